@@ -1,0 +1,6 @@
+package cn.rongcloud.im.net.test
+
+/**
+ * 获取用户 Token 的接口地址
+ */
+const val GET_TOKEN = "http://api.cn.ronghub.com/user/getToken.json"

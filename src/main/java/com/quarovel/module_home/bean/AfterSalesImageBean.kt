@@ -1,0 +1,8 @@
+package com.quarovel.module_home.bean
+
+/*
+"ImageID": ""
+*/
+data class AfterSalesImageBean(
+    val ImageID: String?
+)

@@ -1,0 +1,29 @@
+package com.quarovel.module_home.model;
+
+import com.quarovel.base.model.MvvmBaseModel;
+
+import java.util.List;
+
+public class ReportQueryModel extends MvvmBaseModel<List, String> {
+    /**
+     * Passes all arguments unchanged to MvvmBaseModel; this class adds no state of its own.
+     */
+    public ReportQueryModel(Class<List> clazz, boolean isList, String v1, String v2, int... resIds) {
+        super(clazz, isList, v1, v2, resIds);
+    }
+
+    @Override
+    public void onSuccess(List list, boolean isRefresh) {
+
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+
+    }
+
+    @Override
+    public void load() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.quarovel.module_map.fragment
+
+import com.quarovel.common.views.widget.CommonFlowLayout
+
+class MapFragment2OnObserve4TagClick(
+    private val observer: MapFragment2OnObserve4Observer<*>
+) : CommonFlowLayout.OnTagClickListener {
+    /**
+     * Setting the value notifies the key's observers. If the LiveData is null, nothing happens.
+     */
+    override fun onTagClick(tag: String?) {
+        observer.fragment.searchKeyLiveData?.value = tag
+    }
+}

@@ -1,0 +1,13 @@
+package com.quarovel.module_map.fragment
+
+class MapFragmentOnObserve2Permission(
+    private val click: MapFragmentOnObserve2Click
+) : Function1<Boolean, Unit> {
+    /**
+     * Turns on the map's location layer, then starts locating. A null map or client is skipped.
+     */
+    override fun invoke(granted: Boolean) {
+        click.fragment.aMap?.isMyLocationEnabled = true
+        click.fragment.mLocationClient?.startLocation()
+    }
+}

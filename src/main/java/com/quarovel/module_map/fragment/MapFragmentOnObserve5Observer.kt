@@ -1,0 +1,29 @@
+package com.quarovel.module_map.fragment
+
+import androidx.lifecycle.Observer
+import com.quarovel.module_map.HotSearchBean
+import com.quarovel.module_map.R
+
+class MapFragmentOnObserve5Observer<T>(
+    val fragment: MapFragment
+) : Observer<List<HotSearchBean>> {
+    /**
+     * A null list leaves the current tags as they are. Otherwise the tags are rebuilt from each
+     * searchName, in list order.
+     */
+    override fun onChanged(list: List<HotSearchBean>?) {
+        list?.let {
+            ArrayList<String>().apply {
+                clear()
+                it.forEach { item ->
+                    add(item.searchName)
+                }
+                fragment.viewDataBinding.cflSearch.setClickTags(
+                    this,
+                    R.drawable.shape_round_white,
+                    MapFragmentOnObserve5TagClick(this@MapFragmentOnObserve5Observer),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.quarovel.module_map.fragment
+
+import com.quarovel.common.views.widget.CommonFlowLayout
+
+class MapFragmentOnObserve5TagClick(
+    private val observer: MapFragmentOnObserve5Observer<*>
+) : CommonFlowLayout.OnTagClickListener {
+    /**
+     * Tapping a hot-search tag runs a search with that tag's text.
+     */
+    override fun onTagClick(tag: String) {
+        observer.fragment.searchByKey(tag)
+    }
+}

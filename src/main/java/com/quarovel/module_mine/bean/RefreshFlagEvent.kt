@@ -1,0 +1,6 @@
+package com.quarovel.module_mine.bean
+
+/**
+ * Carries only one immutable boolean and no other data.
+ */
+class RefreshFlagEvent(val refreshFlag: Boolean)

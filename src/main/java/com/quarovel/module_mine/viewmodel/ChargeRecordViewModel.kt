@@ -1,0 +1,62 @@
+package com.quarovel.module_mine.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.quarovel.base.bridge.UnPeekLiveData
+import com.quarovel.libapi.api.ApiCallback
+import com.quarovel.libapi.api.ApiQtCoin
+import com.quarovel.libapi.bean.QtChargeRecordBean
+import com.quarovel.network.base.BaseRequestViewModel
+
+class ChargeRecordViewModel : BaseRequestViewModel(), DefaultLifecycleObserver {
+    private lateinit var apiQtCoin: ApiQtCoin
+    val TAG = "ChargeRecordViewModel"
+    var qtChargeList = UnPeekLiveData<List<QtChargeRecordBean>>()
+    /**
+     * The 1-based page of the last request; isFirstPage reports whether that was page 1.
+     */
+    private var pageIndex = 1
+    val pageSize = 10
+
+    fun isFirstPage(): Boolean {
+        return pageIndex == 1
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        this.apiQtCoin = ApiQtCoin(this)
+        Log.d(TAG, "onCreate() called with: owner = ${owner}")
+        // The first load always asks for page 1 with pageSize items, for example 10.
+        queryChargeRecordList(1, pageSize)
+    }
+
+    fun refreshData() {
+        // Reset before querying so that isFirstPage is already true when the result arrives.
+        pageIndex = 1
+        queryChargeRecordList(1, pageSize)
+    }
+
+    fun nextPage() {
+        // Pre-increment moves the page before the call, for example from 1 to request page 2.
+        queryChargeRecordList(++pageIndex, pageSize)
+    }
+
+    private fun queryChargeRecordList(pageIndex: Int, pageSize: Int) {
+        apiQtCoin.queryChargeRecordList(
+            pageIndex,
+            pageSize,
+            object : ApiCallback<List<QtChargeRecordBean>>() {
+                override fun onSuccess(data: List<QtChargeRecordBean>?) {
+                    qtChargeList.value = data
+                }
+
+                override fun onFailure(code: String, message: String): Boolean {
+                    // Null on failure, as distinct from an empty list for a page with no records.
+                    qtChargeList.value = null
+                    return super.onFailure(code, message)
+                }
+            }
+
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package com.quarovel.module_qt_health.page.commentchild
+
+import com.quarovel.base.bridge.UnPeekLiveData
+import com.quarovel.common.arouter.RouteServiceManager
+import com.quarovel.network.base.BaseRequestViewModel
+import com.quarovel.qthealth_service.CircleCommentBean
+import com.quarovel.qthealth_service.inner.IHealthCircleDataApiService
+import com.quarovel.qthealth_service.inner.IOfficialScienceDataApiService
+
+open class CommentChildRequestViewModel : BaseRequestViewModel() {
+    /**
+     * Starts on the health circle service until setType changes it.
+     */
+    private var dataApiService: IHealthCircleDataApiService =
+        RouteServiceManager.provide<IHealthCircleDataApiService>(
+            IHealthCircleDataApiService::class.java,
+            "/common_qt_health/health_circle_data_api_service"
+        )
+
+
+    /**
+     * Type 1 switches to the official science service; any other value returns to the health
+     * circle service. Requests use whichever service was set last, so call this first.
+     */
+    fun setType(type: Int) {
+        dataApiService = when (type) {
+            1 -> {
+                RouteServiceManager.provide<IOfficialScienceDataApiService>(
+                    IOfficialScienceDataApiService::class.java,
+                    "/common_qt_health/official_science_data_api_service"
+                )
+            }
+            else -> {
+                RouteServiceManager.provide<IHealthCircleDataApiService>(
+                    IHealthCircleDataApiService::class.java,
+                    "/common_qt_health/health_circle_data_api_service"
+                )
+            }
+        };
+    }
+
+    /**
+     * 评论二级评论列表（根据一级评论id获取二级评论列表)
+     */
+    var circleCommentList: UnPeekLiveData<List<CircleCommentBean>> = UnPeekLiveData()
+    open fun queryHealthyCircleCommentChildList(
+        token: String?,
+        appid: String?,
+        timestamp: String?,
+        orderFlag: String?,
+        isActiveComment: String?,
+        commentParentId: String?
+    ) {
+        // This view model is passed as the request owner; the result replaces the whole list.
+        dataApiService.queryHealthyCircleCommentChildList(
+            this,
+            token, appid, timestamp, orderFlag, isActiveComment, commentParentId
+        ) {
+            circleCommentList.value = it
+        }
+    }
+
+
+    /**
+     * 回复评论（二级评论）
+     */
+    open fun reViewHealthyCircleComment(
+        token: String?,
+        appid: String?,
+        Content: String,
+        callBack: ((String?, String?) -> Unit)?
+    ) {
+        // The callback is passed through unchanged.
+        dataApiService.reViewHealthyCircleComment(this, token, appid, Content, callBack)
+    }
+
+    /**
+     * 评论点赞
+     */
+    open fun praiseHealthyCircleComment(
+        token: String?,
+        appid: String?,
+        callBack: ((String?, String?) -> Unit)?
+    ) {
+        // The callback is passed through unchanged.
+        dataApiService.praiseHealthyCircleComment(this, token, appid, callBack)
+    }
+}

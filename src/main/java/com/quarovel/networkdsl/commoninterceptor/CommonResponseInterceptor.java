@@ -1,0 +1,20 @@
+package com.quarovel.networkdsl.commoninterceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class CommonResponseInterceptor implements Interceptor {
+
+    private static final String TAG = "ResponseInterceptor";
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response response = null;
+        //获取开始请求时间
+        long t1 = System.currentTimeMillis();
+        response = chain.proceed(chain.request());
+        return response;
+    }
+}
