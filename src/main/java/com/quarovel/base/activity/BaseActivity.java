@@ -220,7 +220,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, VM extends ViewM
     }
 
     public void showCenterToast(String msg) {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showShort(msg);
     }
 

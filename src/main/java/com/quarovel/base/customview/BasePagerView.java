@@ -66,7 +66,7 @@ public abstract class BasePagerView implements View.OnClickListener {
 
 
     protected void showCenterToast(String message) {
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
         ToastUtils.showShort(message);
     }
 

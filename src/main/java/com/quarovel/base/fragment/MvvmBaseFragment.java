@@ -32,7 +32,7 @@ import com.quarovel.base.view.ViewStatus;
  * MvvmBaseFragment 用于Mvvm模式的fragment，viewModel会绑定到xml中声明的变量
  *
  */
-public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends MvvmBaseViewModel, D> extends Fragment implements Observer {
+public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends MvvmBaseViewModel<?, D>, D> extends Fragment implements Observer {
 
     protected V viewDataBinding;
     protected VM viewModel;

@@ -209,7 +209,7 @@ public class ShareHelper implements IWXAPIEventHandler {
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showShort("分享成功");
                 // Only success closes the dialog; error and cancel leave it open so another
                 // platform can be picked.
@@ -229,7 +229,7 @@ public class ShareHelper implements IWXAPIEventHandler {
 
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
-                ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
                 ToastUtils.showShort("分享取消");
             }
 

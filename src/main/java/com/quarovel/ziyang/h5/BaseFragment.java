@@ -122,7 +122,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     protected void showCenterToast(String toastStr) {
-        ToastUtils.setGravity(Gravity.CENTER,0,0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0);
         ToastUtils.showShort(toastStr);
     }
 

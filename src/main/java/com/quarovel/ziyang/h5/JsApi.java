@@ -96,7 +96,7 @@ public class JsApi {
         H5Object jo = new H5Object(jsonObject);
         boolean center = jo.getBoolean("center");
         if (center) {
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showShort(jo.getString("text"));
         } else {
             ToastUtils.showShort(jo.getString("text"));
@@ -300,7 +300,7 @@ public class JsApi {
         H5Object jo = new H5Object(jsonObject);
         String tell = jo.getString("tell");
         if (TextUtils.isEmpty(tell)) {
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showShort("未获取到电话号码");
             return;
         }
@@ -311,7 +311,7 @@ public class JsApi {
             context.startActivity(call);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
             ToastUtils.showShort("拨打电话失败");
         }
     }

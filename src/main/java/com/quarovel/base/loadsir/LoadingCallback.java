@@ -1,0 +1,14 @@
+package com.quarovel.base.loadsir;
+
+import com.kingja.loadsir.callback.Callback;
+import com.quarovel.base.R;
+
+/**
+ * 说明：页面加载中
+ */
+public class LoadingCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.base_layout_loading;
+    }
+}
