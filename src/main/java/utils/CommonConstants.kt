@@ -9,8 +9,8 @@ class CommonConstants {
         /**
          * Read on every access; false until agreeAgreePrivacy stores true.
          */
-        val isAgreeAgreePrivacy: Boolean
-            get() = SPUtils.getInstance().getBoolean(SP_KEY_IS_AGREE_PRIVACY_POLICY, false)
+        fun isAgreeAgreePrivacy(): Boolean =
+            SPUtils.getInstance().getBoolean(SP_KEY_IS_AGREE_PRIVACY_POLICY, false)
 
         fun agreeAgreePrivacy() {
             SPUtils.getInstance().put(SP_KEY_IS_AGREE_PRIVACY_POLICY, true)

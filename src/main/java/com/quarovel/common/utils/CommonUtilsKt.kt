@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.quarovel.common.utils
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("KUtilsKt")
+
 package com.quarovel.common.utils
 
 import android.app.Activity
