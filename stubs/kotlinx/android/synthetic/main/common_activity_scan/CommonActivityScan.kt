@@ -7,7 +7,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.quarovel.common.R
 
 val Activity.zxv_body: ZXingView
-    get() = findViewById(R.id.zxv_body)
+    get() = findViewById<ZXingView>(R.id.zxv_body)!!
 
 val Activity.iv_choose_qr: ImageView
-    get() = findViewById(R.id.iv_choose_qr)
+    get() = findViewById<ImageView>(R.id.iv_choose_qr)!!
