@@ -30,7 +30,7 @@ class IApi {
         @POST("RewardWith/CreateChargeOrder")
         @FormUrlEncoded
         fun createChargeOrder(
-            @Field("GoodsID") goodsID: String = "",
+            @Field("GoodsID") goodsID: String? = "",
             @Field("CustomQtCoin") customQtCoin: String = ""
         ): Observable<QuaroVelBaseResponseBean>
 

@@ -183,7 +183,8 @@ class QtDbManager private constructor(context: Context?) {
                                 NationBean(
                                     this[0],
                                     this[1],
-                                    updateTime = System.currentTimeMillis().toString()
+                                    null, null, null, null, null, null,
+                                    System.currentTimeMillis().toString(), null, this[0]
                                 )
                             )
                         }

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.quarovel.common.utils.CommonUtils
 
-@Entity(tableName = "qt_group_user_info")
+@Entity(tableName = "QtGroupUserInfoBean")
 data class QtGroupUserInfoBean(
     @PrimaryKey(autoGenerate = true)
     var GUID: Long? = null,

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
  * Changing any listed entity's columns requires raising version. exportSchema is false, so no
  * schema file is written.
  */
-@Database(entities = [OrganizationBean::class, AreaBean::class, NationBean::class, EvaluateDictBean::class, QtGroupUserInfo::class, FilterLabelBean::class, FilterTypeBean::class], version = 16, exportSchema = false)
+@Database(entities = [OrganizationBean::class, AreaBean::class, NationBean::class, EvaluateDict::class, QtGroupUserInfoBean::class, FilterLabelBean::class, FilterTypeBean::class], version = 16, exportSchema = false)
 abstract class QuarovelDatabase : RoomDatabase() {
     abstract fun organizationDao(): IOrganizationDao;
 

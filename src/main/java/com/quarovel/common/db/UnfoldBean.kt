@@ -7,5 +7,5 @@ abstract class UnfoldBean {
     /**
      * Each subclass must supply its own description text, because no default exists.
      */
-    abstract fun getDesc(): String
+    abstract fun getDesc(): String?
 }

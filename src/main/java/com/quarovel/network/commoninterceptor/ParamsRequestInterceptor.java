@@ -70,7 +70,7 @@ public class ParamsRequestInterceptor implements Interceptor {
                     }
                 }
 
-                Map<String, Object> commonParameter = QuarovelNetworkApi.getInstance().getCommonParameter();
+                Map<String, String> commonParameter = QuarovelNetworkApi.getInstance().getCommonParameter();
                 paramsInBody.putAll(commonParameter);  //添加公共参数
 
                 String json = GsonUtils.toJson(paramsInBody);

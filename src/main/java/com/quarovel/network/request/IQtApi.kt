@@ -43,11 +43,11 @@ interface IQtApi {
     fun dataReport(
             @Field("UseType") useType:String="",
             @Field("UseSource") useSource:String="",
-            @Field("UseOperID") useOperId:String="",
+            @Field("UseOperID") useOperId:String?="",
             @Field("UseVersionsCode") useVersionsCode:String="",
             @Field("UserVersionsName") userVersionsName:String="",
             @Field("UseIP") useIP:String="",
-            @Field("Phone") phone:String="",
+            @Field("Phone") phone:String?="",
             @Field("UserRemark") userRemark:String=""
 
     ): Observable<QuaroVelBaseResponseBean>

@@ -17,7 +17,7 @@ interface INetWorkOp {
      * 获取token，项目自己做网络请求保持同步
      * @return 暂无统一接口，所有项目自己实现GetToken()接口
      */
-    suspend fun getToken():BaseResponseBean?
+    suspend fun getToken():BaseResponseBean
 
     /**
      * 这个方法仅针对某些接口是否允许请求

@@ -257,8 +257,8 @@ class Request<T> {
                             onError?.invoke(RuntimeException("Data decryption exception"))
                             return@launch
                         }
-                    Log.e("token====>", tokenBean.token)
-                    BaseNetworkApi.setAuth_token(tokenBean.token)
+                    Log.e("token====>", tokenBean.Token)
+                    BaseNetworkApi.setAuth_token(tokenBean.Token)
                     startRequest()
                 } else {
                     appErrorHandler(bean)
@@ -278,7 +278,7 @@ class Request<T> {
                     val bean =
                         bean.getDecryptDataByType<ServerStateBeanV2>(object : TypeToken<ServerStateBeanV2>() {}.type)
                     // The callback fires only for a decrypted state whose serverState is "0".
-                    if (bean != null && bean.serverState == "0") {
+                    if (bean != null && bean.ServerState == "0") {
                         onServerUsableState?.invoke()
                     }
                 }

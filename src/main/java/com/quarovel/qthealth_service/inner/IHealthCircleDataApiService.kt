@@ -18,8 +18,11 @@ interface IHealthCircleDataApiService : IProvider {
      */
     companion object {
         /**
-         * ROUTER is a compile-time constant, so using it before its declaration is fine. This
-         * resolves to "/common_qt_health/health_circle_data_api_service".
+         * This is private, so subinterfaces declare their own copy of the same prefix.
+         */
+        private const val ROUTER = "/common_qt_health/"
+        /**
+         * This resolves to "/common_qt_health/health_circle_data_api_service".
          */
         const val SERVICE = ROUTER + "health_circle_data_api_service"
         /**
@@ -27,10 +30,6 @@ interface IHealthCircleDataApiService : IProvider {
          * IHealthCircleDataApiService.REQUEST_SUCCESS.
          */
         const val REQUEST_SUCCESS = 0
-        /**
-         * This is private, so subinterfaces declare their own copy of the same prefix.
-         */
-        private const val ROUTER = "/common_qt_health/"
     }
 
     /**
