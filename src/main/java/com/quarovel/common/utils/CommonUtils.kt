@@ -42,7 +42,7 @@ class CommonUtils {
          * 密码******
          * cipherLength：密码*长度
          */
-        fun String?.cipher(cipherLength: Int? = 0): String? {
+        fun cipher(text: String?, cipherLength: Int? = 0): String? = with(text) {
             val tempLength = cipherLength ?: 0
             // Null, empty and single-character strings are returned unchanged.
             if (isNullOrEmpty() || length == 1) {
@@ -56,18 +56,18 @@ class CommonUtils {
             for (i in 0 until targetLength) {
                 result += "*"
             }
-            return result
+            result
         }
         /**
          * 判空并转换String
          * Double.goString
          */
-        fun Double?.goString():String{
+        fun goString(value: Double?):String{
             // Null becomes an empty string, not "null".
-            if(this == null){
+            if(value == null){
                 return ""
             }
-            return StringUtil.toString(this)
+            return StringUtil.toString(value)
         }
 
 

@@ -9,9 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * ImageView drawn inside the largest circle that fits its content area, as used for avatars.
+ * Image type 0 (the default) is the circle; any other type draws the image uncut.
  */
 public class CircleImageView extends AppCompatImageView {
     private final Path clipPath = new Path();
+    private int imageType;
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -25,8 +27,21 @@ public class CircleImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    public int getImageType() {
+        return imageType;
+    }
+
+    public void setImageType(int imageType) {
+        this.imageType = imageType;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
+        if (imageType != 0) {
+            super.onDraw(canvas);
+            return;
+        }
         float w = getWidth() - getPaddingLeft() - getPaddingRight();
         float h = getHeight() - getPaddingTop() - getPaddingBottom();
         clipPath.reset();
