@@ -18,6 +18,9 @@ fi
 
 # 2) explode the AARs that maven-dependency-plugin copied (its unpack goal has no 'aar' unarchiver)
 for kind in main test; do
+  for d in "$T/aar-$kind"/*/; do n=$(basename "$d"); [ "$n" = files ] || [ -f "$T/aar-$kind/files/$n.aar" ] || rm -rf "$d"; done
+done
+for kind in main test; do
   for a in "$T/aar-$kind"/files/*.aar; do
     [ -f "$a" ] || continue
     d="$T/aar-$kind/$(basename "$a" .aar)"
