@@ -3,7 +3,7 @@ package com.quarovel.ziyang.networkdsl
 import com.quarovel.networkdsl.base.IMoreUrlInfo
 
 class MoreUrlInfo : IMoreUrlInfo {
-    override fun convertUrl(urlMappingName: String?): String? {
+    override fun convertUrl(urlMappingName: String): String? {
         return when (urlMappingName) {
             "blood_sugar_url_mapping" -> {
                 "https://www.hospital.example/api/BSDevice_pat/Service/"
@@ -30,7 +30,7 @@ class MoreUrlInfo : IMoreUrlInfo {
         }
     }
 
-    override fun isSupport(urlMappingName: String?): Boolean {
+    override fun isSupport(urlMappingName: String): Boolean {
         return when (urlMappingName) {
             "blood_sugar_url_mapping" -> {
                 true

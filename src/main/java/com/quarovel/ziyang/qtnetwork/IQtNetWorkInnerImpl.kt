@@ -8,9 +8,9 @@ import network.QuarovelTokenUtil
 
 class IQtNetWorkInnerImpl : IQtNetWorkInner {
     override fun dataReport(
-        requestViewModel: BaseRequestViewModel?,
-        phone: String?,
-        operaId: String?,
+        requestViewModel: BaseRequestViewModel,
+        phone: String,
+        operaId: String,
         type: String,
         versionsCode: String,
         versionsName: String

@@ -23,8 +23,8 @@ interface IQtCommonInner {
      * 请求服务器维护状态
      */
     fun queryServerState(
-        requestViewModel: BaseRequestViewModel,
-        callBack: (ServerStateBean) -> Unit
+        requestViewModel: BaseRequestViewModel?,
+        callBack: ((ServerStateBean?) -> Unit)?
     )
 
     /**
