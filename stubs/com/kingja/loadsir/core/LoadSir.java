@@ -33,11 +33,13 @@ public class LoadSir {
         return defaultInstance;
     }
 
-    public <T> LoadService<T> register(Object target) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target) {
         return register(target, null);
     }
 
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         return new LoadService<>(target, onReloadListener, callbacks);
     }
 
