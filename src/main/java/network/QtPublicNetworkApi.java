@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.network.QuarovelNetworkApi;
 import com.quarovel.network.base.BaseNetworkListener;
@@ -172,7 +173,7 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
 
     @Override
     public String getTest() {
-        return "http://203.0.113.10:8087/ApiService/";
+        return ServerSetting.pointAt("http://203.0.113.10:8087/ApiService/");
     }
 
 

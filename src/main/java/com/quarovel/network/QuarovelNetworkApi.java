@@ -13,6 +13,7 @@ import com.quarovel.base.utils.EmptyUtils;
 import com.quarovel.base.utils.GsonUtils;
 import com.quarovel.base.utils.HelpInfoUtils;
 import com.quarovel.base.utils.ImageUtils;
+import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.network.base.BaseNetworkApi;
 import com.quarovel.network.beans.QuaroVelBaseRequestHead;
@@ -376,7 +377,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
     @Override
     @Deprecated
     public String getTest() {
-        return "http://203.0.113.10:8086/QuarovelService/";
+        return ServerSetting.pointAt("http://203.0.113.10:8086/QuarovelService/");
     }
 
     public Observable<QuaroVelBaseResponseBean> call(String url, Map<String, Object> data) {

@@ -9,6 +9,7 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.network.R;
 import com.quarovel.network.databinding.ActivityEnvironmentBinding;
 
@@ -23,9 +24,13 @@ public class EnvironmentActivity extends AppCompatActivity {
     private ActivityEnvironmentBinding binding;
 
     /**
-     * True (the default) for the formal base URL, false for the test one.
+     * True (the default) for the formal base URL, false for the test one. The server setting
+     * (ServerSetting, system property ziyang.server) selects the test one, on the set server.
      */
     public static boolean isOfficialEnvironment(Context context) {
+        if (ServerSetting.isSet()) {
+            return false;
+        }
         return getPreferences(context).getBoolean(KEY_OFFICIAL_ENVIRONMENT, true);
     }
 

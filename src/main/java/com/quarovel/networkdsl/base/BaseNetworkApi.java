@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.quarovel.base.utils.GsonUtils;
+import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.networkdsl.commoninterceptor.CommonRequestInterceptor;
 import com.quarovel.networkdsl.commoninterceptor.CommonResponseInterceptor;
 import com.quarovel.networkdsl.environment.IEnvironment;
@@ -79,7 +80,7 @@ public abstract class BaseNetworkApi implements IEnvironment {
 
     @Override
     public String getFormal() {
-        return iNetworkRequiredInfo.getBaseUrl();
+        return ServerSetting.pointAt(iNetworkRequiredInfo.getBaseUrl());
     }
 
     protected Retrofit getRetrofit(Class service) {

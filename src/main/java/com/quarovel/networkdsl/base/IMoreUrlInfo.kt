@@ -1,5 +1,6 @@
 package com.quarovel.networkdsl.base
 
+import com.quarovel.base.utils.ServerSetting
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 
@@ -78,7 +79,7 @@ interface IMoreUrlInfo {
                 if (isSupport(headerValue)) {
                     val url = convertUrl(headerValue)
                     if (url != null) {
-                        canInflateUrl = HttpUrl.parse(url)
+                        canInflateUrl = HttpUrl.parse(ServerSetting.pointAt(url))
                     }
                 }
                 if (canInflateUrl != null) {
