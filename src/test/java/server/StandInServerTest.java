@@ -34,12 +34,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Requests built by the app's own RxJava stack (QtPublicNetworkApi, QuarovelTokenUtil) against the
- * stand-in server, pointed at it by the setting ziyang.server.
+ * stand-in server, pointed at it by the setting ziyang.server. A plain Application hosts them until
+ * the app's own start (QuaroVelApplication) is in the build.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StandInServerTest {
     private StandInServer server;
 
