@@ -7,18 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.bean.ServerStateBean;
-import com.quarovel.network.base.BaseNetworkApi;
-import com.quarovel.network.base.DefaultMoreUrlInfo;
-import com.quarovel.network.base.IMoreUrlInfo;
-import com.quarovel.network.base.INetworkRequiredInfo;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.network.errorhandler.ExceptionHandle;
 
@@ -31,37 +25,27 @@ import network.QtPublicNetworkApi;
 import network.QuarovelTokenUtil;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Requests built by the app's own RxJava stack (QtPublicNetworkApi, QuarovelTokenUtil) against the
- * stand-in server, pointed at it by the setting ziyang.server. A plain Application hosts them until
- * the app's own start (QuaroVelApplication) is in the build.
+ * stand-in server, pointed at it by the setting ziyang.server, which is set before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StandInServerTest {
     private StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
 
     @Before
     public void setUp() {
         server = StandInServer.startShared();
-        Application app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
-        // What the app's start does for the RxJava stack (issue 3 supplies the real required info).
-        BaseNetworkApi.init(new INetworkRequiredInfo() {
-            public boolean isDebug() { return false; }
-            public Application getApplicationContext() { return app; }
-            public String getAppVersionName() { return "1.6.177"; }
-            public String getAppVersionCode() { return "2026012611"; }
-            public String getCityCode() { return "512000"; }
-            public String getBaseUrl() { return "https://www.hospital.example/api/pat/Service/"; }
-            public String platformType() { return "00101"; }
-            public IMoreUrlInfo getMoreUrlInfo() { return new DefaultMoreUrlInfo(); }
-        });
         QtPublicNetworkApi.setAuth_token(null);
         PreferencesUtil.getInstance().setUserInfo(null);
     }
