@@ -1,0 +1,198 @@
+package com.quarovel.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.GsonUtils;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.network.base.BaseNetworkApi;
+import com.quarovel.network.base.DefaultMoreUrlInfo;
+import com.quarovel.network.base.IMoreUrlInfo;
+import com.quarovel.network.base.INetworkRequiredInfo;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.network.errorhandler.ExceptionHandle;
+import com.quarovel.network.utils.QuaroVelApiUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The SM4 {head, data} envelope of the RxJava stack, both ways, against a server on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuarovelNetworkApiTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(app);
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        BaseNetworkApi.init(new LoopbackInfo(app, server.url("/QuarovelService/").toString()));
+        QuarovelNetworkApi.sInstance = null;
+        Map<String, String> user = new HashMap<>();
+        user.put("Token", "user-token");
+        user.put("OperID", "42");
+        user.put("Name", "张三");
+        user.put("HealthyCardID", "card-7");
+        PreferencesUtil.getInstance().setUserInfo(user);
+        QuarovelNetworkApi.setAuth_token("auth-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void formRequest_isSentAsEncryptedEnvelope_withCommonParameters() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(QuarovelNetworkApi.getInstance().getRequestInterceptor()).build();
+        server.enqueue(new MockResponse().setBody("{}"));
+        FormBody form = new FormBody.Builder()
+                .add("PageIndex", "1").add("Keyword", "心内科")
+                .add("ImageBASE64", "aGVsbG8=").add("SystemType", "iOS").build();
+        client.newCall(new Request.Builder().url(server.url("/QuarovelService/Comm/Get")).post(form).build())
+                .execute().close();
+
+        RecordedRequest sent = server.takeRequest();
+        assertTrue(sent.getHeader("Content-Type").startsWith("application/json"));
+        JsonObject envelope = JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject();
+        JsonObject head = envelope.getAsJsonObject("head");
+        assertEquals("auth-1", head.get("auth_token").getAsString());
+        assertEquals(QuaroVelApiUtil.HEAD_KEY, head.get("Key").getAsString());
+        // the image travels in plain beside data
+        assertEquals("aGVsbG8=", envelope.get("ImageBASE64").getAsString());
+
+        String plain = QuaroVelApiUtil.sm4Decrypt(head.get("Timestamp").getAsString(), envelope.get("data").getAsString());
+        Map<String, String> data = GsonUtils.fromLocalJson(plain, new TypeToken<Map<String, String>>() {}.getType());
+        assertEquals("1", data.get("PageIndex"));
+        assertEquals("心内科", data.get("Keyword"));
+        assertEquals("BASE64", data.get("ImageType"));
+        assertFalse(data.containsKey("ImageBASE64"));
+        // common parameters come from the saved user and win over a form field of the same name
+        assertEquals("Android", data.get("SystemType"));
+        assertEquals("user-token", data.get("UserToken"));
+        assertEquals("42", data.get("OperID"));
+        assertEquals("张三", data.get("OperName"));
+        assertEquals("card-7", data.get("HealthyCardID"));
+        assertFalse(data.get("DeviceId").isEmpty());
+    }
+
+    @Test
+    public void withoutToken_requestIsSentUnchanged() throws Exception {
+        QuarovelNetworkApi.setAuth_token(null);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(QuarovelNetworkApi.getInstance().getRequestInterceptor()).build();
+        server.enqueue(new MockResponse().setBody("{}"));
+        client.newCall(new Request.Builder().url(server.url("/QuarovelService/Comm/Get?a=1")).build()).execute().close();
+
+        RecordedRequest sent = server.takeRequest();
+        assertEquals("GET", sent.getMethod());
+        assertEquals(0, sent.getBodySize());
+    }
+
+    @Test
+    public void call_encryptsJsonBody_andDecryptsTheResponseData() throws Exception {
+        String ts = "1700000000000";
+        String reply = "{\"head\":{\"Timestamp\":\"" + ts + "\",\"resultcode\":\"0\",\"errmsg\":\"\"},\"data\":\""
+                + QuaroVelApiUtil.sm4Encrypt(ts, "{\"DoctorName\":\"李四\",\"Count\":\"3\"}") + "\"}";
+        server.enqueue(new MockResponse().setBody(reply));
+        Map<String, Object> params = new HashMap<>();
+        params.put("DeptID", "d-9");
+
+        QuaroVelBaseResponseBean bean = QuarovelNetworkApi.getInstance().call("Doctor/GetDoctor", params).blockingFirst();
+
+        RecordedRequest sent = server.takeRequest();
+        assertEquals("/QuarovelService/Doctor/GetDoctor", sent.getPath());
+        JsonObject envelope = JsonParser.parseString(sent.getBody().readUtf8()).getAsJsonObject();
+        String plain = QuaroVelApiUtil.sm4Decrypt(envelope.getAsJsonObject("head").get("Timestamp").getAsString(),
+                envelope.get("data").getAsString());
+        Map<String, String> data = GsonUtils.fromLocalJson(plain, new TypeToken<Map<String, String>>() {}.getType());
+        assertEquals("d-9", data.get("DeptID"));
+        assertEquals("user-token", data.get("UserToken"));
+
+        Map<?, ?> decrypted = bean.getDecryptData(Map.class);
+        assertEquals("李四", decrypted.get("DoctorName"));
+        Map<String, String> typed = bean.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        assertEquals("3", typed.get("Count"));
+    }
+
+    @Test
+    public void noDataResult_givesEmptyListsWithoutDecrypting() {
+        QuaroVelBaseResponseBean bean = GsonUtils.fromLocalJson(
+                "{\"head\":{\"Timestamp\":\"1\",\"resultcode\":\"100\",\"errmsg\":\"\"}}", QuaroVelBaseResponseBean.class);
+        assertTrue(bean.getDecryptData(List.class).isEmpty());
+        List<Map<String, String>> list = bean.getDecryptDataByType(new TypeToken<List<Map<String, String>>>() {}.getType());
+        assertTrue(list.isEmpty());
+        assertNull(bean.getDecryptData(Map.class));
+    }
+
+    @Test
+    public void appErrorHandler_clearsTokenOrUserByResultCode() throws Exception {
+        QuarovelNetworkApi api = QuarovelNetworkApi.getInstance();
+        // 101: token refused; the token is cleared and the response still goes on
+        QuaroVelBaseResponseBean tokenError = response("101", "token");
+        assertEquals(tokenError, api.getAppErrorHandler().apply(tokenError));
+        assertEquals("", QuarovelNetworkApi.getAuth_token());
+        assertTrue(PreferencesUtil.getInstance().getUserInfo(Map.class) != null);
+
+        // 105: signed in elsewhere; the user is dropped and the call fails with the server's code
+        try {
+            api.getAppErrorHandler().apply(response("105", "elsewhere"));
+            fail();
+        } catch (ExceptionHandle.ServerException e) {
+            assertEquals("105", e.code);
+            assertEquals("elsewhere", e.message);
+        }
+        assertNull(PreferencesUtil.getInstance().getUserInfo(Map.class));
+    }
+
+    private static QuaroVelBaseResponseBean response(String code, String msg) {
+        return GsonUtils.fromLocalJson("{\"head\":{\"Timestamp\":\"1\",\"resultcode\":\"" + code
+                + "\",\"errmsg\":\"" + msg + "\"}}", QuaroVelBaseResponseBean.class);
+    }
+
+    /** The app's required info, pointing the stack at the loopback server. */
+    private static class LoopbackInfo implements INetworkRequiredInfo {
+        private final Application app;
+        private final String baseUrl;
+
+        LoopbackInfo(Application app, String baseUrl) {
+            this.app = app;
+            this.baseUrl = baseUrl;
+        }
+
+        @Override public boolean isDebug() { return false; }
+        @Override public Application getApplicationContext() { return app; }
+        @Override public String getAppVersionName() { return "1.0"; }
+        @Override public String getAppVersionCode() { return "1"; }
+        @Override public String getCityCode() { return null; }
+        @Override public String getBaseUrl() { return baseUrl; }
+        @Override public String platformType() { return "Android"; }
+        @Override public IMoreUrlInfo getMoreUrlInfo() { return new DefaultMoreUrlInfo(); }
+    }
+}
