@@ -49,7 +49,6 @@ public class QuarovelNetworkApiTest {
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        com.blankj.utilcode.util.Utils.init(app);
         server.start(java.net.InetAddress.getLoopbackAddress(), 0);
         BaseNetworkApi.init(new LoopbackInfo(app, server.url("/QuarovelService/").toString()));
         QuarovelNetworkApi.sInstance = null;

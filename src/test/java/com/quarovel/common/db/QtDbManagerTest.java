@@ -28,7 +28,6 @@ public class QtDbManagerTest {
 
     @Before
     public void setUp() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         manager = QtDbManager.Companion.getInstance(Utils.getApp());
         manager.setContext(RuntimeEnvironment.getApplication());
         manager.closeDb();
