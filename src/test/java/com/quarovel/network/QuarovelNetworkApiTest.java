@@ -6,28 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.GsonUtils;
+import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.base.utils.preference.PreferencesUtil;
-import com.quarovel.network.base.BaseNetworkApi;
-import com.quarovel.network.base.DefaultMoreUrlInfo;
-import com.quarovel.network.base.IMoreUrlInfo;
-import com.quarovel.network.base.INetworkRequiredInfo;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.network.errorhandler.ExceptionHandle;
 import com.quarovel.network.utils.QuaroVelApiUtil;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,13 +41,30 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuarovelNetworkApiTest {
-    private final MockWebServer server = new MockWebServer();
+    private static final MockWebServer server = new MockWebServer();
+    private static String previousServer;
+
+    /** The app's server setting points it at this loopback server before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        previousServer = System.getProperty(ServerSetting.PROPERTY);
+        System.setProperty(ServerSetting.PROPERTY, server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (previousServer == null) {
+            System.clearProperty(ServerSetting.PROPERTY);
+        } else {
+            System.setProperty(ServerSetting.PROPERTY, previousServer);
+        }
+        server.shutdown();
+    }
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
-        BaseNetworkApi.init(new LoopbackInfo(app, server.url("/QuarovelService/").toString()));
+    public void setUp() {
+        // the API object is a process-wide singleton; build it on this run's start
         QuarovelNetworkApi.sInstance = null;
         Map<String, String> user = new HashMap<>();
         user.put("Token", "user-token");
@@ -59,11 +73,6 @@ public class QuarovelNetworkApiTest {
         user.put("HealthyCardID", "card-7");
         PreferencesUtil.getInstance().setUserInfo(user);
         QuarovelNetworkApi.setAuth_token("auth-1");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     @Test
@@ -173,25 +182,5 @@ public class QuarovelNetworkApiTest {
     private static QuaroVelBaseResponseBean response(String code, String msg) {
         return GsonUtils.fromLocalJson("{\"head\":{\"Timestamp\":\"1\",\"resultcode\":\"" + code
                 + "\",\"errmsg\":\"" + msg + "\"}}", QuaroVelBaseResponseBean.class);
-    }
-
-    /** The app's required info, pointing the stack at the loopback server. */
-    private static class LoopbackInfo implements INetworkRequiredInfo {
-        private final Application app;
-        private final String baseUrl;
-
-        LoopbackInfo(Application app, String baseUrl) {
-            this.app = app;
-            this.baseUrl = baseUrl;
-        }
-
-        @Override public boolean isDebug() { return false; }
-        @Override public Application getApplicationContext() { return app; }
-        @Override public String getAppVersionName() { return "1.0"; }
-        @Override public String getAppVersionCode() { return "1"; }
-        @Override public String getCityCode() { return null; }
-        @Override public String getBaseUrl() { return baseUrl; }
-        @Override public String platformType() { return "Android"; }
-        @Override public IMoreUrlInfo getMoreUrlInfo() { return new DefaultMoreUrlInfo(); }
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +21,9 @@ import com.quarovel.common.databinding.ItemPermissionInfoBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -31,12 +31,12 @@ import java.util.List;
  * shows its bean through the binding.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class PermissionItemAdapterTest {
 
     @Test
     public void rowsInflateThroughTheirBinding_andShowTheBean() {
-        Context context = RuntimeEnvironment.getApplication();
+        // a binding executes on the next frame, and only while its row is attached to a window
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         PermissionItemAdapter adapter = new PermissionItemAdapter(context);
@@ -44,10 +44,8 @@ public class PermissionItemAdapterTest {
         List<PermissionBean> data = PermissionItemAdapter.Companion.getDEFAULT_PERMISSION_DATA();
         adapter.setNewData(data);
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        shadowOf(Looper.getMainLooper()).idle();
+        context.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         assertTrue(list.getChildCount() > 1);
         for (int i = 0; i < 2; i++) {
