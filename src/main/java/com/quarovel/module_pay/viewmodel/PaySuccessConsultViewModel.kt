@@ -40,7 +40,7 @@ class PaySuccessConsultViewModel : BaseRequestViewModel() {
                                         t?.getDecryptDataByType<PayTimeBean<DetailArray>>(object : TypeToken<PayTimeBean<DetailArray>>() {}.type)
                                     // Keeps only the first entry of detailArray. A null response
                                     // or a null list posts null.
-                                    consultDetail.value = decryptDataByType1?.detailArray?.get(0)
+                                    consultDetail.value = decryptDataByType1?.DetailArray?.get(0)
                                 }
 
                                 override fun onFailure(e: Throwable?): Boolean {

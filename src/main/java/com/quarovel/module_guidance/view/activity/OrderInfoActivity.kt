@@ -63,9 +63,9 @@ class OrderInfoActivity : BaseActivity<ActivityOrderInfoBinding, OrderInfoViewMo
             // The top-right text is the name followed by "(sex age)" at 0.875 of the base size,
             // for example name plus a smaller "(M 30)".
             val spanString =
-                SpanString(info.name)
+                SpanString(info.Name)
             spanString.addSizeSpanStr(
-                "(" + info.sexStr.toString() + " " + info.age.toString() + ")",
+                "(" + info.getSexStr() + " " + info.Age + ")",
                 0.875f
             )
             viewDataBinding.llTopBar.tvRight.text = spanString

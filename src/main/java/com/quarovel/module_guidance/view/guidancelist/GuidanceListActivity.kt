@@ -63,9 +63,9 @@ class GuidanceListActivity : BaseActivity<ActivityGuidanceBinding, GuidanceListV
         viewDataBinding.llTopBar.tvLeft.setTextColor(Color.WHITE)
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (userInfo != null) {
-            val stringBuilder = SpanString(userInfo.name)
+            val stringBuilder = SpanString(userInfo.Name)
             stringBuilder.addSizeSpanStr(
-                "（" + userInfo.sexStr + " " + userInfo.age + "）", 0.875f
+                "（" + userInfo.getSexStr() + " " + userInfo.Age + "）", 0.875f
             )
             viewDataBinding.llTopBar.tvRight.text = stringBuilder
             viewDataBinding.llTopBar.tvRight.visibility = View.VISIBLE
@@ -125,7 +125,7 @@ class GuidanceListActivity : BaseActivity<ActivityGuidanceBinding, GuidanceListV
                 }
             }
         })
-        viewModel.action = object : GuidanceListViewModel.Action {
+        viewModel.action = object : GuidanceListViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

@@ -92,15 +92,15 @@ class OrderListFragment :
                                 val intent = Intent(activity, GuidanceListActivity::class.java)
                                 // position indexes the adapter's data list directly, and each item
                                 // is read as an OrderBean.
-                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).orgCode)
-                                intent.putExtra("registerId", (orderListAdapter.getDataList().get(position) as OrderBean).guid)
+                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).OrgCode)
+                                intent.putExtra("registerId", (orderListAdapter.getDataList().get(position) as OrderBean).GUID)
                                 startActivity(intent)
                             }
                             1 -> {
                                 //跳转预约详情页面
                                 val intent = Intent(activity, OrderInfoActivity::class.java)
-                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).orgCode)
-                                intent.putExtra("hisConsultationId", (orderListAdapter.getDataList().get(position) as OrderBean).hisConsultationID)
+                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).OrgCode)
+                                intent.putExtra("hisConsultationId", (orderListAdapter.getDataList().get(position) as OrderBean).HisConsultationID)
                                 startActivity(intent)
                             }
                         }
@@ -110,7 +110,7 @@ class OrderListFragment :
         })
         // Each result is appended to an adapter that getData has just emptied. A null or empty
         // list shows the empty state instead, and type 0 also shows a toast.
-        requestViewModel.getOrderList()
+        requestViewModel.orderList
             .observe(this, object : Observer<List<OrderBean>?> {
                 override fun onChanged(orderBeans: List<OrderBean>?) {
                     loadingDialog.cancel()
@@ -128,7 +128,7 @@ class OrderListFragment :
                     }
                 }
             })
-        viewModel.setAction(object : OrderListViewModel.Action {
+        viewModel.action = (object : OrderListViewModel.Action() {
             override fun onLeftBtn() {
                 when (type) {
                     0 -> activity?.finish()
@@ -209,9 +209,9 @@ class OrderListFragment :
         // The right text shows the name followed by sex and age at 0.875 of the size. If no user
         // info is stored, tvRight is left as laid out.
         if (userInfo != null) {
-            val span = SpanString(userInfo.name)
+            val span = SpanString(userInfo.Name)
             span.addSizeSpanStr(
-                "（" + userInfo.sexStr + " " + userInfo.age + "）",
+                "（" + userInfo.getSexStr() + " " + userInfo.Age + "）",
                 0.875f
             )
             viewDataBinding!!.llTopBar.tvRight.text = span

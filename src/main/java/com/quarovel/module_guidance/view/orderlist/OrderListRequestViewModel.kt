@@ -54,7 +54,7 @@ class OrderListRequestViewModel : BaseRequestViewModel() {
                                             if (decryptDataByType.isNotEmpty()) {
                                                 for (bean in decryptDataByType) {
                                                     // Only entries with sourceType "1" reach orderList.
-                                                    if (bean.sourceType == "1") {
+                                                    if (bean.SourceType == "1") {
                                                         list.add(bean)
                                                     }
                                                 }

@@ -65,7 +65,7 @@ class PaySuccessConsultActivity : BaseActivity<PayActivityPaySuccessConsultBindi
                 toMineConsultation()
             }else{
                 //跳转到对应的会话
-                toConversation(it.docRyID,it.docName)
+                toConversation(it.DocRyID,it.DocName)
             }
             loadingDialog.dismiss()
             this@PaySuccessConsultActivity.finish()

@@ -83,8 +83,8 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
                 var detail: Any? = null
                 // Types 0 and 1 cast this first element, so they need a non-null detailArray with
                 // at least one entry.
-                if (viewModel.payTimeBean.value?.detailArray != null) {
-                    detail = viewModel.payTimeBean.value?.detailArray?.get(0)
+                if (viewModel.payTimeBean.value?.DetailArray != null) {
+                    detail = viewModel.payTimeBean.value?.DetailArray?.get(0)
                 }
                 // Type 2 needs no detail. An unknown type opens no page but still finishes.
                 when (type) {
@@ -103,8 +103,8 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
                             "/consultation/consultation_service"
                         )
                             ?.sendMessage(
-                                detail?.docRyID,
-                                viewModel.payTimeBean.value?.orderId,
+                                detail?.DocRyID,
+                                viewModel.payTimeBean.value?.OrderId,
 
                                 )
                         // Uses this page's orderId, which may have come from the ChargeId
@@ -133,18 +133,18 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
         viewModel.payTimeBean.observe(this, Observer { payTimeBean ->
             loadingDialog.cancel()
             if (payTimeBean != null) {
-                when (payTimeBean.getType()) {
+                when (payTimeBean.Type) {
                     "0" -> {//预约挂号
-                        var detail = payTimeBean.detailArray[0] as AppointmentOrderDetail
-                        viewDataBinding.tvPrice.text = detail.regPrice.toString()
+                        var detail = payTimeBean.DetailArray[0] as AppointmentOrderDetail
+                        viewDataBinding.tvPrice.text = detail.RegPrice.toString()
                     }
                     "1" -> {//咨询
-                        var orderDetailsBean = payTimeBean.detailArray[0] as DetailArray
-                        viewDataBinding.tvPrice.text = orderDetailsBean.onlinePrice
+                        var orderDetailsBean = payTimeBean.DetailArray[0] as DetailArray
+                        viewDataBinding.tvPrice.text = orderDetailsBean.OnlinePrice
                     }
                 }
                 //倒计时
-                val count = payTimeBean.overTime.toLong() - payTimeBean.serviceTime.toLong()
+                val count = payTimeBean.OverTime.toLong() - payTimeBean.ServiceTime.toLong()
                 // The gap between overTime and serviceTime is counted as seconds. Zero or less
                 // means the order has already expired, so the dialog appears at once.
                 if (count > 0) {

@@ -69,7 +69,7 @@ class UnPayTypeConsultActivity : BaseActivity<ActivityUnpayTypeConsultBinding, U
                 viewModel.payTimeBean.value = it
                 // The difference counts one-second ticks, e.g. overTime 1000 and serviceTime 100
                 // give a 900-second countdown; a non-numeric string throws.
-                val lastTime = it.overTime.toLong() - it.serviceTime.toLong()
+                val lastTime = it.OverTime.toLong() - it.ServiceTime.toLong()
                 if (lastTime > 0) {
                     // Ticks once per second starting at 0; take(lastTime) stops after lastTime
                     // ticks, and the map turns 0,1,2… into lastTime down to 1, so with lastTime 3

@@ -86,7 +86,7 @@ class PaySuccessType0Activity : BaseActivity<PayActivityPaySuccessType0Binding, 
         // starts another countdown. An empty detailArray throws here.
         requestViewModel.payTimeBean.observe(this, Observer {
             it?.let {
-                viewModel.detail.value = it.detailArray[0]
+                viewModel.detail.value = it.DetailArray[0]
                 timer()
             }
         })

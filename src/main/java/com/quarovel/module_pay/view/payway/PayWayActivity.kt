@@ -123,7 +123,7 @@ class PayWayActivity : BaseActivity<PayActivityPayWayBinding, PayWayViewModel>()
             }
             // The server says this order needs no payment, so go straight to the success screen
             // and close.
-            if (NO_NEED_PAY == it.getIsNeedPay()) {//无需支付
+            if (NO_NEED_PAY == it.IsNeedPay) {//无需支付
                 paySuccess()
                 finish()
                 return@Observer
@@ -133,13 +133,13 @@ class PayWayActivity : BaseActivity<PayActivityPayWayBinding, PayWayViewModel>()
             if (viewModel.weChatChecked.value!!) {
                 val iwxapi = WXAPIFactory.createWXAPI(thisActivity, Constants.WX_APP_ID)
                 val req = PayReq()
-                req.appId = it.orderInfo[0].appid
-                req.partnerId = it.orderInfo[0].partnerid
-                req.prepayId = it.orderInfo[0].prepayid
+                req.appId = it.OrderInfo[0].appid
+                req.partnerId = it.OrderInfo[0].partnerid
+                req.prepayId = it.OrderInfo[0].prepayid
                 req.packageValue = "Sign=WXPay"
-                req.nonceStr = it.orderInfo[0].noncestr
-                req.timeStamp = it.orderInfo[0].timestamp
-                req.sign = it.orderInfo[0].sign
+                req.nonceStr = it.OrderInfo[0].noncestr
+                req.timeStamp = it.OrderInfo[0].timestamp
+                req.sign = it.OrderInfo[0].sign
                 iwxapi.sendReq(req)
             } else {
                 showCenterToast("支付宝支付暂未开通，请选择其他支付方式")
@@ -148,35 +148,35 @@ class PayWayActivity : BaseActivity<PayActivityPayWayBinding, PayWayViewModel>()
         requestViewModel.payTimeBean.observe(this, Observer {
             loadingDialog.cancel()
             if (it != null) {
-                when (it.type) {
+                when (it.Type) {
                     PAY_TYPE_REGISTRATION -> {
                         // Each type expects its own class in detailArray[0]. Any other class makes
                         // the cast throw.
-                        appointmentOrderDetail = it.detailArray[0] as AppointmentOrderDetail
+                        appointmentOrderDetail = it.DetailArray[0] as AppointmentOrderDetail
                         // A missing regPrice shows "0".
-                        viewModel.price.value = appointmentOrderDetail?.regPrice?.toString() ?: "0"
+                        viewModel.price.value = appointmentOrderDetail?.RegPrice?.toString() ?: "0"
                         // Stored as "orgCode#orgName". A null field is written as the text "null".
                         PreferencesUtil.getInstance().setString(
                             "SpKeyLastRegistrationInfo",
-                            appointmentOrderDetail?.orgCode.toString() + "#" + appointmentOrderDetail?.orgName.toString()
+                            appointmentOrderDetail?.OrgCode.toString() + "#" + appointmentOrderDetail?.OrgName.toString()
                         )
                         BaseWXPayEntryActivity.setDetail(appointmentOrderDetail)
                     }
                     PAY_TYPE_CONSULT -> {
-                        consultDetail = it.detailArray[0] as DetailArray
-                        viewModel.price.value = consultDetail?.onlinePrice
+                        consultDetail = it.DetailArray[0] as DetailArray
+                        viewModel.price.value = consultDetail?.OnlinePrice
                         BaseWXPayEntryActivity.setConsultDetail(consultDetail)
                     }
                     PAY_TYPE_CHARGE_QTCOIN -> {
-                        chargeQtCoinDetail = it.detailArray[0] as ChargeQtCoinDetailBean
-                        viewModel.price.value = chargeQtCoinDetail?.rechargePrice
+                        chargeQtCoinDetail = it.DetailArray[0] as ChargeQtCoinDetailBean
+                        viewModel.price.value = chargeQtCoinDetail?.RechargePrice
                     }
                 }
                 // Remaining time is overTime minus serviceTime, counted as seconds by the
                 // one-second timer below. For example, 1800 and 1500 give 300 ticks showing 300
                 // down to 1 ("05:00" first), then onComplete. Zero or less shows the expiry dialog
                 // at once.
-                val lastTime = it.overTime.toLong() - it.serviceTime.toLong()
+                val lastTime = it.OverTime.toLong() - it.ServiceTime.toLong()
                 if (lastTime > 0) {
                     //开启倒计时
                     Flowable.interval(0, 1, TimeUnit.SECONDS)
@@ -219,7 +219,7 @@ class PayWayActivity : BaseActivity<PayActivityPayWayBinding, PayWayViewModel>()
                 }
             }
         })
-        viewModel.action = object : PayWayViewModel.Action {
+        viewModel.action = object : PayWayViewModel.Action() {
             override fun onLeftBtn() {
                 onBackPressed()
             }
@@ -413,7 +413,7 @@ class PayWayActivity : BaseActivity<PayActivityPayWayBinding, PayWayViewModel>()
                 "/consultation/consultation_service"
             )
         if (iConsultationService != null && consultDetail != null) {
-            iConsultationService.sendMessage(consultDetail!!.docRyID, id)
+            iConsultationService.sendMessage(consultDetail!!.DocRyID, id)
         }
     }
 

@@ -58,7 +58,7 @@ class UnPayServicePackActivity : BaseActivity<PayActivityUnpayServicePackBinding
                 viewModel.payTimeBean.value = it
                 // The difference is counted down one tick per second. For example, overTime 7925
                 // and serviceTime 600 give 7325 ticks.
-                val totalTime = it.overTime.toLong() - it.serviceTime.toLong()
+                val totalTime = it.OverTime.toLong() - it.ServiceTime.toLong()
                 // A zero or negative span means the order has already expired, so the dialog shows
                 // at once. Otherwise the ticks map to totalTime down to 1, so the display never
                 // shows zero before onComplete.

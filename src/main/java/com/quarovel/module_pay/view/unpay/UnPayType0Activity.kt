@@ -88,7 +88,7 @@ class UnPayType0Activity : BaseActivity<PayActivityUnpayType0Binding, UnPayType0
                 viewModel.payTimeBean.value = it
                 // Remaining pay time is overTime minus serviceTime, e.g. 1800 - 1200 = 600. Both
                 // strings must be numeric or toLong throws.
-                val lastTimeTemp = it.overTime.toLong() - it.serviceTime.toLong()
+                val lastTimeTemp = it.OverTime.toLong() - it.ServiceTime.toLong()
                 if (lastTimeTemp > 0) {
                     // 每秒倒计时剩余支付时间，结束后提示订单已过期
                     Flowable.interval(0, 1, TimeUnit.SECONDS)

@@ -1,0 +1,69 @@
+package com.quarovel.module_pay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarovel.module_pay.R;
+
+/**
+ * Holds the views of pay_activity_pay_success_qtcoin.
+ */
+public abstract class PayActivityPaySuccessQtcoinBinding extends ViewDataBinding {
+  @NonNull
+  public final com.quarovel.common.databinding.CommonTopBarWhiteBinding llTopBar;
+
+  @NonNull
+  public final android.widget.TextView tvBack;
+
+  @NonNull
+  public final android.widget.TextView tvExchange;
+
+  protected PayActivityPaySuccessQtcoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.quarovel.common.databinding.CommonTopBarWhiteBinding llTopBar,
+      android.widget.TextView tvBack,
+      android.widget.TextView tvExchange) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llTopBar = llTopBar;
+    this.tvBack = tvBack;
+    this.tvExchange = tvExchange;
+  }
+
+  @NonNull
+  public static PayActivityPaySuccessQtcoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PayActivityPaySuccessQtcoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PayActivityPaySuccessQtcoinBinding>inflateInternal(inflater, R.layout.pay_activity_pay_success_qtcoin, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PayActivityPaySuccessQtcoinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PayActivityPaySuccessQtcoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PayActivityPaySuccessQtcoinBinding>inflateInternal(inflater, R.layout.pay_activity_pay_success_qtcoin, null, false, component);
+  }
+
+  public static PayActivityPaySuccessQtcoinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PayActivityPaySuccessQtcoinBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PayActivityPaySuccessQtcoinBinding)bind(component, view, R.layout.pay_activity_pay_success_qtcoin);
+  }
+}
