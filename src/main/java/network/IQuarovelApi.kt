@@ -46,8 +46,8 @@ interface IQuarovelApi {
     @Headers("more_url_header_name:hanging_check")
     @POST("AppPat/BackBespeak")
     fun cancelReservation(
-        @Field("LockID") LockID: String,
-        @Field("HisLockID") HisLockID: String,
+        @Field("LockID") LockID: String?,
+        @Field("HisLockID") HisLockID: String?,
         @Field("OrgCode") OrgCode: String
     ): Observable<QuaroVelBaseResponseBean>
 
@@ -248,12 +248,12 @@ interface IQuarovelApi {
     @POST("AppPay/QueryPayInfo")
     fun getPayInfo(
         @Field("Type") Type: String,
-        @Field("OrderId") OrderId: String,
+        @Field("OrderId") OrderId: String?,
         @Field("Channel") Channel: String,
-        @Field("ChargeId") ChargeId: String,
+        @Field("ChargeId") ChargeId: String?,
         @Field("OrgCode") OrgCode: String,
-        @Field("BeginTime") BeginTime: String,
-        @Field("EndTime") EndTime: String,
+        @Field("BeginTime") BeginTime: String?,
+        @Field("EndTime") EndTime: String?,
         @Field("OrderNo") OrderNo: String = ""
     ): Observable<QuaroVelBaseResponseBean>
 
@@ -355,7 +355,7 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppOnline/CancelOnlineMind")
     fun cancelOnlineMind(
-        @Field("GUID") GUID: String,
+        @Field("GUID") GUID: String?,
         @Field("CancelID") CancelID: String = "",
         @Field("CancelReason") CancelReason: String = ""
     ): Observable<QuaroVelBaseResponseBean>
