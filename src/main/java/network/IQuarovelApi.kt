@@ -267,9 +267,9 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppBasic/QueryDoctorDictDetail")
     fun getDoctorDetail(
-        @Field("OrgCode") OrgCode: String, //医院编码
-        @Field("DocID") DocID: String, //医生编码
-        @Field("DepartID") DepartID: String//科室编码
+        @Field("OrgCode") OrgCode: String?, //医院编码
+        @Field("DocID") DocID: String?, //医生编码
+        @Field("DepartID") DepartID: String?//科室编码
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -1628,12 +1628,12 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryBespeakArrangeListNewReg")
         fun bespeakArrangeListReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepHisCode") DepHisCode: String,
-            @Field("DocHisCode") DocHisCode: String,
-            @Field("BeginDate") BeginDate: String,
-            @Field("EndDate") EndDate: String,
-            @Field("WorkTime") WorkTime: String,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepHisCode") DepHisCode: String?,
+            @Field("DocHisCode") DocHisCode: String?,
+            @Field("BeginDate") BeginDate: String?,
+            @Field("EndDate") EndDate: String?,
+            @Field("WorkTime") WorkTime: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String
         ): Observable<QuaroVelBaseResponseBean>
@@ -1666,7 +1666,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryDepartDictListNewReg")
         fun organizationDepartListReg(
-            @Field("OrgCode") OrgCode: String,
+            @Field("OrgCode") OrgCode: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
             @Field("Sort") Sort: String,

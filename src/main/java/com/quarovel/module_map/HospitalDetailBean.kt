@@ -38,15 +38,15 @@ data class HospitalDetailBean (
             return "暂无联系方式"
         }
         ContactWay.forEach {
-            if (TextUtils.isEmpty(it.phone)) {
+            if (TextUtils.isEmpty(it.Phone)) {
                 // 没有电话的联系人跳过
-            } else if (TextUtils.isEmpty(it.name)) {
-                strBuilder.append(it.phone)
+            } else if (TextUtils.isEmpty(it.Name)) {
+                strBuilder.append(it.Phone)
                 strBuilder.append("\n")
             } else {
-                strBuilder.append(it.name)
+                strBuilder.append(it.Name)
                 strBuilder.append("：")
-                strBuilder.append(it.phone)
+                strBuilder.append(it.Phone)
                 strBuilder.append("\n")
             }
         }

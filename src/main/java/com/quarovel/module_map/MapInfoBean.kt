@@ -3,15 +3,6 @@ package com.quarovel.module_map
 import android.text.TextUtils
 import com.quarovel.common.bean.LinkmanBean
 
-//联系人列表dto
-data class ContactsBean(
-    val name: String?,//成员姓名
-    val phone: String?,//成员手机号
-    val mid: String?,//联系人ID
-    val markid: String?,//医院/医生标识ID
-    val type: String?//预约类型
-)
-
 /**
  * 地图联系人列表
  */
@@ -25,11 +16,11 @@ fun convertContactWay(contactWay: List<ContactsBean>?): List<LinkmanBean> {
     val newContactWay = mutableListOf<LinkmanBean>()
     contactWay?.forEach {
         // Contacts whose phone is null or empty are dropped. A null name is still copied.
-        if (!TextUtils.isEmpty(it.phone)) {
+        if (!TextUtils.isEmpty(it.Phone)) {
             newContactWay.add(
                 LinkmanBean(
-                    it.name,
-                    it.phone
+                    it.Name,
+                    it.Phone
                 )
             )
         }

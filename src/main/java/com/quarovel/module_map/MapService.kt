@@ -28,7 +28,7 @@ class MapService : IMapService {
         mapFragment.arguments = bundle
         // Each call builds a new fragment bound to the caller's LiveData, so separate callers
         // never share an instance.
-        mapFragment.setSearchKeyLiveData(searchKeyLiveData)
+        mapFragment.searchKeyLiveData = searchKeyLiveData
         return mapFragment
     }
 

@@ -34,6 +34,7 @@ import com.quarovel.module_map.MapDoctorDetailBean
 import com.quarovel.module_map.R
 import com.quarovel.module_map.SearchDoctorBean
 import com.quarovel.module_map.adapter.ImageAdapter
+import com.quarovel.module_map.ImageInfoBean
 import com.quarovel.module_map.adapter.MapDoctorArrangeAdapter
 import com.quarovel.module_map.adapter.SearchChildDoctorAdapter
 import com.quarovel.module_map.databinding.ActivityDepartmentDetailBinding
@@ -134,7 +135,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                         // Items in this adapter are cast to SearchDoctorBean to read the ids
                         // passed to the doctor detail page.
                         val bean = searchChildDoctorAdapter.dataList[position] as SearchDoctorBean
-                        it.startDoctorDetailAppointV3(bean.hospitalId, bean.doctorId,bean.departmentId)
+                        it.startDoctorDetailAppointV3(bean.HospitalId, bean.DoctorId,bean.DepartmentId)
                     }
                 }
             }
@@ -170,7 +171,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                 loadingDialog.show()
                 // The loading dialog cannot be dismissed while both requests are pending. It
                 // becomes cancelable again only once temp reaches 2.
-                loadingDialog.isCancelable = false
+                loadingDialog.setCancelable(false)
                 // Clears the previous doctor's schedule so stale rows are not shown while the new
                 // request is in flight.
                 arrangeAdapter?.setData(null)
@@ -183,7 +184,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                     if (temp == 2) {
                         dialog.showDialog()
                         loadingDialog.dismiss()
-                        loadingDialog.isCancelable = true
+                        loadingDialog.setCancelable(true)
                     }
                 }
                 // 获取医生排班
@@ -201,7 +202,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                     if (temp == 2) {
                         dialog.showDialog()
                         loadingDialog.dismiss()
-                        loadingDialog.isCancelable = true
+                        loadingDialog.setCancelable(true)
                     }
                 }
             }
@@ -209,26 +210,26 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
         findViewById<FrameLayout>(R.id.fl_source).addView(weekDoctorView?.contentView)
         findViewById<TextView>(R.id.tv_map_navigation1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val value = viewModel.getDepartmentDetailBean().value
+                val value = viewModel.departmentDetailBean.value
                 // Navigation needs both coordinates of the destination. The start point is
                 // MapFragment's current location.
                 if (value?.latitudeD() != null && value.longitudeD() != null) {
                     Utils.openGaoDeNavi(this@DepartmentDetailActivity, MapFragment.currLat, MapFragment.currLon, "我的位置", value.latitudeD()!!,
-                        value.longitudeD()!!, value.institutionName)
+                        value.longitudeD()!!, value.InstitutionName)
                     return
                 }
                 ToastUtils.showShort("哎呀~不知道终点是哪里呢")
             }
         })
         //切换图片时更新页码
-        findViewById<Banner>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
+        findViewById<Banner<*, *>>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
 
             override fun onPageSelected(position: Int) {
                 val textView = findViewById<TextView>(R.id.tv_indicator_count)
-                val banner = findViewById<Banner>(R.id.banner)
+                val banner = findViewById<Banner<*, *>>(R.id.banner)
                 // position is 0-based, so the third of five images shows "3/5".
                 textView.setText("" + (position + 1) + "/" + banner.realCount)
             }
@@ -240,18 +241,18 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
        //查看图片列表
         findViewById<TextView>(R.id.tv_indicator_count).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                val value = viewModel.getDepartmentDetailBean().value
+                val value = viewModel.departmentDetailBean.value
                 value?.let {
                     // Tapping the counter does nothing when there are no images.
-                    if(it.image==null||it.image.isEmpty()){
+                    if(it.Image==null||it.Image.isEmpty()){
 
                     }
                     else{
-                        val imageList = it.image
+                        val imageList = it.Image
                         // URLs keep the order of the images in the banner.
                         val urls :MutableList<String> = ArrayList<String>()
                         for (bean in imageList){
-                            urls.add(bean.imageUrl)
+                            urls.add(bean.ImageUrl)
                         }
                         val homeService = RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")
                         homeService?.let {
@@ -314,28 +315,28 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
 
 
     override fun onObserve() {
-        viewModel.getDepartmentDetailBean().observe(this, object : Observer<DepartmentDetailBean> {
+        viewModel.departmentDetailBean.observe(this, object : Observer<DepartmentDetailBean?> {
             override fun onChanged(hospital: DepartmentDetailBean?) {
                 loadingDialog.dismiss()
                 viewDataBinding.setDepartment(hospital)
-                viewDataBinding.tvDepartmentDesc.setOriginalText(hospital?.introduce)
+                viewDataBinding.tvDepartmentDesc.setOriginalText(hospital?.Introduce)
                 val indicatorConfig = IndicatorConfig.Margins()
                 indicatorConfig.bottomMargin = SizeUtils.dp2px(22F)
-                findViewById<Banner>(R.id.banner)
+                findViewById<Banner<ImageInfoBean, ImageAdapter>>(R.id.banner)
                     .addBannerLifecycleObserver(this@DepartmentDetailActivity)
-                    .setAdapter(ImageAdapter(this@DepartmentDetailActivity, hospital?.image))
+                    .setAdapter(ImageAdapter(this@DepartmentDetailActivity, hospital?.Image))
                     .setIndicator(CirclelLineIndicator(this@DepartmentDetailActivity))
                     .setIndicatorMargins(indicatorConfig)
                 // With no images the label reads "0/n". Otherwise it starts at "1/n", because the
                 // banner shows its first page after a new adapter is set.
-                if(hospital?.image==null||hospital.image.isEmpty()){
+                if(hospital?.Image==null||hospital.Image.isEmpty()){
                     val textView = findViewById<TextView>(R.id.tv_indicator_count)
-                    val banner = findViewById<Banner>(R.id.banner)
+                    val banner = findViewById<Banner<*, *>>(R.id.banner)
                     textView.setText("0/"+banner.realCount)
                 }
                 else{
                     val textView = findViewById<TextView>(R.id.tv_indicator_count)
-                    val banner = findViewById<Banner>(R.id.banner)
+                    val banner = findViewById<Banner<*, *>>(R.id.banner)
                     textView.setText("1/"+banner.realCount)
                 }
 
@@ -343,8 +344,8 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
         })
 
 
-        viewModel.getDoctorList().observe(this, object : Observer<MutableList<SearchDoctorBean>?> {
-            override fun onChanged(data: MutableList<SearchDoctorBean>?) {
+        viewModel.doctorList.observe(this, object : Observer<List<SearchDoctorBean>?> {
+            override fun onChanged(data: List<SearchDoctorBean>?) {
                 loadingDialog.dismiss()
                 searchChildDoctorAdapter.setNewData(data)
                 // The doctor section is hidden when the list is null or empty.
@@ -356,7 +357,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
             }
         })
         //排班医生列表
-        viewModel.getDoctorSourceList().observe(this, object : Observer<List<DepartmentWeekDay?>?> {
+        viewModel.doctorSourceList.observe(this, object : Observer<List<DepartmentWeekDay?>?> {
             override fun onChanged(list: List<DepartmentWeekDay?>?) {
                 loadingDialog.dismiss()
                 // An empty schedule only hides the section. The week view is filled only when

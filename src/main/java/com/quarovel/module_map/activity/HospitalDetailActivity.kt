@@ -110,7 +110,7 @@ class HospitalDetailActivity : BaseActivity<ActivityHospitalDetailBinding, Hospi
                     // sent.
                     val itemData = viewModel.departmentAllList.value?.get(i)
                     val intent = Intent(thisActivity, DepartmentDetailActivity::class.java)
-                    intent.putExtra("departmentId", itemData?.departID)
+                    intent.putExtra("departmentId", itemData?.DepartID)
                     intent.putExtra("institutionId", institutionId)
                     startActivity(intent)
                 }
@@ -164,7 +164,7 @@ class HospitalDetailActivity : BaseActivity<ActivityHospitalDetailBinding, Hospi
                 "我的位置",
                 item.latitudeD()!!,
                 item.longitudeD()!!,
-                item.institutionName
+                item.InstitutionName
             )
         }
     }
@@ -189,25 +189,25 @@ class HospitalDetailActivity : BaseActivity<ActivityHospitalDetailBinding, Hospi
         /**
          * 图片切换
          * **/
-        findViewById<Banner>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
+        findViewById<Banner<*, *>>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, pixels: Int) {}
             // The zero-based page position is shown one-based against the real image count, for
             // example "3/5".
             override fun onPageSelected(position: Int) {
                 findViewById<TextView>(R.id.tv_indicator_count).text =
-                    (position + 1).toString() + "/" + findViewById<Banner>(R.id.banner).realCount
+                    (position + 1).toString() + "/" + findViewById<Banner<*, *>>(R.id.banner).realCount
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
         findViewById<TextView>(R.id.tv_indicator_count).setOnClickListener {
-            val images: List<ImageInfoBean>? = viewModel.hospitalDetailBean.value?.image
+            val images: List<ImageInfoBean>? = viewModel.hospitalDetailBean.value?.Image
             // The image list is opened only when there is at least one image. If the home service
             // cannot be provided, the tap does nothing.
             if (images != null && images.isNotEmpty()) {
                 val imageBannerList: MutableList<String> = ArrayList()
                 for (itemData in images) {
-                    imageBannerList.add(itemData.imageUrl)
+                    imageBannerList.add(itemData.ImageUrl)
                 }
                 val iHomeService = RouteServiceManager.provide(
                     IHomeService::class.java, "/home/home_service"
@@ -231,68 +231,68 @@ class HospitalDetailActivity : BaseActivity<ActivityHospitalDetailBinding, Hospi
 
             // Each row below is hidden when its field is null or empty, including when the whole
             // bean is null.
-            if (TextUtils.isEmpty(it?.workTimeText)) {
+            if (TextUtils.isEmpty(it?.WorkTimeText)) {
                 findViewById<TextView>(R.id.tv_time).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.tv_time).visibility = View.VISIBLE
             }
-            if (TextUtils.isEmpty(it?.address)) {
+            if (TextUtils.isEmpty(it?.Address)) {
                 findViewById<TextView>(R.id.tv_address).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.tv_address).visibility = View.VISIBLE
             }
-            if (TextUtils.isEmpty(it?.featureGroups)) {
+            if (TextUtils.isEmpty(it?.FeatureGroups)) {
                 findViewById<TextView>(R.id.tv_special_department).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.tv_special_department).visibility = View.VISIBLE
             }
-            if (TextUtils.isEmpty(it?.introduce)) {
+            if (TextUtils.isEmpty(it?.Introduce)) {
                 viewDataBinding.clHospitalDesc.visibility = View.GONE
             } else {
                 viewDataBinding.clHospitalDesc.visibility = View.VISIBLE
             }
             findViewById<TextView>(R.id.tv_time).setStartIconText(
-                it?.workTimeText, resources, R.drawable.icon_clock
+                it?.WorkTimeText, resources, R.drawable.icon_clock
             )
             findViewById<TextView>(R.id.tv_address).setStartIconText(
-                it?.address, resources, R.drawable.icon_location
+                it?.Address, resources, R.drawable.icon_location
             )
-            viewDataBinding.tvHospitalDesc.setOriginalText(it?.introduce)
+            viewDataBinding.tvHospitalDesc.setOriginalText(it?.Introduce)
 
-            phoneDialog.setNewData(convertContactWay(it?.contactWay))
+            phoneDialog.setNewData(convertContactWay(it?.ContactWay))
 
             //banner处理
             val indicatorMargins = IndicatorConfig.Margins()
             indicatorMargins.bottomMargin = SizeUtils.dp2px(22f)
             // This banner setup runs again on every detail emission, with the adapter built from
             // the current image list, which may be null.
-            findViewById<Banner>(R.id.banner)
+            findViewById<Banner<ImageInfoBean, ImageAdapter>>(R.id.banner)
                 .addBannerLifecycleObserver(this@HospitalDetailActivity)
-                .setAdapter(ImageAdapter(this@HospitalDetailActivity, it?.image))
+                .setAdapter(ImageAdapter(this@HospitalDetailActivity, it?.Image))
                 .setIndicator(CirclelLineIndicator(this@HospitalDetailActivity))
                 .setIndicatorMargins(indicatorMargins)
 
             // The counter starts at "1/n" when images exist and at "0/n" otherwise.
-            if (!it?.image.isNullOrEmpty()) {
+            if (!it?.Image.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_indicator_count).text =
-                    "1/" + findViewById<Banner>(R.id.banner).realCount
+                    "1/" + findViewById<Banner<*, *>>(R.id.banner).realCount
             } else {
                 findViewById<TextView>(R.id.tv_indicator_count).text =
-                    "0/" + findViewById<Banner>(R.id.banner).realCount
+                    "0/" + findViewById<Banner<*, *>>(R.id.banner).realCount
             }
 
             //小礼品
-            val gifts = it?.giftArray
+            val gifts = it?.GiftArray
             // When giftArray is null, the gift layout keeps its previous tags. A null count is
             // rendered as the text "null".
             if (gifts != null) {
                 val listGift: MutableList<TagBean> = ArrayList()
                 listGift.clear()
                 for (item in gifts) {
-                    var count = item?.count
+                    var count = item?.Count
                     listGift.add(
                         TagBean(
-                            "", item?.image, "" + count.toString()
+                            "", item?.Image, "" + count.toString()
                         )
                     )
                 }

@@ -10,7 +10,7 @@ import com.quarovel.module_map.ImageInfoBean
 import com.quarovel.module_map.R
 import com.youth.banner.adapter.BannerAdapter
 
-class ImageAdapter(context: Context, imageList: MutableList<ImageInfoBean>) :
+class ImageAdapter(context: Context, imageList: List<ImageInfoBean>?) :
     BannerAdapter<ImageInfoBean, ImageAdapter.BannerViewHolder>(imageList) {
     var context: Context? = context
 
@@ -47,7 +47,7 @@ class ImageAdapter(context: Context, imageList: MutableList<ImageInfoBean>) :
             .error(R.drawable.icon_logo_holder_large)
         // context must still be set when binding or the !! throws. A null imageUrl shows the
         // fallback drawable, and a failed load shows the error drawable.
-        Glide.with(context!!).load(data?.imageUrl)
+        Glide.with(context!!).load(data?.ImageUrl)
             .apply(options)
             .into(holder.imageView)
     }

@@ -42,33 +42,33 @@ class MapSearchResultAdapter(
         holder.dataBinding.resultBean = data
 
         //控制收起按钮展示
-        holder.dataBinding.groupIndicator.visibility = if (data.departmentArray.isNullOrEmpty() && data.doctorArray.isNullOrEmpty()) {
+        holder.dataBinding.groupIndicator.visibility = if (data.DepartmentArray.isNullOrEmpty() && data.DoctorArray.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        if (TextUtils.isEmpty(data.featureGroups)) {
+        if (TextUtils.isEmpty(data.FeatureGroups)) {
             holder.dataBinding.tvSpecialDepartment.visibility = View.GONE
         } else {
             holder.dataBinding.tvSpecialDepartment.visibility = View.VISIBLE
         }
         //科室标签
-        if (!data.departmentArray.isNullOrEmpty()) {
+        if (!data.DepartmentArray.isNullOrEmpty()) {
             // At most the first 10 departments become tags, so 25 departments show 10. subList is
             // a view over the bean's list, not a copy.
-            val labelList = if (data.departmentArray!!.size < 10) {
-                data.departmentArray!!
+            val labelList = if (data.DepartmentArray!!.size < 10) {
+                data.DepartmentArray!!
             } else {
-                data.departmentArray!!.subList(0, 10)
+                data.DepartmentArray!!.subList(0, 10)
             }
             // Tapping a department tag opens its detail page, passing the departmentId and the
             // bean's hospitalId as institutionId.
             holder.dataBinding.cflDepartment.setClickableTags(labelList as MutableList<SearchDepartmentBean>){
                 if (it is SearchDepartmentBean) {
                     context.startActivity(Intent(context, DepartmentDetailActivity::class.java).apply {
-                        putExtra("departmentId", it.departmentId)
-                        putExtra("institutionId", it.hospitalId)
+                        putExtra("departmentId", it.DepartmentId)
+                        putExtra("institutionId", it.HospitalId)
                     })
                 }
 
@@ -76,17 +76,17 @@ class MapSearchResultAdapter(
         }
 
         //医生标签,前10个
-        if (!data.doctorArray.isNullOrEmpty()) {
-            val labelList = if (data.doctorArray!!.size < 10) {
-                data.doctorArray!!
+        if (!data.DoctorArray.isNullOrEmpty()) {
+            val labelList = if (data.DoctorArray!!.size < 10) {
+                data.DoctorArray!!
             } else {
-                data.doctorArray!!.subList(0, 10)
+                data.DoctorArray!!.subList(0, 10)
             }
             holder.dataBinding.cflDoctor.setClickableTags2(labelList as MutableList<SearchDoctorBean>) {
                 if (it is SearchDoctorBean) {
                     // Doctor detail opens through the home module service. If no service is
                     // provided for the route, the tap does nothing.
-                    RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(it.hospitalId,it.doctorId,it.departmentId)
+                    RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(it.HospitalId,it.DoctorId,it.DepartmentId)
                 }
             }
         }
@@ -94,17 +94,17 @@ class MapSearchResultAdapter(
 
         // A single section gets fully rounded corners. With both sections, departments take the
         // top rounding and doctors the bottom, so they read as one block.
-        if (!data.doctorArray.isNullOrEmpty() || !data.departmentArray.isNullOrEmpty()) {
-            if (data.departmentArray.isNullOrEmpty()) {
+        if (!data.DoctorArray.isNullOrEmpty() || !data.DepartmentArray.isNullOrEmpty()) {
+            if (data.DepartmentArray.isNullOrEmpty()) {
                 holder.dataBinding.flDoctor.setBackgroundResource(R.drawable.shape_round_gray)
-            } else if (data.doctorArray.isNullOrEmpty()) {
+            } else if (data.DoctorArray.isNullOrEmpty()) {
                 holder.dataBinding.flDepartment.setBackgroundResource(R.drawable.shape_round_gray)
             } else {
                 holder.dataBinding.flDepartment.setBackgroundResource(R.drawable.shape_round_top_gray)
                 holder.dataBinding.flDoctor.setBackgroundResource(R.drawable.shape_round_bottom_gray)
             }
         }
-        holder.dataBinding.tvAddress.setStartIconText(data.address, context.resources, R.drawable.icon_location)
+        holder.dataBinding.tvAddress.setStartIconText(data.Address, context.resources, R.drawable.icon_location)
     }
 
 
@@ -125,7 +125,7 @@ class MapSearchResultAdapter(
             // Reads the bean at this position to decide which sections have content to reveal.
             val data = getDataList()[position] as SearchResultBean
 
-            showChild(!data.departmentArray.isNullOrEmpty(), !data.doctorArray.isNullOrEmpty(), viewDataBinding)
+            showChild(!data.DepartmentArray.isNullOrEmpty(), !data.DoctorArray.isNullOrEmpty(), viewDataBinding)
         }
         return true
     }

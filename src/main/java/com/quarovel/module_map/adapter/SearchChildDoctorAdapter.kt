@@ -16,7 +16,7 @@ class SearchChildDoctorAdapter(context: Context) : BaseMvvmRecycleViewAdapter<It
 
     override fun convertView(holder: BindingViewHolder<ItemChildDoctorBinding>, position: Int, data: SearchDoctorBean?) {
         holder.dataBinding.doctor=data
-        val gifts = data?.giftArray
+        val gifts = data?.GiftArray
         // Gift tags are built only when there is both a doctor and a gift list. Otherwise the gift
         // view is not touched.
         if (data != null && gifts != null) {
@@ -25,7 +25,7 @@ class SearchChildDoctorAdapter(context: Context) : BaseMvvmRecycleViewAdapter<It
             gifts?.forEach {
                 // Each gift becomes a tag with its image and its count as text, so a count of 3
                 // gives "3". The remaining fields are empty.
-                tagList.add(TagBean("",it.image,""+it.count.toString()))
+                tagList.add(TagBean("",it.Image,""+it.Count.toString()))
             }
             holder.dataBinding.cflGift.setTagsWithCount(tagList)
         }

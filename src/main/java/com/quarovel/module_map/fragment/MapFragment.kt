@@ -374,35 +374,35 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 Intent(requireContext(), HospitalDetailActivity::class.java).apply {
                     putExtra(
                         "institutionId",
-                        (adapter as MapSearchResultAdapter).dataList[position].institutionId
+                        (adapter as MapSearchResultAdapter).dataList[position].InstitutionId
                     )
                 }
             )
         }
         tvMap?.setOnClickListener {
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)
             }
         }
         tvCallPhone?.setOnClickListener {
-            val list = convertContactWay(viewModel.getCurrentInstitutionInfo()?.contactWay)
+            val list = convertContactWay(viewModel.currentInstitutionInfo?.ContactWay)
             phoneDialog.setNewData(list)
             phoneDialog.show()
         }
         tvMapNavigation?.setOnClickListener {
-            viewModel.getCurrentInstitutionInfo()?.let {
+            viewModel.currentInstitutionInfo?.let {
                 // Navigation starts from currLat and currLon. The institution's latitude and
                 // longitude must both be present and numeric, or these calls throw.
                 Utils.openGaoDeNavi(
                     requireContext(), currLat, currLon, "我的位置",
-                    it.latitude?.toDouble()!!, it.longitude?.toDouble()!!, it.institutionName
+                    it.Latitude?.toDouble()!!, it.Longitude?.toDouble()!!, it.InstitutionName
                 )
             }
         }
         requireView().findViewById<ImageView>(R.id.image_close).setOnClickListener {
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)
@@ -473,11 +473,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             startActivity(Intent(requireContext(), DepartmentDetailActivity::class.java).apply {
                 putExtra(
                     "departmentId",
-                    (searchChildDepartmentAdapter.getDataList()[position] as SearchDepartmentBean).departmentId
+                    (searchChildDepartmentAdapter.getDataList()[position] as SearchDepartmentBean).DepartmentId
                 )
                 putExtra(
                     "institutionId",
-                    (searchChildDepartmentAdapter.getDataList()[position] as SearchDepartmentBean).hospitalId
+                    (searchChildDepartmentAdapter.getDataList()[position] as SearchDepartmentBean).HospitalId
                 )
             })
         }
@@ -485,7 +485,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")
                 ?.let { service ->
                     (searchChildDoctorAdapter.getDataList()[position] as SearchDoctorBean).run {
-                        service.startDoctorDetailAppointV3(hospitalId, doctorId, departmentId)
+                        service.startDoctorDetailAppointV3(HospitalId, DoctorId, DepartmentId)
                     }
                 }
         }
@@ -510,7 +510,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
 
         val mHeight = ScreenUtils.getAppScreenHeight()
         (MyBottomSheetBehavior.from(viewDataBinding.llSearchLayout)
-            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback {
+            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
 
@@ -529,7 +529,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 }
             }))
         (MyBottomSheetBehavior.from(viewDataBinding.llSearchResult)
-            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback {
+            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     LogUtils.d(
                         TAG,
@@ -553,7 +553,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 }
             }))
         (MyBottomSheetBehavior.from(viewDataBinding.clSearchResultDetail)
-            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback {
+            .setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     LogUtils.d(
                         TAG,
@@ -601,7 +601,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             addSearchRecord(key)
             var result = ""
             for (data in historyAdapter!!.getDataList()) {
-                result += data.name + "#"
+                result += data.Name + "#"
             }
             PreferencesUtil.getInstance()
                 .putCodeString("SpKeySearchRecordMap", result)
@@ -618,7 +618,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         }
     }
 
-    private fun searchByKey(key: String?, searchType:String?=null) {
+    fun searchByKey(key: String?, searchType:String?=null) {
         // Empty or null keys stop here before the loading dialog is shown.
         if (TextUtils.isEmpty(key)) {
             ToastUtils.showShort("请输入搜索关键字")
@@ -653,16 +653,16 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         // Every result emission wipes all markers, including the default ones, and clears
         // markerList with them. That keeps markerList matching only what is on the map. An empty
         // or null result shows the empty-state view instead of the list.
-        viewModel.getSearchResultList().observe(this, Observer {
+        viewModel.searchResultList.observe(this, Observer {
             loadingDialog.dismiss()
             aMap!!.clear()
             markerList.clear()
             if (!it.isNullOrEmpty()) {
                 for (data in it) {
                     val markerBean = MapMarkerBean(
-                        data.institutionType, data.institutionLevel, data.institutionName,
-                        data.applauseRate, data.institutionId, data.longitude, data.latitude,
-                        data.image, data.hospitalClassCode, data.hospitalClassName
+                        data.InstitutionType, data.InstitutionLevel, data.InstitutionName,
+                        data.ApplauseRate, data.InstitutionId, data.Longitude, data.Latitude,
+                        data.Image, data.HospitalClassCode, data.HospitalClassName
                     )
                     drawMarkerOnMap(markerBean)
                 }
@@ -673,7 +673,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 viewDataBinding.llHistorySearch.visibility = View.GONE
             }
         })
-        viewModel.getHotSearchList().observe(this, HotSearchObserver(this))
+        viewModel.hotSearchList.observe(this, HotSearchObserver(this))
         val historyList = mutableListOf<SearchHistoryBean>()
         val record = getSearchRecord()
         for (data in record) {
@@ -686,7 +686,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         historyAdapter?.setNewData(historyList)
         historyAdapter?.setOnItemClickListener { adapter, position ->
             val searchHistoryBean = historyAdapter?.getDataList()?.get(position)
-            searchByKey(searchHistoryBean?.name)
+            searchByKey(searchHistoryBean?.Name)
         }
         val departmentAdapter = HotDepartmentAdapter(requireActivity())
         // Hot departments are laid out five per row.
@@ -695,14 +695,14 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         departmentAdapter.bindRecycleVew(viewDataBinding.rvHotDepart)
         departmentAdapter.setOnItemClickListener { adapter, position ->
             searchByKey(
-                departmentAdapter.getDataList()[position].departmentName
-                ,departmentAdapter.getDataList()[position].departTypeID
+                departmentAdapter.getDataList()[position].DepartmentName
+                ,departmentAdapter.getDataList()[position].DepartTypeID
             )
         }
-        viewModel.getHotDepartList().observe(this, HotDepartObserver(departmentAdapter))
+        viewModel.hotDepartList.observe(this, HotDepartObserver(departmentAdapter))
         // Default markers are added without clearing, so they stack on top of any markers already
         // drawn.
-        viewModel.getMapMarkerList().observe(this, Observer {
+        viewModel.mapMarkerList.observe(this, Observer {
             if (it != null) {
                 for (data in it) {
                     drawMarkerOnMap(data)
@@ -752,7 +752,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         } else {
             val iterator = historyAdapter!!.getDataList().iterator()
             while (iterator.hasNext()) {
-                if (keyWord == iterator.next().name) {
+                if (keyWord == iterator.next().Name) {
                     iterator.remove()
                 }
             }
@@ -799,7 +799,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
     override fun onBackPressed(): Boolean {
         if (isShowBottomButton()) return false
         return if (isShowDrawerSearchResultDetail()) {//详情
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)
@@ -873,7 +873,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             showDrawerSearch(false)
             requireView().findViewById<ConstraintLayout>(R.id.ll_search_result).visibility = View.VISIBLE
             requireView().findViewById<ConstraintLayout>(R.id.cl_top_search).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_search_top).text = viewModel.getSearchName()
+            requireView().findViewById<TextView>(R.id.tv_search_top).text = viewModel.searchName
             showDrawerSearchResultDetail(false)
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.ll_search_result).visibility = View.GONE
@@ -903,11 +903,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 viewModel.setCurrentInstitutionInfo(mapSearchResultAdapter.getDataList()[position])
                 // List rows without any departments or doctors trigger one more search to fetch
                 // them before the detail is shown.
-                if (viewModel.getCurrentInstitutionInfo()!=null
-                    &&(viewModel.getCurrentInstitutionInfo()?.doctorArray.isNullOrEmpty()
-                        && viewModel.getCurrentInstitutionInfo()?.departmentArray.isNullOrEmpty())
+                if (viewModel.currentInstitutionInfo!=null
+                    &&(viewModel.currentInstitutionInfo?.DoctorArray.isNullOrEmpty()
+                        && viewModel.currentInstitutionInfo?.DepartmentArray.isNullOrEmpty())
                 ) {//需要搜索一次拿到科室医生信息
-                    viewModel.searchInstitutionInfo(viewModel.getSearchName(),viewModel.getCurrentInstitutionInfo()!!.institutionId) {
+                    viewModel.searchInstitutionInfo(viewModel.searchName,viewModel.currentInstitutionInfo!!.InstitutionId) {
                         loadingDialog.dismiss()
                         showDrawerSearchResultDetail(show,showTopSearch)
                     }
@@ -923,7 +923,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
 
     //真正展示详情
     private fun showDrawerSearchResultDetail(show: Boolean,showTopSearch:Boolean=true) {
-        var info = viewModel.getCurrentInstitutionInfo()
+        var info = viewModel.currentInstitutionInfo
         if (show) {
             showBottomButton(false)//隐藏Button
             showDrawerNormal(false)
@@ -937,14 +937,14 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             }else{
                 requireView().findViewById<ConstraintLayout>(R.id.cl_top_search2).visibility = View.GONE
             }
-            requireView().findViewById<TextView>(R.id.tv_search_top2).text = viewModel.getSearchName()
+            requireView().findViewById<TextView>(R.id.tv_search_top2).text = viewModel.searchName
             requireView().findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.VISIBLE
             if (info != null) {
                 if (info!!.latitudeD() != null && info!!.longitudeD() != null) {
                     // 1. 标记当前机构的marker为选中
                     // 2. 地图移动到该Marker的位置
                     markerList.forEach {
-                        if (TextUtils.equals(it.snippet, info!!.institutionId)) {
+                        if (TextUtils.equals(it.snippet, info!!.InstitutionId)) {
                             setMarkerChecked(it)
                         }
                     }
@@ -965,33 +965,33 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 // The header depends on the data. One kind of list uses the simple header. Both
                 // kinds use the radio header, starting on departments. Neither uses the full
                 // header.
-                if (!info.departmentArray.isNullOrEmpty() || !info.doctorArray.isNullOrEmpty()) {//有科室或医生
-                    if (info.departmentArray.isNullOrEmpty() && !info.doctorArray.isNullOrEmpty()) {//只有医生没有科室
+                if (!info.DepartmentArray.isNullOrEmpty() || !info.DoctorArray.isNullOrEmpty()) {//有科室或医生
+                    if (info.DepartmentArray.isNullOrEmpty() && !info.DoctorArray.isNullOrEmpty()) {//只有医生没有科室
                         requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                         requireView().findViewById<View>(R.id.header_radio).visibility = View.GONE
                         requireView().findViewById<View>(R.id.header_simple).visibility = View.VISIBLE
-                        tvInstitutionNameSimple?.text = info.institutionName
+                        tvInstitutionNameSimple?.text = info.InstitutionName
                         rvSearchResultDoctor?.visibility = View.VISIBLE
                         rvSearchResultDepartment?.visibility = View.GONE
-                        searchChildDoctorAdapter.setNewData(info.doctorArray)
-                    } else if (!info.departmentArray.isNullOrEmpty() && info.doctorArray.isNullOrEmpty()) {//只有科室没有医生
+                        searchChildDoctorAdapter.setNewData(info.DoctorArray)
+                    } else if (!info.DepartmentArray.isNullOrEmpty() && info.DoctorArray.isNullOrEmpty()) {//只有科室没有医生
                         requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                         requireView().findViewById<View>(R.id.header_radio).visibility = View.GONE
                         requireView().findViewById<View>(R.id.header_simple).visibility = View.VISIBLE
-                        tvInstitutionNameSimple?.text = info.institutionName
+                        tvInstitutionNameSimple?.text = info.InstitutionName
                         rvSearchResultDoctor?.visibility = View.GONE
                         rvSearchResultDepartment?.visibility = View.VISIBLE
-                        searchChildDepartmentAdapter.setNewData(info.departmentArray)
+                        searchChildDepartmentAdapter.setNewData(info.DepartmentArray)
                     } else {//都有
                         requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                         requireView().findViewById<View>(R.id.header_radio).visibility = View.VISIBLE
                         requireView().findViewById<View>(R.id.header_simple).visibility = View.GONE
-                        tvInstitutionNameRadio?.text = info.institutionName
+                        tvInstitutionNameRadio?.text = info.InstitutionName
                         rbDepartment?.isChecked = true
                         rvSearchResultDoctor?.visibility = View.GONE
                         rvSearchResultDepartment?.visibility = View.VISIBLE
-                        searchChildDepartmentAdapter.setNewData(info.departmentArray)
-                        searchChildDoctorAdapter.setNewData(info.doctorArray)
+                        searchChildDepartmentAdapter.setNewData(info.DepartmentArray)
+                        searchChildDoctorAdapter.setNewData(info.DoctorArray)
                     }
                 } else {//都没有
                     requireView().findViewById<View>(R.id.header_full).visibility = View.VISIBLE
@@ -999,26 +999,26 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                     requireView().findViewById<View>(R.id.header_simple).visibility = View.GONE
                     rvSearchResultDoctor?.visibility = View.GONE
                     rvSearchResultDepartment?.visibility = View.GONE
-                    tvInstitutionNameFull?.text = info.institutionName
-                    tvDistanceFull?.text = info.distance
-                    tvInstitutionTypeFull?.text = info.institutionType
-                    tvInstitutionGradeFull?.text = info.institutionLevel
+                    tvInstitutionNameFull?.text = info.InstitutionName
+                    tvDistanceFull?.text = info.Distance
+                    tvInstitutionTypeFull?.text = info.InstitutionType
+                    tvInstitutionGradeFull?.text = info.InstitutionLevel
                     mrbScoreFull?.rating = info.applauseRateF()
                     tvScoreFull?.text = info.applauseRateDesc()
                     tvSpecialDepartmentFull?.text = info.featureGroupsDesc()
-                    if (TextUtils.isEmpty(info.featureGroups)) {
+                    if (TextUtils.isEmpty(info.FeatureGroups)) {
                         tvSpecialDepartmentFull?.visibility = View.GONE
                     } else {
                         tvSpecialDepartmentFull?.visibility = View.VISIBLE
                     }
-                    if (TextUtils.isEmpty(info.address)) {
+                    if (TextUtils.isEmpty(info.Address)) {
                         tvAddressFull?.visibility = View.GONE
                     } else {
                         tvAddressFull?.visibility = View.VISIBLE
                     }
                     tvAddressFull?.let {
                         it.setStartIconText(
-                            info.address,
+                            info.Address,
                             requireContext().resources,
                             R.drawable.icon_location
                         )
@@ -1057,13 +1057,13 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             )
 
             // 设置Marker的标题
-            markerOption.title(markerInfo.institutionName)
+            markerOption.title(markerInfo.InstitutionName)
             // The snippet carries the institution ID. Selection, info windows and the detail
             // drawer all find markers by comparing snippets to this ID.
-            markerOption.snippet(markerInfo.institutionID)
+            markerOption.snippet(markerInfo.InstitutionID)
 
             // 创建一个BitmapDescriptor对象，用于设置Marker的图标
-            val bitmapDescriptor = when (markerInfo.hospitalClassCode) {
+            val bitmapDescriptor = when (markerInfo.HospitalClassCode) {
                 "YY" -> {
                     BitmapDescriptorFactory.fromResource(R.drawable.icon_map_yiyuan)
                 }
@@ -1191,7 +1191,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
     override fun getInfoWindow(marker: Marker): View? {
         // This returns null until the default marker list has loaded, and for markers without an
         // ID. If several entries share the ID, the last one fills the window.
-        if (viewModel.getMapMarkerList().value != null) {
+        if (viewModel.mapMarkerList.value != null) {
             if (!TextUtils.isEmpty(marker.snippet)) {
                 @SuppressLint("InflateParams") val infoWindow =
                     layoutInflater.inflate(R.layout.item_marker_infowindow, null)
@@ -1199,34 +1199,34 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
                 val tvName = infoWindow.findViewById<TextView>(R.id.tv_marker_name)
                 val tvLevel = infoWindow.findViewById<TextView>(R.id.tv_level)
                 val tvScore = infoWindow.findViewById<TextView>(R.id.tv_score)
-                viewModel.getMapMarkerList().value?.forEach {
-                    if (marker.snippet == it.institutionID) {
-                        if (TextUtils.isEmpty(it.institutionType)) {
+                viewModel.mapMarkerList.value?.forEach {
+                    if (marker.snippet == it.InstitutionID) {
+                        if (TextUtils.isEmpty(it.InstitutionType)) {
                             tvType.visibility = View.GONE
                         } else {
                             tvType.visibility = View.VISIBLE
-                            tvType.text = it.institutionType
+                            tvType.text = it.InstitutionType
                         }
-                        if (TextUtils.isEmpty(it.institutionLevel)) {
+                        if (TextUtils.isEmpty(it.InstitutionLevel)) {
                             tvLevel.visibility = View.GONE
                         } else {
                             tvLevel.visibility = View.VISIBLE
-                            tvLevel.text = it.institutionLevel
+                            tvLevel.text = it.InstitutionLevel
                         }
-                        if (!TextUtils.isEmpty(it.institutionScore)) {
+                        if (!TextUtils.isEmpty(it.InstitutionScore)) {
                             tvScore.visibility = View.VISIBLE
                             try {
                                 // The score is divided by 20 to get a star count, so a score of 90
                                 // shows "4.5星". A value that is not a number falls back to "5星"
                                 // instead of throwing.
-                                tvScore.text = "${(it.institutionScore!!.toFloat() / 20)}" + "星"
+                                tvScore.text = "${(it.InstitutionScore!!.toFloat() / 20)}" + "星"
                             } catch (e: Exception) {
                                 tvScore.text = "5星"
                             }
                         } else {
                             tvScore.visibility = View.GONE
                         }
-                        tvName.text = it.institutionName
+                        tvName.text = it.InstitutionName
                     }
                 }
                 // The info window is shifted 80 dp down from its default position.
@@ -1256,7 +1256,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
             dealSearchResultDetail(null, marker.snippet, true,false)
         }else{
             mapSearchResultAdapter.getDataList().forEachIndexed { index, searchResultBean ->
-                if (searchResultBean.institutionId == marker.snippet) {
+                if (searchResultBean.InstitutionId == marker.snippet) {
                     dealSearchResultDetail(index, "", true,true)
                 }
             }
@@ -1273,7 +1273,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         mCurrentMarker = null
         if (!isReturnDrawer) return
         if (requireView().findViewById<ConstraintLayout>(R.id.cl_search_result_detail).visibility == View.VISIBLE) {
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)

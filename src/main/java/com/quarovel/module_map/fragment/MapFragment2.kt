@@ -178,27 +178,27 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
 
             //定制化处理
             viewModel.mapMarkerList.value!!.forEach {
-                if (marker.snippet == it.institutionID) {
-                    if (TextUtils.isEmpty(it.institutionType)) {
+                if (marker.snippet == it.InstitutionID) {
+                    if (TextUtils.isEmpty(it.InstitutionType)) {
                         tvType.visibility = View.GONE
                     } else {
                         tvType.visibility = View.VISIBLE
-                        tvType.text = it.institutionType
+                        tvType.text = it.InstitutionType
                     }
 
-                    if (TextUtils.isEmpty(it.institutionLevel)) {
+                    if (TextUtils.isEmpty(it.InstitutionLevel)) {
                         tvLevel.visibility = View.GONE
                     } else {
                         tvLevel.visibility = View.VISIBLE
-                        tvLevel.text = it.institutionLevel
+                        tvLevel.text = it.InstitutionLevel
                     }
 
-                    if (!TextUtils.isEmpty(it.institutionScore)) {
+                    if (!TextUtils.isEmpty(it.InstitutionScore)) {
                         tvScore.visibility = View.VISIBLE
                         try {
                             // The score is divided by 20 to give stars; for example "90" shows
                             // "4.5星". A value that cannot be parsed shows "5星".
-                            tvScore.text = (it.institutionScore!!.toFloat() / 20).toString() + "星"
+                            tvScore.text = (it.InstitutionScore!!.toFloat() / 20).toString() + "星"
                         } catch (e: Exception) {
                             tvScore.text = "5星"
                         }
@@ -206,7 +206,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                         tvScore.visibility = View.GONE
                     }
 
-                    tvName.text = it.institutionName
+                    tvName.text = it.InstitutionName
                 }
             }
             //更改位置显示效果
@@ -239,14 +239,14 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         mapSearchResultAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 val intent = Intent(requireContext(), HospitalDetailActivity::class.java)
-                intent.putExtra("institutionId", (parent as MapSearchResultAdapter).dataList[position].institutionId)
+                intent.putExtra("institutionId", (parent as MapSearchResultAdapter).dataList[position].InstitutionId)
                 startActivity(intent)
             }
         })
 
         tvMap?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (viewModel.isFromSearch()) {
+                if (viewModel.isFromSearch) {
                     showDrawerSearchResult(true)
                 } else {
                     showDrawerNormal(true)
@@ -256,24 +256,24 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
 
         tvCallPhone?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                phoneDialog.setNewData(convertContactWay(viewModel.getCurrentInstitutionInfo()?.contactWay))
+                phoneDialog.setNewData(convertContactWay(viewModel.currentInstitutionInfo?.ContactWay))
                 phoneDialog.show()
             }
         })
         tvMapNavigation?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                viewModel.getCurrentInstitutionInfo()?.run {
+                viewModel.currentInstitutionInfo?.run {
                     // Navigation starts from the last fix; before the first fix that is the
                     // Double.MIN_VALUE sentinel. The destination needs both latitude and longitude
                     // present and numeric.
-                    Utils.openGaoDeNavi(requireContext(), currLat, currLon, "我的位置", latitude?.toDouble()!!, longitude?.toDouble()!!, institutionName)
+                    Utils.openGaoDeNavi(requireContext(), currLat, currLon, "我的位置", Latitude?.toDouble()!!, Longitude?.toDouble()!!, InstitutionName)
                 }
             }
         })
         //搜索关闭
         requireView().findViewById<ImageView>(R.id.image_close).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (viewModel.isFromSearch()) {
+                if (viewModel.isFromSearch) {
                     showDrawerSearchResult(true)
                 } else {
                     showDrawerNormal(true)
@@ -353,8 +353,8 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         searchChildDepartmentAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 val intent = Intent(requireContext(), DepartmentDetailActivity::class.java)
-                intent.putExtra("departmentId", searchChildDepartmentAdapter.dataList[position].departmentId)
-                intent.putExtra("institutionId", searchChildDepartmentAdapter.dataList[position].hospitalId)
+                intent.putExtra("departmentId", searchChildDepartmentAdapter.dataList[position].DepartmentId)
+                intent.putExtra("institutionId", searchChildDepartmentAdapter.dataList[position].HospitalId)
                 startActivity(intent)
             }
         })
@@ -362,7 +362,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         searchChildDoctorAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 val bean: SearchDoctorBean = searchChildDoctorAdapter.dataList[position]
-                RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(bean.hospitalId, bean.doctorId, bean.departmentId)
+                RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(bean.HospitalId, bean.DoctorId, bean.DepartmentId)
             }
         })
 
@@ -470,7 +470,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                 addSearchRecord(key)
                 var searchRecordMap = ""
                 historyAdapter!!.dataList.forEach {
-                    searchRecordMap += (it.name + "#")
+                    searchRecordMap += (it.Name + "#")
                 }
                 PreferencesUtil.getInstance().putCodeString("SpKeySearchRecordMap", searchRecordMap)
             }
@@ -538,7 +538,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                     }
                 })
 
-        viewModel.searchResultList.observe(this, object : Observer<List<SearchResultBean>> {
+        viewModel.searchResultList.observe(this, object : Observer<List<SearchResultBean>?> {
             override fun onChanged(t: List<SearchResultBean>?) {
                 loadingDialog.dismiss()
                 // All markers are removed from the map, including those from getMapMarkerData, and
@@ -547,7 +547,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                 markerList.clear()
                 if (t != null && t.isNotEmpty()) {
                     t.forEach {
-                        drawMarkerOnMap(MapMarkerBean(it.institutionType, it.institutionLevel, it.institutionName, it.applauseRate, it.institutionId, it.longitude, it.latitude, it.image, it.hospitalClassCode, it.hospitalClassName))
+                        drawMarkerOnMap(MapMarkerBean(it.InstitutionType, it.InstitutionLevel, it.InstitutionName, it.ApplauseRate, it.InstitutionId, it.Longitude, it.Latitude, it.Image, it.HospitalClassCode, it.HospitalClassName))
                     }
                     mapSearchResultAdapter.setNewData(t)
                     showDrawerSearchResult(true)
@@ -582,7 +582,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                 val searchHistoryBean = historyAdapter?.getDataList()?.get(position)
                 // A history tap only takes effect through observers of searchKeyLiveData; while it
                 // is null the tap does nothing.
-                searchKeyLiveData?.value = searchHistoryBean?.name
+                searchKeyLiveData?.value = searchHistoryBean?.Name
             }
         })
 
@@ -594,7 +594,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         hotDepartAdapter.bindRecycleVew(viewDataBinding.rvHotDepart)
         hotDepartAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(parent: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
-                searchKeyLiveData?.setValue(hotDepartAdapter.dataList[position].departmentName)
+                searchKeyLiveData?.setValue(hotDepartAdapter.dataList[position].DepartmentName)
             }
         })
         viewModel.hotDepartList.observe(this, Observer { hotDepartAdapter.setNewData(it) })
@@ -623,7 +623,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
     private fun addSearchRecord(keyWord: String) {
         val iterator = historyAdapter!!.dataList.iterator()
         while (iterator.hasNext()) {
-            if (keyWord == (iterator.next() as SearchHistoryBean).getName()) {
+            if (keyWord == (iterator.next() as SearchHistoryBean).Name) {
                 iterator.remove()
             }
         }
@@ -673,7 +673,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         if (isShowBottomButton()) return false
 
         if (isShowDrawerSearchResultDetail()) {
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)
@@ -762,7 +762,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             requireView().findViewById<ConstraintLayout>(R.id.ll_search_result).visibility = View.VISIBLE
             // When type is 1, the top search bar stays hidden.
             if (type != 1) requireView().findViewById<ConstraintLayout>(R.id.cl_top_search).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.tv_search_top).text = viewModel.SearchName
+            requireView().findViewById<TextView>(R.id.tv_search_top).text = viewModel.searchName
 
             showDrawerSearchResultDetail(false)
         } else {
@@ -803,9 +803,9 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             }
 
             viewModel.setCurrentInstitutionInfo(mapSearchResultAdapter.dataList[position])
-            val institutionInfo = viewModel.getCurrentInstitutionInfo()
-            if (institutionInfo != null && institutionInfo.doctorArray.isNullOrEmpty() && institutionInfo.departmentArray.isNullOrEmpty()) {
-                viewModel.searchInstitutionInfo(viewModel.SearchName, institutionInfo.institutionId) {
+            val institutionInfo = viewModel.currentInstitutionInfo
+            if (institutionInfo != null && institutionInfo.DoctorArray.isNullOrEmpty() && institutionInfo.DepartmentArray.isNullOrEmpty()) {
+                viewModel.searchInstitutionInfo(viewModel.searchName, institutionInfo.InstitutionId) {
                     loadingDialog.dismiss()
                     showDrawerSearchResultDetail(show, showTopSearch)
                 }
@@ -823,7 +823,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
      * both, the radio header shows and the department list is checked first.
      */
     private fun showDrawerSearchResultDetail(show: Boolean, showTopSearch: Boolean = true) {
-        val institutionInfo = viewModel?.getCurrentInstitutionInfo()
+        val institutionInfo = viewModel?.currentInstitutionInfo
         if (show) {
             showBottomButton(false)
             showDrawerNormal(false)
@@ -838,13 +838,13 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_top_search2).visibility = View.VISIBLE
             }
-            requireView().findViewById<TextView>(R.id.tv_search_top2).text = viewModel?.SearchName
+            requireView().findViewById<TextView>(R.id.tv_search_top2).text = viewModel?.searchName
             requireView().findViewById<LinearLayout>(R.id.ll_bottom).visibility = View.VISIBLE
 
             institutionInfo?.run {
                 if (latitudeD() != null && longitudeD() != null) {
                     for (mark in markerList) {
-                        if (TextUtils.equals(mark.snippet, institutionInfo.institutionId)) {
+                        if (TextUtils.equals(mark.snippet, institutionInfo.InstitutionId)) {
                             setMarkerChecked(mark)
                         }
                     }
@@ -855,7 +855,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                     aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitudeD()!!, longitudeD()!!), 17f))
                 }
 
-                if (institutionInfo.departmentArray.isNullOrEmpty() && institutionInfo.doctorArray.isNullOrEmpty()) {
+                if (institutionInfo.DepartmentArray.isNullOrEmpty() && institutionInfo.DoctorArray.isNullOrEmpty()) {
                     requireView().findViewById<View>(R.id.header_full).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.header_radio).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_simple).visibility = View.GONE
@@ -863,61 +863,61 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                     rvSearchResultDoctor?.visibility = View.GONE
                     rvSearchResultDepartment?.visibility = View.GONE
 
-                    tvInstitutionNameFull?.text = institutionInfo.institutionName
-                    tvDistanceFull?.text = institutionInfo.distance
-                    tvInstitutionTypeFull?.text = institutionInfo.institutionType
-                    tvInstitutionGradeFull?.text = institutionInfo.institutionLevel
+                    tvInstitutionNameFull?.text = institutionInfo.InstitutionName
+                    tvDistanceFull?.text = institutionInfo.Distance
+                    tvInstitutionTypeFull?.text = institutionInfo.InstitutionType
+                    tvInstitutionGradeFull?.text = institutionInfo.InstitutionLevel
                     mrbScoreFull?.rating = institutionInfo.applauseRateF()
                     tvScoreFull?.text = institutionInfo.applauseRateDesc()
                     tvSpecialDepartmentFull?.text = institutionInfo.featureGroupsDesc()
-                    if (TextUtils.isEmpty(institutionInfo.featureGroups)) {
+                    if (TextUtils.isEmpty(institutionInfo.FeatureGroups)) {
                         tvSpecialDepartmentFull?.visibility = View.GONE
                     } else {
                         tvSpecialDepartmentFull?.visibility = View.VISIBLE
                     }
 
-                    if (TextUtils.isEmpty(institutionInfo.address)) {
+                    if (TextUtils.isEmpty(institutionInfo.Address)) {
                         tvAddressFull?.visibility = View.GONE
                     } else {
                         tvAddressFull?.visibility = View.VISIBLE
                     }
-                    tvAddressFull?.setStartIconText(institutionInfo.address, requireContext().resources, R.drawable.icon_location)
+                    tvAddressFull?.setStartIconText(institutionInfo.Address, requireContext().resources, R.drawable.icon_location)
                     requireView().findViewById<View>(R.id.header_full)
                         .setOnClickListener {
                             val intent = Intent(requireContext(), HospitalDetailActivity::class.java)
-                            intent.putExtra("institutionId", institutionInfo.institutionId)
+                            intent.putExtra("institutionId", institutionInfo.InstitutionId)
                             startActivity(intent)
                         }
-                } else if (institutionInfo.doctorArray.isNullOrEmpty()) {
+                } else if (institutionInfo.DoctorArray.isNullOrEmpty()) {
                     requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_radio).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_simple).visibility = View.VISIBLE
                     //科室
-                    tvInstitutionNameSimple?.text = institutionInfo.institutionName
+                    tvInstitutionNameSimple?.text = institutionInfo.InstitutionName
                     rvSearchResultDoctor?.visibility = View.GONE
                     rvSearchResultDepartment?.visibility = View.VISIBLE
-                    searchChildDepartmentAdapter.setNewData(institutionInfo.departmentArray)
-                } else if (institutionInfo.departmentArray.isNullOrEmpty()) {
+                    searchChildDepartmentAdapter.setNewData(institutionInfo.DepartmentArray)
+                } else if (institutionInfo.DepartmentArray.isNullOrEmpty()) {
                     requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_radio).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_simple).visibility = View.VISIBLE
                     //医生
-                    tvInstitutionNameSimple?.text = institutionInfo.institutionName
+                    tvInstitutionNameSimple?.text = institutionInfo.InstitutionName
                     rvSearchResultDoctor?.visibility = View.VISIBLE
                     rvSearchResultDepartment?.visibility = View.GONE
-                    searchChildDoctorAdapter.setNewData(institutionInfo.doctorArray)
+                    searchChildDoctorAdapter.setNewData(institutionInfo.DoctorArray)
                 } else {
                     requireView().findViewById<View>(R.id.header_full).visibility = View.GONE
                     requireView().findViewById<View>(R.id.header_radio).visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.header_simple).visibility = View.GONE
 
-                    tvInstitutionNameRadio?.text = institutionInfo.institutionName
+                    tvInstitutionNameRadio?.text = institutionInfo.InstitutionName
                     rbDepartment?.isChecked = true
 
                     rvSearchResultDoctor?.visibility = View.GONE
                     rvSearchResultDepartment?.visibility = View.VISIBLE
-                    searchChildDepartmentAdapter.setNewData(institutionInfo.departmentArray)
-                    searchChildDoctorAdapter.setNewData(institutionInfo.doctorArray)
+                    searchChildDepartmentAdapter.setNewData(institutionInfo.DepartmentArray)
+                    searchChildDoctorAdapter.setNewData(institutionInfo.DoctorArray)
                 }
             }
         } else {
@@ -1053,7 +1053,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             )
         } else {
             mapSearchResultAdapter.dataList.forEachIndexed { index, searchResultBean -> //搜索匹配的科室医生信息
-                if (searchResultBean.institutionId == marker.snippet) {
+                if (searchResultBean.InstitutionId == marker.snippet) {
                     dealSearchResultDetail(
                         index,
                         show = true
@@ -1075,7 +1075,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
 
         //细项打开时，返回搜索列表或正常抽屉
         if (requireView().findViewById<ConstraintLayout>(R.id.cl_search_result_detail).visibility == View.VISIBLE) {
-            if (viewModel.isFromSearch()) {
+            if (viewModel.isFromSearch) {
                 showDrawerSearchResult(true)
             } else {
                 showDrawerNormal(true)
@@ -1094,7 +1094,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             val latLngMark = LatLng(markerInfo.latitudeD()!!, markerInfo.longitudeD()!!)
             var descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_hospital)
             // Codes not listed here, including null, fall back to the icon_map_yiyuan icon.
-            when (markerInfo.hospitalClassCode) {
+            when (markerInfo.HospitalClassCode) {
                 "YM" -> descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_meirong)
                 "ZS" -> descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_zhensuo)
                 "ZYG" -> descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_zhongyi)
@@ -1106,7 +1106,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             // Anchor (0.5, 1) places the bottom centre of the icon on the coordinate. The snippet
             // carries institutionID, which the info window, detail matching and marker selection
             // all use to find the institution.
-            val marker = aMap!!.addMarker(MarkerOptions().anchor(0.5f, 1f).position(latLngMark).title(markerInfo.institutionName).snippet(markerInfo.institutionID).icon(descriptor))
+            val marker = aMap!!.addMarker(MarkerOptions().anchor(0.5f, 1f).position(latLngMark).title(markerInfo.InstitutionName).snippet(markerInfo.InstitutionID).icon(descriptor))
             markerList.add(marker)
         }
     }
@@ -1335,10 +1335,10 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                             sb.append("权限！")
                             if (isLimitLocation) {
                                 DialogHelper.showVerifyDialog(context, sb.toString(), "取消", "前往设置权限", object : DialogSelectedListener() {
-                                    override fun onNegative() {
+                                    override fun onCancel() {
                                     }
 
-                                    override fun onPositive() {
+                                    override fun onConfirm() {
                                         PermissionUtils.launchAppDetailsSettings()
                                     }
                                 })

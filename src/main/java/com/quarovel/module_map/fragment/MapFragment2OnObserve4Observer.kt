@@ -16,7 +16,7 @@ class MapFragment2OnObserve4Observer<T>(
             ArrayList<String>().apply {
                 clear()
                 it.forEach { item ->
-                    add(item.searchName)
+                    add(item.SearchName)
                 }
                 fragment.viewDataBinding.cflSearch.setClickTags(
                     this,

@@ -17,7 +17,7 @@ class MapFragment2ShowDrawerSearchResultDetailClick(
     override fun onClick(view: View?) {
         fragment.startActivity(
             Intent(fragment.requireContext(), HospitalDetailActivity::class.java).also {
-                it.putExtra("institutionId", bean.institutionId)
+                it.putExtra("institutionId", bean.InstitutionId)
             }
         )
     }

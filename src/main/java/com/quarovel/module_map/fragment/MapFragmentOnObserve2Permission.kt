@@ -1,7 +1,7 @@
 package com.quarovel.module_map.fragment
 
 class MapFragmentOnObserve2Permission(
-    private val click: MapFragmentOnObserve2Click
+    private val click: LocationClickListener
 ) : Function1<Boolean, Unit> {
     /**
      * Turns on the map's location layer, then starts locating. A null map or client is skipped.

@@ -3,7 +3,7 @@ package com.quarovel.module_map.fragment
 import com.quarovel.common.views.widget.CommonFlowLayout
 
 class MapFragmentOnObserve5TagClick(
-    private val observer: MapFragmentOnObserve5Observer<*>
+    private val observer: HotSearchObserver
 ) : CommonFlowLayout.OnTagClickListener {
     /**
      * Tapping a hot-search tag runs a search with that tag's text.

@@ -94,8 +94,8 @@ class MapViewModel : BaseRequestViewModel() {
             return
         }
         val gpsLatlng = LatLng(
-            MapFragment.getCurrLat(),
-            MapFragment.getCurrLon()
+            MapFragment.currLat,
+            MapFragment.currLon
         )
         // The result is in metres, so the km branch divides by 1000.
         val distanceCount = AMapUtils.calculateLineDistance(
@@ -107,27 +107,31 @@ class MapViewModel : BaseRequestViewModel() {
         // The comparison is strict, so exactly 1000 m shows as "1000m"; 1534.6 m becomes "1.5km"
         // and 999.6 m rounds to "1000m".
         if (distanceCount > 1000) {
-            hospitalDetailBean.distance = Arith.round(distanceCount / 1000.0, 1).toString() + "km"
+            hospitalDetailBean.Distance = Arith.round(distanceCount / 1000.0, 1).toString() + "km"
         } else {
-            hospitalDetailBean.distance = distanceCount.roundToInt().toString() + "m"
+            hospitalDetailBean.Distance = distanceCount.roundToInt().toString() + "m"
         }
         isFromSearch = false
         currentResultDetail = hospitalDetailBean.run {
             SearchResultBean(
-                address,
-                applauseRate,
-                featureGroups,
-                giftArray,
-                contactWay,
-                hosiptalLevel = hosiptalLevel,
-                hosiptalType = hosiptalType,
-                institutionId = institutionId,
-                institutionName = institutionName,
-                latitude = latitude,
-                longitude = longitude,
-                distance = distance,
-                hospitalClassCode = hospitalClassCode,
-                hospitalClassName = hospitalClassName
+                Address,
+                ApplauseRate,
+                FeatureGroups,
+                GiftArray,
+                ContactWay,
+                DepartmentArray = null,
+                DoctorArray = null,
+                InstitutionLevel = HosiptalLevel,
+                InstitutionType = HosiptalType,
+                InstitutionState = null,
+                Image = null,
+                InstitutionId = InstitutionId,
+                InstitutionName = InstitutionName,
+                Latitude = Latitude,
+                Longitude = Longitude,
+                Distance = Distance,
+                HospitalClassCode = HospitalClassCode,
+                HospitalClassName = HospitalClassName
             )
         }
     }
@@ -360,31 +364,31 @@ class MapViewModel : BaseRequestViewModel() {
         val institutionIdMap = mutableMapOf<String?, SearchResultBean>()
         val institutionIdList = mutableListOf<ApiParams>()
         searchResultData?.forEach { item ->
-            if (TextUtils.isEmpty(item.institutionId)) return@forEach
+            if (TextUtils.isEmpty(item.InstitutionId)) return@forEach
             // A duplicate id replaces the earlier item in the map, so only the last one receives
             // details, though each copy is still sent as a parameter.
-            institutionIdMap[item.institutionId!!] = item
+            institutionIdMap[item.InstitutionId!!] = item
             // The cap counts only items that have an id.
             if (limit != Int.MAX_VALUE) {
                 if (institutionIdList.size < limit) {
                     institutionIdList.add(
-                        ApiParams(item.institutionId!!)
+                        ApiParams(item.InstitutionId!!)
                     )
                 }
             } else {
                 institutionIdList.add(
-                    ApiParams(item.institutionId!!)
+                    ApiParams(item.InstitutionId!!)
                 )
             }
             // An existing distance is kept; a coordinate equal to Double.MIN_VALUE leaves it blank
             // instead of measuring from that point.
-            if (TextUtils.isEmpty(item.distance)) {
-                if (MapFragment.getCurrLat() == Double.MIN_VALUE ||
-                    MapFragment.getCurrLon() == Double.MIN_VALUE
+            if (TextUtils.isEmpty(item.Distance)) {
+                if (MapFragment.currLat == Double.MIN_VALUE ||
+                    MapFragment.currLon == Double.MIN_VALUE
                 ) {
-                    item.distance = ""
+                    item.Distance = ""
                 } else {
-                    val gpsLatlng = LatLng(MapFragment.getCurrLat(), MapFragment.getCurrLon())
+                    val gpsLatlng = LatLng(MapFragment.currLat, MapFragment.currLon)
                     val distanceCount = AMapUtils.calculateLineDistance(
                         gpsLatlng,
                         LatLng(
@@ -392,9 +396,9 @@ class MapViewModel : BaseRequestViewModel() {
                         )
                     )
                     if (distanceCount > 1000) {
-                        item.distance = Arith.round(distanceCount / 1000.0, 1).toString() + "km"
+                        item.Distance = Arith.round(distanceCount / 1000.0, 1).toString() + "km"
                     } else {
-                        item.distance = distanceCount.roundToInt().toString() + "m"
+                        item.Distance = distanceCount.roundToInt().toString() + "m"
                     }
                 }
             }
@@ -409,9 +413,9 @@ class MapViewModel : BaseRequestViewModel() {
         )
         // Without a stored user the three user keys are left out of the body entirely.
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         val body = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),
@@ -437,10 +441,10 @@ class MapViewModel : BaseRequestViewModel() {
                                     // searchResultData, so publishing that list afterwards carries
                                     // them. Ids not sent are ignored.
                                     institutions?.forEach fes@{
-                                        val firItem = institutionIdMap[it.institutionId]
+                                        val firItem = institutionIdMap[it.InstitutionId]
                                         firItem ?: return@fes
-                                        firItem.departmentArray = it.departmentArray
-                                        firItem.doctorArray = it.doctorArray
+                                        firItem.DepartmentArray = it.DepartmentArray
+                                        firItem.DoctorArray = it.DoctorArray
                                     }
                                     searchResultList.value = searchResultData
                                 }
@@ -475,7 +479,7 @@ class MapViewModel : BaseRequestViewModel() {
         // Keys come from the current LiveData value; if institutionId is not among them, the
         // response changes nothing.
         currResultList?.forEach { item ->
-            institutionIdMap[item.institutionId!!] = item
+            institutionIdMap[item.InstitutionId!!] = item
         }
         val institutionIdList = mutableListOf<ApiParams>()
         // Unlike the private overload, only this single id is sent.
@@ -487,9 +491,9 @@ class MapViewModel : BaseRequestViewModel() {
             UserInfo::class.java
         )
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         val body = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),
@@ -511,10 +515,10 @@ class MapViewModel : BaseRequestViewModel() {
                                         ) {}.type
                                     ) as? List<DepartmentDoctorBean>
                                     institutions?.forEach fes@{
-                                        val firItem = institutionIdMap[it.institutionId]
+                                        val firItem = institutionIdMap[it.InstitutionId]
                                         firItem ?: return@fes
-                                        firItem.departmentArray = it.departmentArray
-                                        firItem.doctorArray = it.doctorArray
+                                        firItem.DepartmentArray = it.DepartmentArray
+                                        firItem.DoctorArray = it.DoctorArray
                                     }
                                     callback.invoke()
                                 }

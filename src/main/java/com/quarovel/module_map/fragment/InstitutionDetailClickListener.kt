@@ -5,7 +5,7 @@ import android.view.View
 import com.quarovel.module_map.SearchResultBean
 import com.quarovel.module_map.activity.HospitalDetailActivity
 
-class MapFragmentShowDrawerSearchResultDetailClick(
+class InstitutionDetailClickListener(
     private val bean: SearchResultBean,
     private val fragment: MapFragment,
     private val searchResultBean: SearchResultBean
@@ -17,7 +17,7 @@ class MapFragmentShowDrawerSearchResultDetailClick(
     override fun onClick(view: View?) {
         fragment.startActivity(
             Intent(fragment.requireContext(), HospitalDetailActivity::class.java).also {
-                it.putExtra("institutionId", bean.institutionId)
+                it.putExtra("institutionId", bean.InstitutionId)
             }
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.quarovel.module_map.HotSearchBean
 import com.quarovel.module_map.R
 
-class MapFragmentOnObserve5Observer<T>(
+class HotSearchObserver(
     val fragment: MapFragment
 ) : Observer<List<HotSearchBean>> {
     /**
@@ -16,12 +16,12 @@ class MapFragmentOnObserve5Observer<T>(
             ArrayList<String>().apply {
                 clear()
                 it.forEach { item ->
-                    add(item.searchName)
+                    add(item.SearchName)
                 }
                 fragment.viewDataBinding.cflSearch.setClickTags(
                     this,
                     R.drawable.shape_round_white,
-                    MapFragmentOnObserve5TagClick(this@MapFragmentOnObserve5Observer),
+                    MapFragmentOnObserve5TagClick(this@HotSearchObserver),
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.quarovel.base.utils.AntiShakeUtils
 import com.quarovel.common.arouter.RouteServiceManager
 import com.quarovel.common.utils.permissionSingleRequest
 
-class MapFragmentOnObserve2Click(
+class LocationClickListener(
     val fragment: MapFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
