@@ -149,7 +149,7 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
             override fun onClick(v: View?) {
                 val consultService = RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
                 consultService?.let {
-                    it.startDepartmentActivityForResult(thisActivity, viewDataBinding.tvDepartmentName.text.toString(), institutionId)
+                    it.startDepartmentActivityForResult(thisActivity, institutionId, viewModel.departmentDetailBean.value?.InstitutionName)
                 }
             }
         })

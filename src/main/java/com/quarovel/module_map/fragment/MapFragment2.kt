@@ -1024,10 +1024,15 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         /**
          * Double.MIN_VALUE is the smallest positive double, not a negative number. These two hold
          * that value until the first successful fix. They live in the companion, so every instance
-         * shares them, and they are the origin passed to navigation.
+         * shares them, and they are the origin passed to navigation. They are MapFragment's, which
+         * the distances of the beans and the view model read.
          */
-        var currLat: Double = Double.MIN_VALUE
-        var currLon: Double = Double.MIN_VALUE
+        var currLat: Double
+            get() = MapFragment.currLat
+            set(value) { MapFragment.currLat = value }
+        var currLon: Double
+            get() = MapFragment.currLon
+            set(value) { MapFragment.currLon = value }
     }
     /*=======================================Map部分代码=============================*/
 
