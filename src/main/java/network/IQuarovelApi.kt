@@ -790,8 +790,8 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("GiftPJ/AddEvaluationReply")
         fun addEvaluationReply(
-            @Field("EvaluationGuId") EvaluationGuId: String,
-            @Field("Content") Content: String
+            @Field("EvaluationGuId") EvaluationGuId: String?,
+            @Field("Content") Content: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1601,11 +1601,11 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryArrangeDoctorListSingleNewReg")
         fun arrangeDoctorReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepartID") DepartID: String,
-            @Field("DocID") DocID: String,
-            @Field("BeginTime") BeginTime: String,
-            @Field("EndTime") EndTime: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepartID") DepartID: String?,
+            @Field("DocID") DocID: String?,
+            @Field("BeginTime") BeginTime: String?,
+            @Field("EndTime") EndTime: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1628,14 +1628,14 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryBespeakArrangeListNewReg")
         fun bespeakArrangeListReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepHisCode") DepHisCode: String,
-            @Field("DocHisCode") DocHisCode: String,
-            @Field("BeginDate") BeginDate: String,
-            @Field("EndDate") EndDate: String,
-            @Field("WorkTime") WorkTime: String,
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepHisCode") DepHisCode: String?,
+            @Field("DocHisCode") DocHisCode: String?,
+            @Field("BeginDate") BeginDate: String?,
+            @Field("EndDate") EndDate: String?,
+            @Field("WorkTime") WorkTime: String?,
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1785,6 +1785,19 @@ interface IQuarovelApi {
         @POST("MRA/AddInspectionResults")
         fun addInspectionResults(
             @Body mRequestBody: RequestBody
+        ): Observable<QuaroVelBaseResponseBean>
+    }
+
+    /**
+     * 住院管理
+     */
+    interface IHospitalManage {
+        /**
+         * 查询可办理住院服务的机构列表
+         */
+        @POST("HospitalManage/QueryInpOrganizationList")
+        fun queryInpOrganizationList(
+            @Body mJson: RequestBody
         ): Observable<QuaroVelBaseResponseBean>
     }
 

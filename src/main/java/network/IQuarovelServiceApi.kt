@@ -85,12 +85,12 @@ interface IQuarovelServiceApi {
         @POST("AppDoctor/QuerySeeDoctorList")
         @FormUrlEncoded
         suspend fun querySeeDoctorList(
-            @Field("PageIndex") pageIndex: String,
-            @Field("PageSize") pageSize: String,
-            @Field("TypeID") typeID: String,
-            @Field("SearchName") searchName: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("Sort") sort: String = ""
+            @Field("PageIndex") pageIndex: String?,
+            @Field("PageSize") pageSize: String?,
+            @Field("TypeID") typeID: String?,
+            @Field("SearchName") searchName: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("Sort") sort: String? = ""
         ): BaseResponseBean
     }
 

@@ -42,7 +42,7 @@ class AppraiseListAdapter(var context: Context) : BaseAdapter() {
         // getCount is 0 when data is null, so getView is only called when data is set.
         val detail:EvaluationDetail? = data?.get(position)
         holder.tvEvaluateName?.text = detail?.hideName()
-        holder.tipsSatisfaction?.text = detail?.remark
+        holder.tipsSatisfaction?.text = detail?.Remark
         holder.tvEvaluatePhone?.text = detail?.hidePhone()
         // A missing detail shows a full bar (100).
         holder.pbSatisfaction?.progress = detail?.satisfactionProgress() ?: 100

@@ -53,16 +53,16 @@ class AppraiseListViewAdapter(var context: Context, var data: List<EvaluateDetai
         // A null or non-integer score shows as 100. For example, "85" gives "85%" and a rating of
         // 85 / 20 = 4.25 on the five-star bar.
         var score = 100
-        data?.get(position)?.score?.toIntOrNull()?.let { score = it }
+        data?.get(position)?.Score?.toIntOrNull()?.let { score = it }
         viewHolder.tvAppraisePercent?.text = score.toString() + "%"
         viewHolder.mrbScore?.rating = score / 20f
 
         val commentList = arrayListOf<String>()
-        data?.get(position)?.commentList?.forEach{
-            commentList.add(it.tagName)
+        data?.get(position)?.CommentList?.forEach{
+            commentList.add(it.TagName)
         }
 
-        var giftList = data?.get(position)?.giftList
+        var giftList = data?.get(position)?.GiftList
         // Visibility is set in both branches because a recycled row may still carry the other
         // state from its earlier item.
         if(null == giftList || giftList.isEmpty() ){
@@ -72,7 +72,7 @@ class AppraiseListViewAdapter(var context: Context, var data: List<EvaluateDetai
             val tags = arrayListOf<TagBean>()
             tags.clear()
             giftList.forEach{
-                tags.add(TagBean(it.giftName,it.image,""))
+                tags.add(TagBean(it.GiftName,it.Image,""))
             }
             viewHolder.cflGift?.setTags(tags)
         }

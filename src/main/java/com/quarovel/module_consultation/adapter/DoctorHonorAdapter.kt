@@ -35,7 +35,7 @@ class DoctorHonorAdapter (var context: Context) : BaseAdapter() {
             .error(R.drawable.icon_logo_holder)
 
         // convertView is non-null here, since it was either inflated above or passed in.
-        Glide.with(convertView!!.context).load(data?.get(position)?.imgPath)
+        Glide.with(convertView!!.context).load(data?.get(position)?.ImgPath)
             .apply(options)
             .into(viewHolder.imageView!!)
 

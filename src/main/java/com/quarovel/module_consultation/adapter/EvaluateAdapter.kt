@@ -31,18 +31,18 @@ class EvaluateAdapter(context: Context?) :
         holder.dataBinding.cflGift
         // Rows are recycled, so both branches set visibility. The gift strip shows only when
         // giftList has at least one entry.
-        if (data?.giftList != null && !data.giftList.isNullOrEmpty()) {
+        if (data?.GiftList != null && !data.GiftList.isNullOrEmpty()) {
             holder.dataBinding.cflGift.visibility = View.VISIBLE
             // Each gift becomes a TagBean built from its name and image, with an empty third
             // field.
             val list = ArrayList<TagBean>()
             list.clear()
-            data.giftList?.let {
+            data.GiftList?.let {
                 for (item: Gift in it) {
                     list.add(
                         TagBean(
-                            item.giftName,
-                            item.image,
+                            item.GiftName,
+                            item.Image,
                             ""
                         )
                     )

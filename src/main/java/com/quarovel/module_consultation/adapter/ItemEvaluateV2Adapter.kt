@@ -34,16 +34,16 @@ class ItemEvaluateV2Adapter(context: Context?) :
         holder.dataBinding.cflGift
         // Rows are recycled, so both branches set visibility. The gift strip shows only when
         // giftList has at least one entry.
-        if (data?.giftList != null && !data.giftList.isNullOrEmpty()) {
+        if (data?.GiftList != null && !data.GiftList.isNullOrEmpty()) {
             holder.dataBinding.cflGift.visibility = View.VISIBLE
             val list = ArrayList<TagBean>()
             list.clear()
-            data.giftList?.let {
+            data.GiftList?.let {
                 for (item: Gift in it) {
                     list.add(
                         TagBean(
-                            item.giftName,
-                            item.image,
+                            item.GiftName,
+                            item.Image,
                             ""
                         )
                     )
@@ -57,8 +57,8 @@ class ItemEvaluateV2Adapter(context: Context?) :
         // row is shown again only if its entry exists.
         holder.dataBinding.llReply1?.show(false)
         holder.dataBinding.llReply2?.show(false)
-        if (data != null && data.additionalList?.size ?: 0 > 0) {
-            data.additionalList?.let {
+        if (data != null && data.AdditionalList?.size ?: 0 > 0) {
+            data.AdditionalList?.let {
                 if (it.size > 0) {
                     // Only indices 0 and 1 are drawn; a third or later entry is skipped.
                     for (i in it.indices) {
@@ -67,7 +67,7 @@ class ItemEvaluateV2Adapter(context: Context?) :
                             holder.dataBinding.llReply1?.show()
                             // Entries with isDocReply get a different label text and colour from
                             // other entries.
-                            if (item.isDocReply) {
+                            if (item.isDocReply()) {
                                 // The colour string is #AARRGGBB, so the leading ff means fully
                                 // opaque.
                                 holder.dataBinding.tipsReply1?.setTextColor(Color.parseColor("#ff09b385"))
@@ -76,19 +76,19 @@ class ItemEvaluateV2Adapter(context: Context?) :
                                 holder.dataBinding.tipsReply1?.setTextColor(Color.parseColor("#ff37423f"))
                                 holder.dataBinding.tipsReply1?.text = "\u8ffd\u8bc4\uff1a"
                             }
-                            holder.dataBinding.tvReply1?.text = item.content
-                            holder.dataBinding.tvReplyTime1?.text = item.createTime
+                            holder.dataBinding.tvReply1?.text = item.Content
+                            holder.dataBinding.tvReplyTime1?.text = item.CreateTime
                         } else if (i == 1) {
                             holder.dataBinding.llReply2?.show()
-                            if (item.isDocReply) {
+                            if (item.isDocReply()) {
                                 holder.dataBinding.tipsReply2?.setTextColor(Color.parseColor("#ff09b385"))
                                 holder.dataBinding.tipsReply2?.text = "\u533b\u751f\u56de\u590d\uff1a"
                             } else {
                                 holder.dataBinding.tipsReply2?.setTextColor(Color.parseColor("#ff37423f"))
                                 holder.dataBinding.tipsReply2?.text = "\u8ffd\u8bc4\uff1a"
                             }
-                            holder.dataBinding.tvReply2?.text = item.content
-                            holder.dataBinding.tvReplyTime2?.text = item.createTime
+                            holder.dataBinding.tvReply2?.text = item.Content
+                            holder.dataBinding.tvReplyTime2?.text = item.CreateTime
                         }
                     }
                 }

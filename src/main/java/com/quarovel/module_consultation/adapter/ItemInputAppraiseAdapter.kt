@@ -43,7 +43,7 @@ class ItemInputAppraiseAdapter : BaseMvvmRecycleViewAdapter<ItemInputAppraiseBin
         holder.dataBinding.appraiseBean = data
         // data must not be null here. INVISIBLE keeps the gift slot's space, so rows line up
         // whether or not a gift exists.
-        if (TextUtils.isEmpty(data!!.giftID)) {
+        if (TextUtils.isEmpty(data!!.GiftID)) {
             holder.dataBinding.clGift.visibility = View.INVISIBLE
         } else {
             holder.dataBinding.clGift.visibility = View.VISIBLE
@@ -52,7 +52,7 @@ class ItemInputAppraiseAdapter : BaseMvvmRecycleViewAdapter<ItemInputAppraiseBin
         holder.dataBinding.starAppraise.setListener(object :RatingListener{
             override fun onRatePicked(ratingBar: ProperRatingBar?) {
                 // Stars become a 0–100 level: 4 stars give 80.0, and 5 give 100.0.
-                data?.level = ratingBar?.rating!! * 20.00
+                data?.Level = ratingBar?.rating!! * 20.00
                 // If a checked row drops below five stars, setChecked is called on it.
                 // onViewChecked forces five stars while checked.
                 if (ratingBar?.rating!! < 5){

@@ -35,16 +35,16 @@ class ServicePackageDoctorAdapter(context: Context) :
         // With a null bean only doctorInfo is set. The head image, online state and alphas keep
         // the recycled holder's old values.
         data?.let {
-            holder.dataBinding.divDoctor.setHeadImage(it.image)
-            holder.dataBinding.divDoctor.switchState(it.onlineState)
+            holder.dataBinding.divDoctor.setHeadImage(it.Image)
+            holder.dataBinding.divDoctor.switchState(it.OnlineState)
             // A service that isn't open stays visible but dimmed to half opacity. Both branches
             // set alpha because holders are recycled.
-            if (it.isOpenOnline) {
+            if (it.isOpenOnline()) {
                 holder.dataBinding.tvOnlineConsultation.alpha = 1f
             } else {
                 holder.dataBinding.tvOnlineConsultation.alpha = 0.5f
             }
-            if (it.isOpenPrivate) {
+            if (it.isOpenPrivate()) {
                 holder.dataBinding.tvPrivateDoctor.alpha = 1f
             } else {
                 holder.dataBinding.tvPrivateDoctor.alpha = 0.5f

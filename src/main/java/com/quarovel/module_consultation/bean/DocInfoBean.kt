@@ -39,18 +39,18 @@ data class DocInfoBean(val DocID:String?
      * Falls back to the default label when the package is null or its name is empty.
      */
     fun showSingleName(): String? = SingleConsultation?.let {
-        if (SingleConsultation?.name.isNullOrEmpty()) {
+        if (SingleConsultation?.Name.isNullOrEmpty()) {
             "单次咨询"
         } else {
-            SingleConsultation?.name
+            SingleConsultation?.Name
         }
     } ?: "单次咨询"
 
     fun showMonthName():String?=MonthlyConsultation?.let {
-        if (MonthlyConsultation?.name.isNullOrEmpty()){
+        if (MonthlyConsultation?.Name.isNullOrEmpty()){
             "包月咨询"
         }else{
-            MonthlyConsultation?.name
+            MonthlyConsultation?.Name
         }
     }?:"包月咨询"
 
@@ -155,7 +155,7 @@ data class DocInfoBean(val DocID:String?
         if (TextUtils.isEmpty(Score)) {
             return "0.00%"
         }
-        return toIntSafety(Score, 0).toString() + "%"
+        return Score.toIntSafety(0).toString() + "%"
     }
 
     //综合评分

@@ -128,13 +128,13 @@ data class DoctorBean(
         // Every item is checked and none breaks the loop, so when several items have type "001",
         // the last one wins.
         OnlineWZList?.forEach {
-            if ("001" == it.onlineType) {
+            if ("001" == it.OnlineType) {
                 onlineWZ = it
             }
         }
-        val wzPrice = onlineWZ?.onlineWZPrice.convertZero()
+        val wzPrice = convertZero(onlineWZ?.OnlineWZPrice)
         // Builds text such as "¥30/24小时回复5条" when the price is 30, Times is 24 and MsgNum is 5.
-        val string: String = "¥$wzPrice/${Times.convertZero()}小时回复${MsgNum.convertZero()}条"
+        val string: String = "¥$wzPrice/${convertZero(Times)}小时回复${convertZero(MsgNum)}条"
         return SpanString(string).apply {
             // The colored prefix is matched as text, so it must be built from the same wzPrice as
             // the string above.
@@ -215,7 +215,7 @@ data class DoctorBean(
         return if (TextUtils.isEmpty(AverReplyTime)) {
             "0分钟内"
         } else {
-            "$AverReplyTime分钟内"
+            "${AverReplyTime}分钟内"
         }
     }
 

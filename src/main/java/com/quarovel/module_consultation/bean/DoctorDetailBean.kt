@@ -190,8 +190,8 @@ data class DoctorDetailBean(
         // the last entry of online type "0" wins
         var onlineWZPriceStr: String? = null
         OnlineList?.forEach {
-            if ("0" == it.onlineType) {
-                onlineWZPriceStr = it.onlineWZPriceStr
+            if ("0" == it.OnlineType) {
+                onlineWZPriceStr = it.OnlineWZPriceStr
             }
         }
         return onlineWZPriceStr ?: "可使用文字、图片、语音与医生交流"
@@ -205,14 +205,14 @@ data class DoctorDetailBean(
     fun priceDesc(): CharSequence {
         var onlineWZPrice: String? = null
         OnlineList?.forEach {
-                if ("001" == it.onlineType) {
-                onlineWZPrice = it.onlineWZPrice
+                if ("001" == it.OnlineType) {
+                onlineWZPrice = it.OnlineWZPrice
                 }
         }
         val price = convertZero(onlineWZPrice)
         val time = convertZero(Times)
         val num = convertZero(MsgNum)
-        val spanString = SpanString("¥$price/$time小时回复$num条")
+        val spanString = SpanString("¥$price/${time}小时回复${num}条")
         // Only the "¥price" prefix is coloured. The key must be built exactly as in the text
         // above, or the colour lands nowhere.
         spanString.replaceSpanStr("¥$price", Color.parseColor("#FFFF695B"))

@@ -102,7 +102,7 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                 // to it.
                 pageIndex = 1
                 getDataList()
-                docInfoAdapter?.setShowBottomSeat(false)
+                docInfoAdapter?.showBottomSeat = false
             }
         }
         viewDataBinding.smlRefresh.setOnLoadMoreListener {
@@ -119,9 +119,9 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                 IHomeService::class.java,
                 "/home/home_service"
             )?.startDoctorDetailAppointV3(
-                bean.orgCode,
-                bean.docID,
-                bean.departID
+                bean.OrgCode,
+                bean.DocID,
+                bean.DepartID
             )
         }
 
@@ -130,17 +130,17 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
             //子视图点击且具有ID时
             when (view.id) {
                 R.id.ll_appointment -> {
-                    getArrangeDoctorReg(bean.orgCode, bean.departID, bean.docID)
+                    getArrangeDoctorReg(bean.OrgCode, bean.DepartID, bean.DocID)
                 }
                 R.id.ll_month_consultation -> {
                     // The service package page opens only for doctors with month service. Other
                     // doctors get a toast instead.
-                    if (bean.isMonthService) {
+                    if (bean.isMonthService()) {
                         val s = ServiceDoctorInfoBean(
-                            bean.departID,
-                            bean.docID,
-                            bean.orgCode,
-                            bean.docOperID,
+                            bean.DepartID,
+                            bean.DocID,
+                            bean.OrgCode,
+                            bean.DocOperID,
                         )
                         RouteServiceManager.provide(IAppService::class.java, "/app/app_service")?.startServicePackageWebActivity(
                             activity as Activity?,
@@ -152,9 +152,9 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                     }
                 }
                 R.id.ll_single_consultation -> {
-                    if (bean.isSingleServer) {
+                    if (bean.isSingleServer()) {
                         RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")?.startH5Dialog(requireContext(),
-                            bean.orgCode, bean.docID, bean.departID
+                            bean.OrgCode, bean.DocID, bean.DepartID
                         )
                     } else {
                         ToastUtils.showLong("\u60a8\u597d\uff0c\u60a8\u70b9\u51fb\u7684\u533b\u751f\u6682\u65f6\u672a\u5f00\u901a\u5355\u6b21\u54a8\u8be2\u670d\u52a1\uff0c\u656c\u8bf7\u671f\u5f85~")
@@ -171,7 +171,7 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
         viewModel.querySeeDoctorList(pageIndex, pageSize, type, "")
     }
 
-    private fun getArrangeDoctorReg(orgCode: String, departID: String, docID: String) {
+    private fun getArrangeDoctorReg(orgCode: String?, departID: String?, docID: String?) {
         // This dialog is cancelled by the doctorArrangeList observer once the schedule arrives.
         loadingDialog.show()
         viewModel.requestArrangeDoctorReg(orgCode, departID, docID,"","")
@@ -191,11 +191,11 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                 if (pageIndex == 1){
                     //本来就没有数据
                     viewDataBinding.smlRefresh?.finishRefresh(500, true, true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                     loadService!!.showCallback(CommonEmptyDataCallback::class.java)
                 }else{
                     viewDataBinding.smlRefresh?.finishLoadMore(500, false, true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                 }
             }else{
                 if (pageIndex == 1){
@@ -211,7 +211,7 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                 //收起加载更多
                 if (it.size < pageSize){
                     viewDataBinding.smlRefresh?.finishLoadMore(500,true , true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                 }else{
                     viewDataBinding.smlRefresh?.finishLoadMore(500,true , false)
                 }

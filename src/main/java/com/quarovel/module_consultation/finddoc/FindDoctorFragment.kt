@@ -80,7 +80,7 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
                 val bundle = Bundle()
                 bundle.putString(
                     "flag_type_id",
-                    types[position].typeID
+                    types[position].TypeID
                 )
                 fragment.arguments = bundle
                 return fragment
@@ -96,7 +96,7 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
 
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val pagerTitleView = TypePagerTitleView(context)
-                pagerTitleView.setText(types[index].typeName)
+                pagerTitleView.setText(types[index].TypeName)
                 pagerTitleView.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         viewDataBinding.vp2Body.setCurrentItem(index)
@@ -180,8 +180,8 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter2<*, *>?, position: Int) {
                 val dataBinding = bannerAdapter!!.dataList[position] as ActivityBannerBean
                 // Banners without a url do nothing on tap.
-                if (dataBinding.url != null) {
-                    CommonWebActivity.startCommonWeb(requireContext(), dataBinding.name, dataBinding.url)
+                if (dataBinding.Url != null) {
+                    CommonWebActivity.startCommonWeb(requireContext(), dataBinding.Name, dataBinding.Url)
                 }
             }
 
@@ -213,13 +213,13 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
             banners.clear()
 
             list.forEach {
-                val url = it.url ?: ""
+                val url = it.Url ?: ""
                 // For example, "/qt-healthy-circle/#/post?id=7" becomes
                 // "/qt-healthy-circle/post?id=7&system=Android". Every "#/" is removed, not just
                 // the first.
                 if (url.contains("/qt-healthy-circle/")) {
                     //健康圈的链接需要处理一下
-                    it.url = url.replace("#/", "") + "&system=Android"
+                    it.Url = url.replace("#/", "") + "&system=Android"
                 }
             }
             banners.addAll(list)
@@ -248,7 +248,7 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
             types.forEach {
                 // A null name becomes an empty entry so dialog positions stay aligned with pager
                 // positions.
-                add(it.typeName ?: "")
+                add(it.TypeName ?: "")
             }
         }
     }

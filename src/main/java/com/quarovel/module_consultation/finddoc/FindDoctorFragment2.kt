@@ -268,7 +268,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                     // Banner items come only from banners, so each click carries an
                     // ActivityBannerBean.
                     val banner = data as ActivityBannerBean
-                    CommonWebActivity.startCommonWeb(requireContext(), banner.name, banner.url)
+                    CommonWebActivity.startCommonWeb(requireContext(), banner.Name, banner.Url)
                 }
             }
         })
@@ -305,14 +305,14 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                 // in tv_department. If the list shrank or its order changed, the choice falls back
                 // to index 0 rather than pointing at a different department.
                 if (depIndex < types.size) {
-                    if (types[depIndex].typeName != requireView().findViewById<TextView>(R.id.tv_department).text) {
+                    if (types[depIndex].TypeName != requireView().findViewById<TextView>(R.id.tv_department).text) {
                         depIndex = 0
                     }
                 } else {
                     depIndex = 0
                 }
 
-                requireView().findViewById<TextView>(R.id.tv_department).text = types[depIndex].typeName
+                requireView().findViewById<TextView>(R.id.tv_department).text = types[depIndex].TypeName
 
                 refreshList()
             }
@@ -328,13 +328,13 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
 
                 if (data != null) {
                     data.forEach {
-                        val url = it.url ?: ""
+                        val url = it.Url ?: ""
                         // Health-circle pages get "#/" removed and "&system=Android" appended. For
                         // example ".../qt-healthy-circle/#/detail?id=3" becomes
                         // ".../qt-healthy-circle/detail?id=3&system=Android". The beans are
                         // changed in place before they are copied into banners.
                         if (url.contains("/qt-healthy-circle/")) {
-                            it.url = "${url.replace("#/", "")}&system=Android"
+                            it.Url = "${url.replace("#/", "")}&system=Android"
                         }
                     }
                     banners.addAll(data)
@@ -395,8 +395,8 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             ) {
                 val docInfo = docInfoAdapter!!.dataList[pos] as DocInfoBean
                 val service = RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")
-                service?.startDoctorDetailAppointV3(docInfo.orgCode,
-                    docInfo.docID, docInfo.departID)
+                service?.startDoctorDetailAppointV3(docInfo.OrgCode,
+                    docInfo.DocID, docInfo.DepartID)
             }
         })
 
@@ -409,13 +409,13 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             ) {
                 val bean = docInfoAdapter!!.dataList[pos] as DocInfoBean
                 when (view.id) {
-                    R.id.ll_appointment -> getArrangeDoctorReg(bean.orgCode, bean.departID, bean.docID)
+                    R.id.ll_appointment -> getArrangeDoctorReg(bean.OrgCode, bean.DepartID, bean.DocID)
                     R.id.ll_single_consultation -> {
                         // Single and monthly consultation open only when the doctor has the
                         // matching service flag. Otherwise a toast explains it is not available.
                         if (bean.isSingleServer) {
                             val mainService = RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")
-                            mainService?.startH5Dialog(requireContext(), bean.orgCode, bean.docID, bean.departID)
+                            mainService?.startH5Dialog(requireContext(), bean.OrgCode, bean.DocID, bean.DepartID)
                         } else {
                             ToastUtils.showLong("您好，您点击的医生暂时未开通单次咨询服务，敬请期待~")
                         }
@@ -423,10 +423,10 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                     R.id.ll_month_consultation -> {
                         if (bean.isMonthService) {
                             val serviceBean = ServiceDoctorInfoBean(
-                                bean.departID,
-                                bean.docID,
-                                bean.orgCode,
-                                bean.docOperID
+                                bean.DepartID,
+                                bean.DocID,
+                                bean.OrgCode,
+                                bean.DocOperID
                             )
                             val appService = RouteServiceManager.provide(IAppService::class.java, "/app/app_service")
                             appService?.startServicePackageWebActivity(activity, WebUtils.H5_HEAD + "/app-item/qt-doctor-service/index.html", serviceBean)
@@ -436,7 +436,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                     }
                     R.id.ll_prescript -> {
                         val mainService = RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")
-                        mainService?.startPrescriptH5Dialog(requireContext(), bean.orgCode, bean.docID, bean.departID)
+                        mainService?.startPrescriptH5Dialog(requireContext(), bean.OrgCode, bean.DocID, bean.DepartID)
                     }
                 }
             }
@@ -478,7 +478,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
         val typeNames = mutableListOf<String?>()
         types.forEach {
             // A null typeName is shown as an empty option so positions stay aligned with types.
-            typeNames.add(it.typeName ?: "")
+            typeNames.add(it.TypeName ?: "")
         }
         return typeNames
     }
@@ -492,7 +492,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                     super.onChecked(pos)
                     depIndex = pos
                     requireView().findViewById<TextView>(R.id.tv_department).text =
-                        types[depIndex].typeName
+                        types[depIndex].TypeName
                     setSelectedView(requireView().findViewById<TextView>(R.id.tv_department))
                     refreshList()
                 }
@@ -522,7 +522,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
     fun getListData() {
         // When the recommend tab is active, the department and sort choices are ignored. deptid is
         // then "1" and order stays "DicOrder". Otherwise types must hold an entry at depIndex.
-        val deptid = if (viewModel.isRecommend().value != true) types[depIndex].typeID else "1"
+        val deptid = if (viewModel.isRecommend().value != true) types[depIndex].TypeID else "1"
         var order = "DicOrder"
         if (viewModel.isRecommend().value != true) {
             // sortIndex follows the option order of sortDialog: 0 keeps "DicOrder", 1 sends

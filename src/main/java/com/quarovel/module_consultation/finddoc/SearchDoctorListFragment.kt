@@ -99,29 +99,29 @@ class SearchDoctorListFragment : BaseFragment<ConsultationFragmentFinddocSearchD
         // DocInfoBean.
         docInfoAdapter?.setOnItemClickListener { adapter, i ->
             val bean: DocInfoBean = docInfoAdapter!!.dataList[i] as DocInfoBean
-            RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(bean.orgCode, bean.docID,bean.departID)
+            RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointV3(bean.OrgCode, bean.DocID,bean.DepartID)
         }
 
         docInfoAdapter?.setOnItemChildClickListener { adapter, holder, view, i ->
             val bean: DocInfoBean = docInfoAdapter!!.dataList[i] as DocInfoBean
             when (view.id) {
                 R.id.ll_appointment -> {//预约挂号
-                    getArrangeDoctorReg(bean.orgCode, bean.departID, bean.docID)
+                    getArrangeDoctorReg(bean.OrgCode, bean.DepartID, bean.DocID)
                 }
                 R.id.ll_single_consultation -> {//单次咨询
-                    if (bean.isSingleServer) {
-                        RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")?.startH5Dialog(requireActivity() as Context, bean.orgCode, bean.docID, bean.departID)
+                    if (bean.isSingleServer()) {
+                        RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")?.startH5Dialog(requireActivity() as Context, bean.OrgCode, bean.DocID, bean.DepartID)
                     } else {
                         ToastUtils.showLong("您好，您点击的医生暂时未开通单次咨询服务，敬请期待~")
                     }
                 }
                 R.id.ll_month_consultation -> {//包月咨询
-                    if (bean.isMonthService) {
+                    if (bean.isMonthService()) {
                         val docBean = ServiceDoctorInfoBean(
-                                bean.departID,
-                                bean.docID,
-                                bean.orgCode,
-                                bean.docOperID
+                                bean.DepartID,
+                                bean.DocID,
+                                bean.OrgCode,
+                                bean.DocOperID
                         )
                         RouteServiceManager.provide(IAppService::class.java, "/app/app_service")?.startServicePackageWebActivity(
                                 activity,
@@ -151,7 +151,7 @@ class SearchDoctorListFragment : BaseFragment<ConsultationFragmentFinddocSearchD
         viewModel.querySeeDoctorList(pageIndex, pageSize, "", searchName, "-1", "DicOrder")
     }
 
-    private fun getArrangeDoctorReg(orgCode:String,departID:String,docID: String){
+    private fun getArrangeDoctorReg(orgCode:String?,departID:String?,docID: String?){
         // This dialog is cancelled in the doctorArrangeList observer once the schedule arrives.
         loadingDialog.show()
         viewModel.requestArrangeDoctorReg(orgCode, departID,docID,"", "")
@@ -165,11 +165,11 @@ class SearchDoctorListFragment : BaseFragment<ConsultationFragmentFinddocSearchD
             if (list.isNullOrEmpty()) {
                 if (pageIndex == 1) {
                     viewDataBinding.smartRefresh.finishRefresh(500, true, true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                     loadService!!.showCallback(CommonEmptyDataCallback::class.java)
                 } else {
                     viewDataBinding.smartRefresh.finishLoadMore(500, false, true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                 }
             } else {
                 // Page 1 replaces the adapter data, while later pages append. This relies on
@@ -189,7 +189,7 @@ class SearchDoctorListFragment : BaseFragment<ConsultationFragmentFinddocSearchD
                 // load-more enabled.
                 if (list.size < pageSize) {
                     viewDataBinding.smartRefresh.finishLoadMore(500, true, true)
-                    docInfoAdapter?.setShowBottomSeat(true)
+                    docInfoAdapter?.showBottomSeat = true
                 } else {
                     viewDataBinding.smartRefresh.finishLoadMore(500, true, false)
                 }

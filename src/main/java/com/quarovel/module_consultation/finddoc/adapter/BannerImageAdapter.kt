@@ -45,9 +45,9 @@ class BannerImageAdapter(context: Context, imageList: MutableList<ActivityBanner
             .fallback(R.drawable.icon_logo_holder_large)
             .error(R.drawable.icon_logo_holder_large)
         // Null data leaves an empty title and a null URL, so the fallback drawable shows.
-        holder.titleTv.text = data?.name
+        holder.titleTv.text = data?.Name
         Glide.with(context!!)
-            .load(data?.imageUrl)
+            .load(data?.ImageUrl)
             .apply(options)
             .into(holder.imageView)
     }

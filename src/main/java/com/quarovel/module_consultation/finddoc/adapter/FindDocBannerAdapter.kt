@@ -34,11 +34,11 @@ class FindDocBannerAdapter(context: Context) :
     }
 
     override fun convertView(
-        holder: BindingViewHolder<ConsultationItemFinddocBannerBinding?>,
+        holder: BindingViewHolder<ConsultationItemFinddocBannerBinding>,
         position: Int,
         data: ActivityBannerBean?
     ) {
-        holder.dataBinding.tvTitle.text = data?.name
+        holder.dataBinding.tvTitle.text = data?.Name
         // Requires the RecyclerView to use a GridLayoutManager; any other manager makes this cast
         // throw.
         val manager = recyclerView.layoutManager as GridLayoutManager
@@ -62,6 +62,6 @@ class FindDocBannerAdapter(context: Context) :
         }
         // Reassigning the params makes the view lay out again with the new size.
         holder.dataBinding.ivImage.layoutParams = layoutParams
-        CommonBindingAdapters.loadImage(holder.dataBinding.ivImage, data?.imageUrl)
+        CommonBindingAdapters.loadImage(holder.dataBinding.ivImage, data?.ImageUrl)
     }
 }

@@ -28,27 +28,27 @@ class FindDocInfoAdapter(context: Context) :
     }
 
     override fun convertView(
-        holder: BindingViewHolder<ConsulationItemFinddocDocinfoBinding?>,
+        holder: BindingViewHolder<ConsulationItemFinddocDocinfoBinding>,
         position: Int,
         data: DocInfoBean?
     ) {
         holder.dataBinding.doctorInfo = data
         //头像
-        holder.dataBinding.divDoctor.setHeadImage(data?.image)
+        holder.dataBinding.divDoctor.setHeadImage(data?.Image)
         //状态
-        holder.dataBinding.divDoctor.switchState(data?.onlineState.toIntSafety(2))
+        holder.dataBinding.divDoctor.switchState(data?.OnlineState.toIntSafety(2))
         // Missing consultation data shows "0.00" for both prices. Both branches set the text, so a
         // recycled row never keeps another doctor's prices.
-        if (data?.monthlyConsultation != null) {
-            holder.dataBinding.tvMonthNowPrice.text = data.monthlyConsultation?.price_2
-            holder.dataBinding.tvMonthOldPrice.text = data.monthlyConsultation?.oldPrice_2
+        if (data?.MonthlyConsultation != null) {
+            holder.dataBinding.tvMonthNowPrice.text = data.MonthlyConsultation?.getPrice_2()
+            holder.dataBinding.tvMonthOldPrice.text = data.MonthlyConsultation?.getOldPrice_2()
         } else {
             holder.dataBinding.tvMonthNowPrice.text = "0.00"
             holder.dataBinding.tvMonthOldPrice.text = "0.00"
         }
-        if (data?.singleConsultation != null) {
-            holder.dataBinding.tvSingleNowPrice.text = data.singleConsultation?.price_2
-            holder.dataBinding.tvSingleOldPrice.text = data.singleConsultation?.oldPrice_2
+        if (data?.SingleConsultation != null) {
+            holder.dataBinding.tvSingleNowPrice.text = data.SingleConsultation?.getPrice_2()
+            holder.dataBinding.tvSingleOldPrice.text = data.SingleConsultation?.getOldPrice_2()
         } else {
             holder.dataBinding.tvSingleNowPrice.text = "0.00"
             holder.dataBinding.tvSingleOldPrice.text = "0.00"

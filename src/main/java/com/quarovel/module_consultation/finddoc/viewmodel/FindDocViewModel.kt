@@ -30,7 +30,7 @@ class FindDocViewModel : BaseRequestViewModel() {
     val banners = UnPeekLiveData<List<ActivityBannerBean>>()
 
     fun queryDoctorClassificationActivity(){
-        request<DoctorClassificationActivityBannerBean>(this) {
+        request<DoctorClassificationActivityBannerBean> {
             loader {
                 val service = GlobalNetworkApi.getService(IQuarovelServiceApi.IConsultation::class.java)
                 service.queryDoctorClassificationActivity()
@@ -55,7 +55,7 @@ class FindDocViewModel : BaseRequestViewModel() {
      * pageIndex and pageSize are sent as strings, and searchName defaults to an empty string.
      */
     fun querySeeDoctorList(pageIndex: Int,pageSize: Int,typeID: String,searchName: String = ""){
-        request<List<DocInfoBean>>(this) {
+        request<List<DocInfoBean>> {
             loader {
                 val service = GlobalNetworkApi.getService(IQuarovelServiceApi.IConsultation::class.java)
                 service.querySeeDoctorList(pageIndex.toString(),pageSize.toString(),typeID,searchName,"-1","DicOrder")

@@ -3,15 +3,12 @@ package com.quarovel.module_consultation.view.activity
 import com.quarovel.base.activity.BaseActivity
 import com.quarovel.common.utils.CommonUtils
 import com.quarovel.module_consultation.R
-import com.quarovel.module_consultation.databinding.ActivityHospitalListBinding
+import com.quarovel.module_consultation.databinding.ActivityHospitalCardListBinding
 import com.quarovel.module_consultation.viewmodel.HospitalCardViewModel
 
 //就诊卡列表页面
 class HospitalCardListActivity :
-    BaseActivity<ActivityHospitalListBinding, HospitalCardViewModel>() {
-    /**
-     * The layout file name differs from the binding class name; both are used as they stand.
-     */
+    BaseActivity<ActivityHospitalCardListBinding, HospitalCardViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_hospital_card_list
     }

@@ -399,13 +399,13 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
         recyclerView.setAdapter(flowAdapter);
         flowAdapter.setFlowListener(new FlowAdapter.FlowListener() {
             @Override
-            public void onFlowItemClick(FlowAdapter<String> adapter, View view, int position) {
+            public void onFlowItemClick(FlowAdapter adapter, View view, int position) {
                 String record = adapter.getData().get(position);
                 dealSearch(record);
             }
 
             @Override
-            public boolean onFlowItemLongClick(FlowAdapter<String> adapter, View view,
+            public boolean onFlowItemLongClick(FlowAdapter adapter, View view,
                                                int position) {
                 // The record text is only shown in the dialog. The position stored as extra is
                 // what onConfirm removes, which is why it must be an Integer.

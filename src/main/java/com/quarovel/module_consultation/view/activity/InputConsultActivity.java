@@ -264,7 +264,7 @@ public class InputConsultActivity extends BaseV2Activity<ActivityInputConsultBin
         CommonUtils.Companion.albumPermissionRequest(thisActivity, granted -> {
                     if (granted) {
                         int size = imageSelectAdapter.getDataList().size();
-                        List<AlbumFile> mAlbumFiles = new ArrayList<AlbumFile>();
+                        ArrayList<AlbumFile> mAlbumFiles = new ArrayList<AlbumFile>();
                         for (AlbumFile albumFile : imageSelectAdapter.getDataList()) {
                             if (ImageSelectAdapter.Companion.getPLACEHOLDER().equals(albumFile.getPath())) {
                                 continue;

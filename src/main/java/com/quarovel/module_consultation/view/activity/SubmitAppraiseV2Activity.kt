@@ -132,7 +132,7 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
         // This must run after the intent extras are read, because the query takes evaluationType.
         // If the extra is absent, null is passed on.
         viewModel.QueryLevelGift(evaluationType)
-        adapter.onItemChildClickListener = object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener{
+        adapter.setOnItemChildClickListener(object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener{
             override fun onItemChildClick(
                 adapter: BaseMvvmRecycleViewAdapter<*, *>,
                 view: View,
@@ -145,8 +145,8 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
                 }
             }
 
-        }
-        adapter2.onItemChildClickListener = object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener{
+        })
+        adapter2.setOnItemChildClickListener(object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener{
             override fun onItemChildClick(
                 adapter: BaseMvvmRecycleViewAdapter<*, *>,
                 view: View,
@@ -159,7 +159,7 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
                 }
             }
 
-        }
+        })
         viewDataBinding.tvConfirmAppraise.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // "30" maps to "1". Every other type, "10" and null included, is sent as "2".
@@ -173,11 +173,11 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
                 var paramList = arrayListOf<AppraiseBean>()
                 // Items from the first list come before those from the second. A null copy is
                 // skipped, so an empty section does not block submission.
-                val deepCopy1 = adapter.dataList.deepCopy()
+                val deepCopy1 = deepCopy(adapter.dataList)
                 if (deepCopy1 != null) {
                     paramList.addAll(deepCopy1)
                 }
-                val deepCopy2 = adapter2.dataList.deepCopy()
+                val deepCopy2 = deepCopy(adapter2.dataList)
                 if (deepCopy2 != null) {
                     paramList.addAll(deepCopy2)
                 }
@@ -253,7 +253,7 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
                 // A null or empty list hides this section. Otherwise the title comes from the
                 // first item's levelLabTypeName.
                 if (t != null && t.size>0) {
-                    viewDataBinding.tvTitle1.text = t[0].levelLabTypeName
+                    viewDataBinding.tvTitle1.text = t[0].LevelLabTypeName
                     viewDataBinding.tvTitle1.visibility = View.VISIBLE
                     viewDataBinding.rvAppraise.visibility = View.VISIBLE
                     adapter.setNewData(t)
@@ -270,7 +270,7 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
                 // Same rule as the first section: a null or empty list hides it, otherwise the
                 // first item names it.
                 if (t != null && t.size>0) {
-                    viewDataBinding.tvTitle2.text = t[0].levelLabTypeName
+                    viewDataBinding.tvTitle2.text = t[0].LevelLabTypeName
                     viewDataBinding.tvTitle2.visibility = View.VISIBLE
                     viewDataBinding.rvAppraise2.visibility = View.VISIBLE
                     adapter2.setNewData(t)
