@@ -16,6 +16,7 @@ object RouteTable {
         "/app/app_service" to "com.quarovel.ziyang.AppService",
         "/MainService/main_service" to "com.quarovel.ziyang.AppMainService",
         "/update/update_service" to "com.quarovel.ziyang.UpdateService",
+        "/consultation/consultation_service" to "com.quarovel.module_consultation.ConsultationService",
         "/home/home_service" to "com.quarovel.module_home.route.HomeService",
         "/mine/mine_service" to "com.quarovel.module_mine.route.MineService",
         "/pay/pay_service" to "com.quarovel.module_pay.route.PayService",
