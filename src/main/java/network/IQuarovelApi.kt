@@ -951,11 +951,11 @@ interface IQuarovelApi {
             @Field("Type") Type: String,
             @Field("HeadName") HeadName: String, //抬头名称
             @Field("IsDefault") IsDefault: String,
-            @Field("DutyNo") DutyNo: String = "", //税号
-            @Field("Address") Address: String = "", //地址
-            @Field("Phone") Phone: String = "", //手机号码
-            @Field("Bank") Bank: String = "", //银行
-            @Field("BankNo") BankNo: String = "" //账号
+            @Field("DutyNo") DutyNo: String? = "", //税号
+            @Field("Address") Address: String? = "", //地址
+            @Field("Phone") Phone: String? = "", //手机号码
+            @Field("Bank") Bank: String? = "", //银行
+            @Field("BankNo") BankNo: String? = "" //账号
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -968,11 +968,11 @@ interface IQuarovelApi {
             @Field("Type") Type: String,
             @Field("HeadName") HeadName: String, //抬头名称
             @Field("IsDefault") IsDefault: String,
-            @Field("DutyNo") DutyNo: String = "", //税号
-            @Field("Address") Address: String = "", //地址
-            @Field("Phone") Phone: String = "", //手机号码
-            @Field("Bank") Bank: String = "", //银行
-            @Field("BankNo") BankNo: String = "" //账号
+            @Field("DutyNo") DutyNo: String? = "", //税号
+            @Field("Address") Address: String? = "", //地址
+            @Field("Phone") Phone: String? = "", //手机号码
+            @Field("Bank") Bank: String? = "", //银行
+            @Field("BankNo") BankNo: String? = "" //账号
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -999,7 +999,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("Bill/QueryApplyInvoiceList")
         fun queryApplyInvoiceList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
             @Field("Sort") Sort: String = "", //排序字段
@@ -1579,12 +1579,12 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppDoctor/SaveAttentionInfo")
         fun saveAttentionInfo(
-            @Field("BAttentionOperID") BAttentionOperID: String, //被关注人员编码
-            @Field("BAttentionType") zero: String, //关注类型
-            @Field("AttentionOperType") AttentionOperType: String, //关注人员身份类型
-            @Field("DocID") DocID: String, //关注人员编码
-            @Field("DepartID") DepartID: String, //关注人员科室编码
-            @Field("OrgCode") OrgCode: String,//医院编码
+            @Field("BAttentionOperID") BAttentionOperID: String?, //被关注人员编码
+            @Field("BAttentionType") zero: String?, //关注类型
+            @Field("AttentionOperType") AttentionOperType: String?, //关注人员身份类型
+            @Field("DocID") DocID: String?, //关注人员编码
+            @Field("DepartID") DepartID: String?, //关注人员科室编码
+            @Field("OrgCode") OrgCode: String?,//医院编码
         ): Observable<QuaroVelBaseResponseBean>
     }
 

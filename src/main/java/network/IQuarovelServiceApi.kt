@@ -182,7 +182,7 @@ interface IQuarovelServiceApi {
         @FormUrlEncoded
         suspend fun queryAfterSalesServiceRecordDetail(
             @Field("ApplyRecordID") applyRecordID: String = "",
-            @Field("ServicePackType") servicePackType: String
+            @Field("ServicePackType") servicePackType: String?
         ): BaseResponseBean
 
         /**

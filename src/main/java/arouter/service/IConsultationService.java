@@ -62,19 +62,19 @@ public interface IConsultationService extends IProvider {
     /**
      * 提交图文问诊
      *
-     * @param from                     上下文
-     * @param doctorOrganizationRefId  医生ID
-     * @param patientId                患者ID
-     * @param doctorName               医生名字
-     * @param type                     问诊类型
-     * @param orderAmount
-     * @param hospitalId
-     * @param hospitalName
-     * @param userHealthIllnessRecords
+     * @param from        上下文
+     * @param orgCode     医院编码
+     * @param departId    科室编号
+     * @param docId       医生编号
+     * @param conType     问诊类型
+     * @param conTypeName 问诊类型名字
+     * @param conMoney    问诊金额
+     * @param msgTime     consultation bean MsgTime
+     * @param msgNum      consultation bean MsgNum
      */
-    void startInputConsultActivity(Activity from, String doctorOrganizationRefId, String patientId,
-                                   String doctorName, String type, double orderAmount,
-                                   String hospitalId, String hospitalName, String userHealthIllnessRecords);
+    void startInputConsultActivity(Activity from, String orgCode, String departId,
+                                   String docId, String conType, String conTypeName, double conMoney,
+                                   String msgTime, String msgNum);
 
     //提交图文复诊，用于患者主动发起复诊
     void startInputPrescript(Activity from, String recipeId,

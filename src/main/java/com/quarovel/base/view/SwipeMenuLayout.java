@@ -31,6 +31,7 @@ public class SwipeMenuLayout extends ViewGroup {
     private float downY;
     private float lastX;
     private boolean dragging;
+    private boolean swipeEnable = true;
     private ValueAnimator animator;
 
     public SwipeMenuLayout(Context context) {
@@ -95,8 +96,18 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /**
+     * @param swipeEnable false keeps the menu shut: swipes pass to the content and the parent
+     */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return super.onInterceptTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
@@ -127,6 +138,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!swipeEnable) {
+            return super.onTouchEvent(ev);
+        }
         switch (ev.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {

@@ -21,7 +21,7 @@ class BillingRecordAdapter(context: Context) :
         // State is a string code. "0" shows the pending icon and progress tip, "1" the invoiced
         // icon and success tip, and "-1" the failed icon. Any other value leaves these views as
         // they were last set.
-        when (data.state) {
+        when (data.State) {
             "0" -> {
                 holder.dataBinding.ivInvoiceState.setImageResource(R.drawable.icon_invoice_to_be)
                 holder.dataBinding.tvTipBillingProgress.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class BillingRecordAdapter(context: Context) :
                 holder.dataBinding.tvApplyDateTitle.text="申请日期"
                 // A failed request reuses the success tip view to show the server remark. That is
                 // why it is made visible in this branch too.
-                holder.dataBinding.tvTipInvoiceSuccess.text = data.remark
+                holder.dataBinding.tvTipInvoiceSuccess.text = data.Remark
             }
         }
 

@@ -36,7 +36,7 @@ class ItemBillHistogramAdapter(context: Context, checkType:CheckType,checkModel:
         data: ExpendBean?
     ) {
         holder.dataBinding.expend = data
-        val toDoubleSafety = data?.money.toDoubleSafety()
+        val toDoubleSafety = data?.Money.toDoubleSafety()
         // Bar height is the item's share of maxMoney times 182dp converted to pixels. With money
         // 50 and maxMoney 200, the bar is a quarter of 182dp.
         val i = (SizeUtils.dp2px(HISTOGRAM_MAX_HEIGHT) * (toDoubleSafety / maxMoney)).toInt()
@@ -44,7 +44,7 @@ class ItemBillHistogramAdapter(context: Context, checkType:CheckType,checkModel:
         holder.dataBinding.viewHistogram.layoutParams.height = if (i > 0) i else 1
         // Unparseable money counts as 0.0, which hides the amount label.
         val money = try {
-            data?.money?.toDouble() ?: 0.0
+            data?.Money?.toDouble() ?: 0.0
         } catch (e: Exception) {
             e.printStackTrace()
             0.0

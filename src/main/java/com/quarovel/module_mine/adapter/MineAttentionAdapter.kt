@@ -68,7 +68,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
     override fun getItemViewType(position: Int): Int {
         // Any userType other than "1" or "3", including "2", null or an unknown value, falls back
         // to the common row.
-        return when (attentionList[position].userType) {
+        return when (attentionList[position].UserType) {
             USER_TYPE_DOCTOR -> {
                 VIEW_TYPE_DOCTOR
             }
@@ -90,9 +90,9 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             attentionId: String,
             objType: String,
             isAttention: String,
-            docId: String,
-            departId: String,
-            orgCode: String
+            docId: String?,
+            departId: String?,
+            orgCode: String?
         )
 
         fun onItemClick(attentionBean: AttentionBean)
@@ -137,13 +137,13 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemBean = attentionList[position]
         if (holder is AttentionDoctorHolder) {
-            holder.tvDoctorName.text = itemBean.name
+            holder.tvDoctorName.text = itemBean.Name
             // Doctor rows report object type "1"; helper and common rows send "3" and "2" below.
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
-                    itemBean.iD,
-                    "1", "0", itemBean.docID,
-                    itemBean.departID, itemBean.orgCode
+                    itemBean.ID,
+                    "1", "0", itemBean.DocID,
+                    itemBean.DepartID, itemBean.OrgCode
                 )
             }
             // Listeners are reset on every bind, so a recycled row reports the item it currently
@@ -152,10 +152,10 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
                 attentionListener?.onItemClick(itemBean)
             }
 
-            holder.tvDoctorPosition.text = itemBean.level
-            holder.tvDoctorOrgName.text = itemBean.orgName
-            holder.tvDoctorDepart.text = itemBean.departName
-            holder.divDoctor.setHeadImage(itemBean.image)
+            holder.tvDoctorPosition.text = itemBean.Level
+            holder.tvDoctorOrgName.text = itemBean.OrgName
+            holder.tvDoctorDepart.text = itemBean.DepartName
+            holder.divDoctor.setHeadImage(itemBean.Image)
             // The doctor label and online background are fixed here, not taken from the item.
             holder.divDoctor.setStateTextBg(
                 "医生",
@@ -164,15 +164,15 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
         } else if (holder is AttentionHelperHolder) {
             CommonBindingAdapters.loadImage(
                 holder.civHelper,
-                itemBean.image,
+                itemBean.Image,
                 R.drawable.default_header_gray_bg
             )
-            holder.tvHelperName.text = itemBean.name
+            holder.tvHelperName.text = itemBean.Name
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
-                    itemBean.iD,
-                    "3", "0", itemBean.docID,
-                    itemBean.departID, itemBean.orgCode
+                    itemBean.ID,
+                    "3", "0", itemBean.DocID,
+                    itemBean.DepartID, itemBean.OrgCode
                 )
             }
             holder.itemView.setOnClickListener {
@@ -184,15 +184,15 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             // helper, so this cast matches.
             CommonBindingAdapters.loadImage(
                 (holder as AttentionCommonHolder).civCommon,
-                itemBean.image,
+                itemBean.Image,
                 R.drawable.default_header_gray_bg
             )
-            holder.tvCommonName.text = itemBean.name
+            holder.tvCommonName.text = itemBean.Name
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
-                    itemBean.iD,
-                    "2", "0", itemBean.docID,
-                    itemBean.departID, itemBean.orgCode
+                    itemBean.ID,
+                    "2", "0", itemBean.DocID,
+                    itemBean.DepartID, itemBean.OrgCode
                 )
             }
             holder.itemView.setOnClickListener {

@@ -28,9 +28,9 @@ class VaccineOrderAdapter(context: Context) :
         holder.dataBinding.order = data
         // Rows are recycled, so every branch must set a colour or a previous row's colour would
         // remain. A null item or any other state name falls through to the grey default.
-        if ("已签到"==data?.stateName)
+        if ("已签到"==data?.StateName)
             holder.dataBinding.tvVaccineState.setTextColor(Color.parseColor("#09C290"))
-        else  if ("未签到"==data?.stateName)
+        else  if ("未签到"==data?.StateName)
             holder.dataBinding.tvVaccineState.setTextColor(Color.parseColor("#E9950C"))
         else
             holder.dataBinding.tvVaccineState.setTextColor(Color.parseColor("#4E5755"))

@@ -193,6 +193,13 @@ public class ActivityInvoiceDetailsBindingImpl extends ActivityInvoiceDetailsBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock that setDetailBean uses. A set arriving
         // during this pass raises the flag again and triggers another pass.

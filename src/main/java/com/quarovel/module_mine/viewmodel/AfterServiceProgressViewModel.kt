@@ -11,7 +11,7 @@ import network.IQuarovelServiceApi
 class AfterServiceProgressViewModel : BaseRequestViewModel() {
     var back : (()-> Unit)? = null
 
-    var afterSalesServiceRecordDetailBean = UnPeekLiveData<AfterSalesServiceRecordDetailBean?>()
+    var afterSalesServiceRecordDetailBean = UnPeekLiveData<AfterSalesServiceRecordDetailBean>()
 
     /**
      * 获取售后服务记录详情

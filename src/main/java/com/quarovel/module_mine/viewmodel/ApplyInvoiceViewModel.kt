@@ -21,7 +21,7 @@ class ApplyInvoiceViewModel : BaseRequestViewModel() {
     val canInvoiceOrderBean = UnPeekLiveData<List<CanInvoiceOrderBean?>>()
 
 
-    val invoiceTitle = UnPeekLiveData<List<InvoiceTitleBean?>?>()
+    val invoiceTitle = UnPeekLiveData<List<InvoiceTitleBean?>>()
 
     fun queryCanInvoiceOrderList(orderType: String,page:String,limit:String) {
         // The list request is built only inside the checkToken callback, so nothing is sent until

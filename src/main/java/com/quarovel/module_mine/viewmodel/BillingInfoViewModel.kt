@@ -22,7 +22,7 @@ class BillingInfoViewModel: BaseRequestViewModel() {
     /**
      * 发票抬头列表
      */
-    private val invoiceTitleBeanList = UnPeekLiveData<List<InvoiceTitleBean>?>()
+    private val invoiceTitleBeanList = UnPeekLiveData<List<InvoiceTitleBean>>()
 
     /**
      * 申请发票返回的 GUID
@@ -34,7 +34,7 @@ class BillingInfoViewModel: BaseRequestViewModel() {
      */
     private val state = UnPeekLiveData<Boolean>()
 
-    fun getInvoiceTitleBeanList():UnPeekLiveData<List<InvoiceTitleBean>?>{
+    fun getInvoiceTitleBeanList():UnPeekLiveData<List<InvoiceTitleBean>>{
         return invoiceTitleBeanList
     }
 
@@ -135,9 +135,9 @@ class BillingInfoViewModel: BaseRequestViewModel() {
         // Without a stored user, UserToken, OperID and HealthyCardID are left out of the body
         // entirely rather than sent as empty values.
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         val requestDataE = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),

@@ -76,13 +76,13 @@ class MineBillViewModel : BaseRegistrationViewModel() {
                     override fun onSuccess(bean: QuaroVelBaseResponseBean?) {
 
                         val billInfo = bean?.getDecryptData(BillInfo::class.java)
-                        val list = billInfo?.billArray?.toMutableList()
+                        val list = billInfo?.BillArray?.toMutableList()
                         // Restores the requested year before taking timeInMillis. For month 11,
                         // MONTH is set to 12, which normalizes into January of the next year.
                         calendar.set(Calendar.YEAR, year)
                         if (list.isNullOrEmpty()) {
                             billHeaderBean.value = BillHeaderBean(
-                                "支出", billInfo?.totalMoney ?: "0", calendar.timeInMillis, null
+                                "支出", billInfo?.TotalMoney ?: "0", calendar.timeInMillis, null
                             )
                             // Both a null and an empty response publish a null list, with the
                             // header still built from totalMoney, or "0" when that is absent.
@@ -92,7 +92,7 @@ class MineBillViewModel : BaseRegistrationViewModel() {
                             // the header and is not shown in the list.
                             val headBean = list.removeAt(0)
                             billHeaderBean.value = BillHeaderBean(
-                                "支出", billInfo?.totalMoney ?: "0", calendar.timeInMillis, headBean
+                                "支出", billInfo?.TotalMoney ?: "0", calendar.timeInMillis, headBean
                             )
                             billList.value = list
                         }
@@ -149,9 +149,9 @@ class MineBillViewModel : BaseRegistrationViewModel() {
                                 // Starting at 0.0 means that with no entries, or none above zero,
                                 // maxExpend is 0.0.
                                 var max = 0.0
-                                statistics?.expendDetail?.forEach {
-                                    if (it.money.toDoubleSafety() > max) {
-                                        max = it.money.toDoubleSafety()
+                                statistics?.ExpendDetail?.forEach {
+                                    if (it.Money.toDoubleSafety() > max) {
+                                        max = it.Money.toDoubleSafety()
                                     }
                                 }
                                 maxExpend.value = max

@@ -28,8 +28,8 @@ class MineInvoiceTitleViewModel : BaseRequestViewModel() {
         QuarovelTokenUtil.checkToken {
             QtPublicNetworkApi.getService(IQuarovelApi.IMine::class.java)
                 .queryInvoiceTitleList(
-                    page = page,
-                    limit = limit
+                    PageIndex = page,
+                    PageSize = limit
                 )
                 ?.compose(
                     QtPublicNetworkApi.getInstance()
@@ -75,7 +75,7 @@ class MineInvoiceTitleViewModel : BaseRequestViewModel() {
         QuarovelTokenUtil.checkToken {
             QtPublicNetworkApi.getService(IQuarovelApi.IMine::class.java)
                 .deleteInvoiceTitleList(
-                    headID = headID
+                    HeadID = headID
                 )
                 ?.compose(
                     QtPublicNetworkApi.getInstance()

@@ -28,7 +28,7 @@ class QTCoinViewModel : BaseRequestViewModel(), DefaultLifecycleObserver {
     fun queryChargeRecordList(pageIndex: Int, pageSize: Int) {
         apiQtCoin.queryChargeRecordList(pageIndex, pageSize, object :
             ApiCallback<List<QtChargeRecordBean>>() {
-            override fun onSuccess(data: List<QtChargeRecordBean>) {
+            override fun onSuccess(data: List<QtChargeRecordBean>?) {
                 qtChargeList.value = data
             }
 
@@ -43,7 +43,7 @@ class QTCoinViewModel : BaseRequestViewModel(), DefaultLifecycleObserver {
     fun queryExchangeRecordList(pageIndex: Int, pageSize: Int) {
         apiQtCoin.queryExchangeRecordList(pageIndex, pageSize, object :
             ApiCallback<List<QtExchangeRecordBean>>() {
-            override fun onSuccess(data: List<QtExchangeRecordBean>) {
+            override fun onSuccess(data: List<QtExchangeRecordBean>?) {
                 qtExchangeList.value = data
             }
 

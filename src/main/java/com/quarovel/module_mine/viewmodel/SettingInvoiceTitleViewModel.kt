@@ -22,7 +22,7 @@ import okhttp3.RequestBody
  */
 class SettingInvoiceTitleViewModel : BaseRequestViewModel(){
 
-    val invoiceTitleDetail=UnPeekLiveData<InvoiceTitleDetailBean?>()
+    val invoiceTitleDetail=UnPeekLiveData<InvoiceTitleDetailBean>()
 
     val addSuccess=UnPeekLiveData<Boolean>()
 
@@ -149,9 +149,9 @@ class SettingInvoiceTitleViewModel : BaseRequestViewModel(){
         map["Bank"] = bank
         map["BankNo"] = bankNo
             if (userInfo != null) {
-                map["UserToken"] = userInfo.token
-                map["OperID"] = userInfo.operID
-                map["HealthyCardID"] = userInfo.healthyCardID
+                map["UserToken"] = userInfo.Token
+                map["OperID"] = userInfo.OperID
+                map["HealthyCardID"] = userInfo.HealthyCardID
             }
 
         val jsonString = Gson().toJson(map)

@@ -61,7 +61,7 @@ class AfterServiceProgressActivity :
     }
 
     override fun onObserve() {
-        viewModel.setBack { finish() }
+        viewModel.back = { finish() }
         viewModel.afterSalesServiceRecordDetailBean.observe(this, Observer {
             // This dismisses the loading dialog shown by getProgressData, once per emitted detail.
             loadingDialog.cancel()
@@ -69,12 +69,12 @@ class AfterServiceProgressActivity :
             detailBean = it
             // A missing or empty portrait URL falls back to the default square icon. Otherwise the
             // album loader fetches it.
-            if (it.serviceDocImage.isNullOrEmpty() || it.serviceDocImage.equals("")) {
+            if (it.ServiceDocImage.isNullOrEmpty() || it.ServiceDocImage.equals("")) {
                 viewDataBinding.ivDoctorHead.setImageResource(com.quarovel.common.R.drawable.icon_portrait_default_square)
             } else {
                 Album.getAlbumConfig().albumLoader.load(
                     viewDataBinding.ivDoctorHead,
-                    it.serviceDocImage
+                    it.ServiceDocImage
                 )
             }
             val itemList = arrayListOf<AfterServiceProgressHorizontalBean>()
@@ -82,7 +82,7 @@ class AfterServiceProgressActivity :
             // ticked up to the current one. States 3 (cancelled) and 4 (rejected) use two steps.
             // The grid span equals the step count, so each step takes one column. Any other state
             // leaves the strip and both texts unchanged.
-            when (it.currDealStateID) {
+            when (it.CurrDealStateID) {
                 "1" -> {
                     viewDataBinding.progressRecyclerView.layoutManager = GridLayoutManager(this, 4)
                     itemList.add(AfterServiceProgressHorizontalBean("", "提交申请", true))
@@ -111,7 +111,7 @@ class AfterServiceProgressActivity :
                     itemList.add(AfterServiceProgressHorizontalBean("", "完成", true))
                     progressHorizontalAdapter.setNewData(itemList)
                     viewDataBinding.tvProgressTitle.text = "服务已完成"
-                    viewDataBinding.tvProgressDesc.text = "您的服务单${it.applyRecordNo ?: ""}已完成，如有疑问请联系客服"
+                    viewDataBinding.tvProgressDesc.text = "您的服务单${it.ApplyRecordNo ?: ""}已完成，如有疑问请联系客服"
                 }
                 "3" -> {
                     viewDataBinding.progressRecyclerView.layoutManager = GridLayoutManager(this, 2)
@@ -133,14 +133,14 @@ class AfterServiceProgressActivity :
 
             // With no images the grid is hidden. Otherwise the images fill the three-column grid
             // set up in processLogic.
-            if (it.imageArray.isEmpty()) {
+            if (it.ImageArray.isEmpty()) {
                 viewDataBinding.reasonImgRecyclerView.visibility = View.GONE
             } else {
-                progressImageAdapter.setNewData(it.imageArray)
+                progressImageAdapter.setNewData(it.ImageArray)
             }
 
-            it.processArray.forEach { processArray ->
-                val dateArray = processArray.time.split(" ")
+            it.ProcessArray.forEach { processArray ->
+                val dateArray = processArray.Time.split(" ")
                 // Each process time is split on spaces, and parts 0 and 1 become the date and time
                 // columns. This needs at least one space, as in "<date> <time>" giving ["<date>",
                 // "<time>"].
@@ -148,18 +148,18 @@ class AfterServiceProgressActivity :
                     AfterServiceProgressDetailsBean(
                         dateArray[0],
                         dateArray[1],
-                        processArray.stateName,
-                        processArray.processDesc
+                        processArray.StateName,
+                        processArray.ProcessDesc
                     )
                 )
             }
             // The deal type row is shown only when a deal type ID is present. Otherwise it keeps
             // its layout visibility.
-            if (it.dealTypeID != null) {
+            if (it.DealTypeID != null) {
                 viewDataBinding.rlDealTypeWrapper.visibility = View.VISIBLE
-                if (it.dealTypeID ?: "0" == "1") {
+                if (it.DealTypeID ?: "0" == "1") {
 
-                } else if (it.dealTypeName ?: "" == "线上退款") {
+                } else if (it.DealTypeName ?: "" == "线上退款") {
                 }
             }
         })

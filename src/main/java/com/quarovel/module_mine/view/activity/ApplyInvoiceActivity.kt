@@ -88,7 +88,7 @@ class ApplyInvoiceActivity : BaseActivity<ActivityApplyInvoiceBinding, ApplyInvo
             adapter.setChecked(position)
             updateAllCheckedUI()
         }
-        applyInvoicePopupWindow.setOnItemClickListener {
+        applyInvoicePopupWindow.onItemClickListener = {
             orderType=it.id
             viewDataBinding.tvPopTitle.text=it.typeName
 
@@ -153,8 +153,8 @@ class ApplyInvoiceActivity : BaseActivity<ActivityApplyInvoiceBinding, ApplyInvo
         val orderList=ArrayList<OrderArrayItemBean>()
         var money=0f
         applyInvoiceAdapter.checkedData.forEach {
-            orderList.add(OrderArrayItemBean(it.orderID,it.orderType))
-            money+=it.money.toFloat()
+            orderList.add(OrderArrayItemBean(it.OrderID,it.OrderType))
+            money+=it.Money.toFloat()
         }
         // The amounts of the checked orders are summed before this check. For example, 80 + 70 +
         // 60 = 210 passes, while 80 + 70 = 150 is rejected.
@@ -166,14 +166,14 @@ class ApplyInvoiceActivity : BaseActivity<ActivityApplyInvoiceBinding, ApplyInvo
             val intent = Intent(this, BillingInfoActivity::class.java)
             intent.putExtra("prk_order_info",orderList)
             // The pay person is taken from the first checked order only.
-            intent.putExtra("prk_pay_person",applyInvoiceAdapter.checkedData[0].payPerson)
+            intent.putExtra("prk_pay_person",applyInvoiceAdapter.checkedData[0].PayPerson)
             intent.putExtra("prk_total_money",money.toString())
             startActivity(intent)
         } else {//没有标题，跳转发票管理页，让用户添加标题
             val intent = Intent(this, SettingInvoiceTitleActivity::class.java)
             intent.putExtra("prk_op_type", 3)
             intent.putExtra("prk_order_info",orderList)
-            intent.putExtra("prk_pay_person",applyInvoiceAdapter.checkedData[0].payPerson)
+            intent.putExtra("prk_pay_person",applyInvoiceAdapter.checkedData[0].PayPerson)
             intent.putExtra("prk_total_money",money.toString())
             startActivity(intent)
         }

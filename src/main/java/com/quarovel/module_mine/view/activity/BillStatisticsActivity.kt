@@ -94,7 +94,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
         //月份选择框
         timeMonthDialog =
             Utils.getDatePickerDialog(true, this, System.currentTimeMillis(),
-                object : Utils.DialogDatePickerListener {
+                object : Utils.DialogDatePickerListener() {
                     override fun onConfirm(time: Long, timeStr: String) {
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = time
@@ -116,7 +116,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
         //年份选择框
         timeYearDialog =
             Utils.getDatePickerDialog(false, this, System.currentTimeMillis(),
-                object : Utils.DialogDatePickerListener {
+                object : Utils.DialogDatePickerListener() {
                     override fun onConfirm(time: Long, timeStr: String) {
                         val calendar = Calendar.getInstance()
                         calendar.timeInMillis = time
@@ -150,7 +150,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
                         val expendBean: ExpendBean = adapter.dataList[position] as ExpendBean
                         // Bars with zero or negative money cannot be selected and do not reload
                         // the per-type table.
-                        if (expendBean.money.toDoubleSafety() <= 0) {
+                        if (expendBean.Money.toDoubleSafety() <= 0) {
                             return
                         }
                         adapter.setChecked(position)
@@ -211,7 +211,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
         viewModel.billStatistics.observe(this, Observer { billStatistics ->
             //支出金额文本
             tv_inout.text =
-                "共支出${billStatistics.billCount.toIntSafety()}笔，合计"
+                "共支出${billStatistics.BillCount.toIntSafety()}笔，合计"
             // Same sizes as the placeholder in processLogic, so the total keeps its look when data
             // arrives.
             val span = SpanString()
@@ -224,7 +224,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
                 tv_date.text = "${currYear}年"
             }
             //月份或者年份每天的账单记录
-            val expendDetail = billStatistics.expendDetail
+            val expendDetail = billStatistics.ExpendDetail
             var defaultSelectPosition = 0
             // setNewData is still called with the null or empty list so the old bars are cleared.
             if (expendDetail == null || expendDetail.isEmpty()) {
@@ -234,7 +234,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
                 // Leaves defaultSelectPosition at the last index whose money is above zero, e.g.
                 // amounts [5, 0, 3, 0] give 2; if no entry is positive it stays 0.
                 expendDetail.forEachIndexed { position, expendBean ->
-                    if (expendBean.money.toDoubleSafety() > 0) {
+                    if (expendBean.Money.toDoubleSafety() > 0) {
                         defaultSelectPosition = position
                     }
                 }
@@ -273,7 +273,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, MineB
             }
         })
         viewModel.maxExpend.observe(this, Observer { maxMoney ->
-            itemBillHistogramAdapter.setMaxMoney(maxMoney)
+            itemBillHistogramAdapter.maxMoney = maxMoney
         })
         //当前账单数据为按月进行账单统计
         viewModel.apiBillStatistics(currYear, currMonth, currDimension)

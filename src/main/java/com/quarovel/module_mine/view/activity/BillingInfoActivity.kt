@@ -66,20 +66,20 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
             }
             // A missing tax number is sent as an empty string, which keeps the later dutyNo!! from
             // throwing.
-            if (choseHead.dutyNo == null) {
-                choseHead.dutyNo = ""
+            if (choseHead.DutyNo == null) {
+                choseHead.DutyNo = ""
             }
             loadingDialog.show()
             viewModel.applyInvoice(
-                choseHead.headName,
+                choseHead.HeadName,
                 viewDataBinding.edAcceptEmail.text.toString(),
                 payPerson,
                 totalMoney,
-                choseHead.isDefault,
-                choseHead.type,
+                choseHead.IsDefault,
+                choseHead.Type,
                 orderArray,
-                choseHead.headID,
-                choseHead.dutyNo!!
+                choseHead.HeadID,
+                choseHead.DutyNo!!
             )
         }
         choseInvoiceHeadDialog.smartRefresh.setOnLoadMoreListener {
@@ -103,9 +103,9 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
             loadService!!.showSuccess()
             choseInvoiceHeadDialog.show(firstHeadList)
         }
-        choseInvoiceHeadDialog.adapter.setOnItemClickListener1 { adapter: ChoseInvoiceHeadAdapter, position: Int ->
+        choseInvoiceHeadDialog.getAdapter().onItemClickListener1 = { position: Int ->
             val bean =
-                choseInvoiceHeadDialog.adapter.dataList[position] as InvoiceTitleBean
+                choseInvoiceHeadDialog.getAdapter().dataList[position] as InvoiceTitleBean
             viewDataBinding.titleBean = bean
             choseHead = bean
             choseInvoiceHeadDialog.dismiss()
@@ -138,10 +138,10 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
     override fun onObserve() {
 
         // Any state change closes the loading dialog, including a failed request.
-        viewModel.state.observe(this, Observer {
+        viewModel.getState().observe(this, Observer {
             loadingDialog.cancel()
         })
-        viewModel.invoiceTitleBeanList.observe(this, Observer {
+        viewModel.getInvoiceTitleBeanList().observe(this, Observer {
             // The flag routes each list result: false means the initial load, which only picks the
             // default title, and true means a refresh or load-more from the dialog, which updates
             // the dialog's list.
@@ -162,14 +162,14 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
                     if (pageIndex == 1) {
                         choseInvoiceHeadDialog.smartRefresh.finishRefresh()
                         if (it.isNotEmpty()) {
-                            choseInvoiceHeadDialog.adapter.setNewData(it)
+                            choseInvoiceHeadDialog.getAdapter().setNewData(it)
                         } else {
                             loadService!!.showCallback(
                                 CommonEmptyDataCallback::class.java
                             )
                         }
                     } else {
-                        choseInvoiceHeadDialog.adapter.addAll(it)
+                        choseInvoiceHeadDialog.getAdapter().addAll(it)
                     }
                     // A page shorter than pageSize is taken as the last one, so the third argument
                     // (noMoreData) turns further loading off.
@@ -191,7 +191,7 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
 
         // A returned invoice id means the request succeeded, so this screen is finished after
         // opening the success screen.
-        viewModel.invoiceGuid.observe(this, Observer {
+        viewModel.getInvoiceGuid().observe(this, Observer {
             loadingDialog.cancel()
             startActivity(Intent(this, ApplyBillingSuccessActivity::class.java))
             finish()

@@ -82,7 +82,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
                 // which clears the grid selection.
                 viewDataBinding.etCustomMoney.clearFocus()
                 // tvCustomMoney2 shows the payable amount for whichever mode is active.
-                viewDataBinding.tvCustomMoney2.text = (adapter.dataList[position] as QtChargeChooseBean).goodsPrice
+                viewDataBinding.tvCustomMoney2.text = (adapter.dataList[position] as QtChargeChooseBean).GoodsPrice
             }
         })
 
@@ -114,7 +114,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
                     val currentInput = if (s.toString().isEmpty()){
                     0.0}else s.toString().toDouble()
                     // Coins = rechargeRatio × input, e.g. ratio 10 and input 5 gives 50.
-                    val targetValue = it.rechargeRatio.toDouble() * currentInput
+                    val targetValue = it.RechargeRatio.toDouble() * currentInput
                     viewDataBinding.tvCustomCoin.text = CommonUtils.goString(targetValue)
                     viewDataBinding.tvCustomMoney2.text = CommonUtils.goString(currentInput)
 
@@ -142,20 +142,20 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
                 loadingDialog.show()
                 // Custom orders send the input multiplied by rechargeRatio; preset orders send
                 // goodsPrice as is.
-                viewModel.createChargeOrder(customizeChargeBean!!.guid,
-                    toDoubleSafety * customizeChargeBean!!.rechargeRatio.toDouble())
+                viewModel.createChargeOrder(customizeChargeBean!!.GUID,
+                    toDoubleSafety * customizeChargeBean!!.RechargeRatio.toDouble())
             }else{
                 // 普通
                 val checkedData = itemChargeAdapter.getCheckedData()
                 // With nothing checked the tap is ignored silently.
                 if ( checkedData == null || checkedData.isEmpty())return@setOnClickListener
-                val toDoubleSafety = itemChargeAdapter.getCheckedData()!![0].goodsPrice.toDoubleSafety()
+                val toDoubleSafety = itemChargeAdapter.getCheckedData()!![0].GoodsPrice.toDoubleSafety()
                 if (toDoubleSafety<=0){
                     ToastUtils.showLong("请选择正确金额")
                     return@setOnClickListener
                 }
                 loadingDialog.show()
-                viewModel.createChargeOrder(itemChargeAdapter.getCheckedData()!![0].guid,toDoubleSafety)
+                viewModel.createChargeOrder(itemChargeAdapter.getCheckedData()!![0].GUID,toDoubleSafety)
             }
 
         }
@@ -168,7 +168,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
                 val next = iterator.next()
                 // Every flagged entry is taken out of the list itself; if several are flagged, the
                 // last one is kept.
-                if ( next.isCustomize == "1"){
+                if ( next.IsCustomize == "1"){
                     customizeChargeBean = next
                     iterator.remove()
                 }
@@ -180,7 +180,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
             // Closes the loading dialog opened on commit once the order returns.
             loadingDialog.cancel()
             RouteServiceManager.provide(IPayService::class.java, "/pay/pay_service")
-                ?.startQtCoinChargePayWayActivity("6",it.orderID)
+                ?.startQtCoinChargePayWayActivity("6",it.OrderID)
         })
     }
     override fun onDestroy() {

@@ -61,7 +61,7 @@ class ChargeRecordActivity : BaseActivity<ActivityChargeRecordBinding, ChargeRec
         itemQtCoinChargeAdapter.setOnItemClickListener { adapter, position ->
             val bean = adapter.dataList[position] as QtChargeRecordBean
             //跳转到充值详情
-            ChargeDetailActivity.start(this, bean.guid)
+            ChargeDetailActivity.start(this, bean.GUID)
         }
     }
 
@@ -69,7 +69,7 @@ class ChargeRecordActivity : BaseActivity<ActivityChargeRecordBinding, ChargeRec
         viewModel.qtChargeList.observe(this) {
             // A null list means the request failed, and an empty list means no records. The first
             // page drives the whole screen state, while later pages only change the footer.
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 // A failed first load replaces the list with the error view and disables
                 // load-more, so paging cannot start from a list that never loaded.
                 if (it == null) {

@@ -49,7 +49,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding, Excha
         viewDataBinding.smartRefresh.setOnLoadMoreListener { viewModel.nextPage() }
         itemQtCoinExchangeAdapter.setOnItemClickListener { adapter, i ->
             val bean = adapter.dataList[i] as QtExchangeRecordBean
-            ExchangeDetailActivity.start(this,bean.guid)
+            ExchangeDetailActivity.start(this,bean.GUID)
         }
     }
 

@@ -85,10 +85,10 @@ class InvoiceDetailsActivity : BaseActivity2<ActivityInvoiceDetailsBinding, Invo
             // Refilled in place rather than reassigned, so the dialog always shows the orders from
             // the latest emission.
             invoiceRecordOrderBeanList.clear()
-            invoiceRecordOrderBeanList.addAll(it.orderArray)
+            invoiceRecordOrderBeanList.addAll(it.OrderArray)
             viewDataBinding.detailBean = it
             // A state other than "0", "1" or "-1" leaves the status text and colour as they were.
-            when(it.state){
+            when(it.State){
                 //-1  开票失败  0  待开票  1 已开票
                 "0"->{
                     viewDataBinding.tvBillingStatus.text = "待开票"
@@ -104,7 +104,7 @@ class InvoiceDetailsActivity : BaseActivity2<ActivityInvoiceDetailsBinding, Invo
                     viewDataBinding.tvBillingStatus.text = "开票失败"
                     viewDataBinding.tvBillingStatus.setTextColor(resources.getColor(R.color.after_service_text_red))
                     // Shows the server's remark on failure, or a generic message when it is null.
-                    viewDataBinding.tvInvoiceDesc.text = it.remark?:"开票失败"
+                    viewDataBinding.tvInvoiceDesc.text = it.Remark?:"开票失败"
                 }
             }
         })

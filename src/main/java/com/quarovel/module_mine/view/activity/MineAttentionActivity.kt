@@ -54,9 +54,9 @@ class MineAttentionActivity : BaseActivity<ActivityMineAttentionBinding, Attenti
                 operType: String,
                 userType: String,
                 userName: String,
-                docId: String,
-                departId: String,
-                orgCode: String
+                docId: String?,
+                departId: String?,
+                orgCode: String?
             ) {
                 // This dialog is dismissed in the attentionStateResult observer.
                 loadingDialog.show()
@@ -64,15 +64,15 @@ class MineAttentionActivity : BaseActivity<ActivityMineAttentionBinding, Attenti
             }
 
             override fun onItemClick(attentionBean: AttentionBean) {
-                if (TextUtils.equals(attentionBean.userType, "1")){
+                if (TextUtils.equals(attentionBean.UserType, "1")){
                     //用户类型：1-医生
                     RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointmentActivity(
-                        attentionBean.orgCode,
-                        attentionBean.docID,
-                        attentionBean.departID,
+                        attentionBean.OrgCode,
+                        attentionBean.DocID,
+                        attentionBean.DepartID,
                     )
                 }else{
-                   RouteServiceManager.provide(IQtHealthService::class.java, "/qt_health/circle_service")?.startAttentionPeopleDetail(thisActivity,attentionBean.id,false)
+                   RouteServiceManager.provide(IQtHealthService::class.java, "/qt_health/circle_service")?.startAttentionPeopleDetail(thisActivity,attentionBean.ID,false)
                 }
 
             }
@@ -155,7 +155,7 @@ class MineAttentionActivity : BaseActivity<ActivityMineAttentionBinding, Attenti
         // observer replaces the adapter data instead of appending to it.
         viewModel.attentionStateResult.observe(this, Observer {
             loadingDialog.dismiss()
-            if(TextUtils.equals(it.attentionOperType,"0")){
+            if(TextUtils.equals(it.AttentionOperType,"0")){
                 pageIndex = 1
                 getDataList()
             }

@@ -68,12 +68,12 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
             pageIndex += 1
             getDataList()
         }
-        mineInvoiceTitleAdapter.setOnItemClickListener1 { adapter: MineInvoiceTitleAdapter, position: Int ->
+        mineInvoiceTitleAdapter.onItemClickListener1 = { adapter: MineInvoiceTitleAdapter, position: Int ->
             var intent = Intent(this@MineInvoiceTitleActivity, SettingInvoiceTitleActivity::class.java)
             // Type 1 is sent with the tapped item's headID; the bottom button sends type 2 without
             // one.
             intent.putExtra("prk_op_type", 1)
-            intent.putExtra("prk_head_id", (mineInvoiceTitleAdapter.dataList.get(position) as InvoiceTitleBean).headID)
+            intent.putExtra("prk_head_id", (mineInvoiceTitleAdapter.dataList.get(position) as InvoiceTitleBean).HeadID)
             startActivity(intent)
         }
 
@@ -83,7 +83,7 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
             startActivity(intent)
         }
 
-        mineInvoiceTitleAdapter.setDeleteClickListener { it ->
+        mineInvoiceTitleAdapter.deleteClickListener = { it ->
 
             closeRightMenu()
             CommonDialog.Builder(this@MineInvoiceTitleActivity)
@@ -92,10 +92,10 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
                     .setCanceledOnTouchOutside(true)
                     .setConfirmTips("删除")
                     .setTitle("确认删除")
-                    .setContent("是否确认删除" + it.headName)
+                    .setContent("是否确认删除" + it.HeadName)
                     .setConfirmListener { dialog1: CommonDialog, o: Any?, s: String? ->
                         loadingDialog.show()
-                        viewModel.deleteInvoiceTitleList(it.headID)
+                        viewModel.deleteInvoiceTitleList(it.HeadID)
                         dialog1.dismiss()
                     }
                     .build(R.layout.dialog_invoice)

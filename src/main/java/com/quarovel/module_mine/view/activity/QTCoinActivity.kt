@@ -101,7 +101,7 @@ class QTCoinActivity : BaseActivity<ActivityQtcoinBinding, QTCoinViewModel>() {
 
     private fun setViewListener() {
         viewDataBinding.setClick(object : QtCoinClickListener {
-            override fun onGiftClick(view: View) {
+            override fun onGiftClick(view: View?) {
                 // provide may return null. The safe call then makes the tap do nothing.
                 RouteServiceManager.provide(IQtPointsService::class.java, "/qt/points_service")
                     ?.startGiftMainActivity(thisActivity)

@@ -124,7 +124,7 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                         if (isPersonHead) {
                             // Head type "2" means person; only the name and the default flag are
                             // sent.
-                            viewModel.modifyInvoiceTitleList(headId, "2", bean.headName, getIsDefaultString())
+                            viewModel.modifyInvoiceTitleList(headId, "2", bean.HeadName, getIsDefaultString())
                         } else {
                             // The loading dialog is already showing at this point, so it must be
                             // cancelled on failure or it stays up.
@@ -134,20 +134,20 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                             }
                             // Head type "1" means company and carries the extra fields, which may
                             // be empty strings.
-                            viewModel.modifyInvoiceTitleList(headId, "1", bean.headName, getIsDefaultString(),
+                            viewModel.modifyInvoiceTitleList(headId, "1", bean.HeadName, getIsDefaultString(),
                                 dutyString, addressString, phoneString, bankString, bankNoString)
                         }
                     }
                     OP_ADD -> { //添加发票抬头
                         loadingDialog.show()
                         if (isPersonHead) {
-                            viewModel.addInvoiceTitleList("2", bean.headName, getIsDefaultString())
+                            viewModel.addInvoiceTitleList("2", bean.HeadName, getIsDefaultString())
                         } else {
                             if (checkInput(dutyString, bankNoString, phoneString)) {
                                 loadingDialog.cancel()
                                 return@setOnClickListener
                             }
-                            viewModel.addInvoiceTitleList("1", bean.headName, getIsDefaultString(),
+                            viewModel.addInvoiceTitleList("1", bean.HeadName, getIsDefaultString(),
                                 dutyString, addressString, phoneString, bankString, bankNoString)
                         }
                     }
@@ -165,17 +165,17 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                         // no cancel.
                         loadingDialog.show()
                         if (isPersonHead) {
-                            viewModel.applyInvoice(bean.headName, acceptEmail, payPerson, totalMoney,
+                            viewModel.applyInvoice(bean.HeadName, acceptEmail, payPerson, totalMoney,
                                 getIsDefaultString(), "2", orderArray)
                         } else {
                             if (checkInput(dutyString, bankNoString, phoneString)) {
                                 loadingDialog.cancel()
                                 return@setOnClickListener
                             }
-                            viewModel.applyInvoice(bean.headName, acceptEmail, payPerson, totalMoney,
+                            viewModel.applyInvoice(bean.HeadName, acceptEmail, payPerson, totalMoney,
                                 getIsDefaultString(), "1", orderArray, "",
-                                dutyNumber = dutyString,
-                                address = addressString, headTel = phoneString, bankName = bankString, bankNumber = bankNoString)
+                                dutyNo = dutyString,
+                                address = addressString, phone = phoneString, bank = bankString, bankNo = bankNoString)
                         }
                     }
                 }
@@ -293,11 +293,11 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                 viewDataBinding.detailBean = it
                 // This only ever checks the box; it never unchecks it. Checking it also sets
                 // isDefaultHead through the listener.
-                if (it.isDefault == "1") {
+                if (it.IsDefault == "1") {
                     viewDataBinding.cbSelectDefault.isChecked = true
                 }
                 // Any type other than "1" is shown as a person head.
-                if (it.type == "1") {
+                if (it.Type == "1") {
                     choseCompany()
                 } else {
                     chosePerson()

@@ -68,10 +68,10 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding, Billing
         billingRecordAdapter.setOnItemClickListener { adapter, i ->
             val itemData = billingRecordAdapter.dataList[i] as BillingRecordBean
             val intent = Intent(requireContext(), InvoiceDetailsActivity::class.java)
-            intent.putExtra("prk_invoice_id", itemData.guid)
+            intent.putExtra("prk_invoice_id", itemData.GUID)
             // Type "2" opens the details as billing type 0, and every other type, including null,
             // opens as type 1.
-            if("2"==itemData.type){
+            if("2"==itemData.Type){
                 intent.putExtra("prk_billing_type", 0)
             }else{
                 intent.putExtra("prk_billing_type", 1)

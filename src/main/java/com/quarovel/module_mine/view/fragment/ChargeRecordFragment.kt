@@ -65,7 +65,7 @@ class ChargeRecordFragment : BaseFragment<FragmentChargeRecordBinding,QTCoinView
 
         itemQtCoinChargeAdapter.setOnItemClickListener { adapter, i ->
             val item = adapter.dataList[i] as QtChargeRecordBean
-            ChargeDetailActivity.start(requireActivity(), item.guid)
+            ChargeDetailActivity.start(requireActivity(), item.GUID)
         }
     }
 

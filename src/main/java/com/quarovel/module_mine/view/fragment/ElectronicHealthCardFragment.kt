@@ -68,16 +68,16 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
         RxBus.getDefault().register(this)
         val userInfo =
             PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
-        viewDataBinding.tvUserName.text = userInfo.name
+        viewDataBinding.tvUserName.text = userInfo.Name
         // Sex "1" shows the male icon and "2" the female icon. Any other value leaves no icon.
-        if (TextUtils.equals(userInfo.sex, "1")) {
+        if (TextUtils.equals(userInfo.Sex, "1")) {
             viewDataBinding.tvUserSexAge.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.icon_male
                 ), null, null, null
             )
-        } else if (TextUtils.equals(userInfo.sex, "2")) {
+        } else if (TextUtils.equals(userInfo.Sex, "2")) {
             viewDataBinding.tvUserSexAge.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -87,23 +87,23 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
         }
         var imgUrl = ""
         // With no head image, a generated default avatar is used instead.
-        if (userInfo.headImage.isNullOrEmpty()) {
+        if (userInfo.HeadImage.isNullOrEmpty()) {
             imgUrl = AvatarGenerate.generateGreenIndexDefaultAvatar(
                 context,
-                userInfo.identityID,
-                userInfo.name
+                userInfo.IdentityID,
+                userInfo.Name
             )
         } else {
             AvatarGenerate.generateGreenIndexDefaultAvatar(
                 context,
-                userInfo.identityID,
-                userInfo.name
+                userInfo.IdentityID,
+                userInfo.Name
             )
-            imgUrl = userInfo.headImage
+            imgUrl = userInfo.HeadImage
         }
         imgUrlToBitmap(imgUrl)
 
-        viewDataBinding.tvUserSexAge.text = userInfo.age
+        viewDataBinding.tvUserSexAge.text = userInfo.Age
 
         //查看电子健康卡信息
         viewModel.getElectronicHealthCard()

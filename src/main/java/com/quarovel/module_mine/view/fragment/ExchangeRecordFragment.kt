@@ -90,7 +90,7 @@ class ExchangeRecordFragment : BaseFragment<FragmentExchangeRecordBinding, QTCoi
             ) {
                 // Assumes every item in the adapter is a QtExchangeRecordBean.
                 val bean = adapter.dataList[position] as QtExchangeRecordBean
-                ExchangeDetailActivity.start(requireActivity(),bean.guid)
+                ExchangeDetailActivity.start(requireActivity(),bean.GUID)
             }
         })
     }

@@ -115,13 +115,13 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                 // account, in list order.
                 val strings = arrayOfNulls<String>(list.size)
                 for (i in list.indices) {
-                    strings[i] = list[i].headImage
+                    strings[i] = list[i].HeadImage
                 }
                 val names = arrayOfNulls<String>(list.size)
                 for (i in list.indices) {
                     val bean = list[i]
                     val name =
-                        bean.name + bean.identityID.substring(bean.identityID.length - 4)
+                        bean.Name + bean.IdentityID.substring(bean.IdentityID.length - 4)
                     names[i] = name
                 }
                 DialogHelper.showUserImageRadioDialog(
@@ -158,8 +158,8 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                             // selected row maps back to its account.
                             val bean = list[pos]
                             requestViewModel.querySwitchAccount(
-                                bean.identityID,
-                                bean.phone
+                                bean.IdentityID,
+                                bean.Phone
                             )
                         }
 
@@ -169,11 +169,11 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                                 RouteServiceManager.provide(ILoginService::class.java, "/login/login_service")
                             // For a child account the name and ID are passed empty, so the
                             // registration form is not filled with the child's identity.
-                            val isChild = TextUtils.equals(userInfo?.isChild, "1")
+                            val isChild = TextUtils.equals(userInfo?.IsChild, "1")
                             loginService?.startRegisterActivity(
-                                userInfo?.phone,
-                                if (isChild) "" else userInfo?.name,
-                                if (isChild) "" else userInfo?.identityID
+                                userInfo?.Phone,
+                                if (isChild) "" else userInfo?.Name,
+                                if (isChild) "" else userInfo?.IdentityID
                             )
                         }
                     })
@@ -202,7 +202,7 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                 requireView().findViewById<TextView>(R.id.tv_qtb).text = "0"
             }
         }
-        viewModel.setMineActionListener(object : MineViewModel.MineActionListener {
+        viewModel.setMineActionListener(object : MineViewModel.MineActionListener() {
             override fun qtb() {
                 // The balance text currently on screen is passed along, so the coin page opens
                 // with the same value.
@@ -236,7 +236,7 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                 // The loading dialog is cancelled by the accountList observer once the query
                 // returns.
                 loadingDialog.show()
-                requestViewModel.queryBindAccountList(userInfo?.phone)
+                requestViewModel.queryBindAccountList(userInfo?.Phone)
             }
 
             override fun concerns() {
@@ -271,11 +271,11 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                     RouteServiceManager.provide(ILoginService::class.java, "/login/login_service")
                 // Same rule as the dialog's confirm action: a child account passes an empty name
                 // and ID to registration.
-                val isChild = TextUtils.equals(userInfo?.isChild, "1")
+                val isChild = TextUtils.equals(userInfo?.IsChild, "1")
                 loginService?.startRegisterActivity(
-                    userInfo?.phone,
-                    if (isChild) "" else userInfo?.name,
-                    if (isChild) "" else userInfo?.identityID
+                    userInfo?.Phone,
+                    if (isChild) "" else userInfo?.Name,
+                    if (isChild) "" else userInfo?.IdentityID
                 )
             }
 
@@ -366,8 +366,8 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                 // and name.
                 val url = AvatarGenerate.generateGreenIndexDefaultAvatar(
                     context,
-                    userInfo?.identityID,
-                    userInfo?.name
+                    userInfo?.IdentityID,
+                    userInfo?.Name
                 )
                 // Disk caching is disabled, so the generated avatar is not stored on disk.
                 Glide.with(requireContext()).load(url)
