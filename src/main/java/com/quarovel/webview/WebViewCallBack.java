@@ -1,0 +1,13 @@
+package com.quarovel.webview;
+
+/**
+ * Told how loading the page goes.
+ */
+public interface WebViewCallBack {
+
+    void pageStarted(String url);
+
+    void pageFinished(String url);
+
+    void onError();
+}
