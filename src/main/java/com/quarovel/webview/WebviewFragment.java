@@ -83,7 +83,9 @@ public class WebviewFragment extends BaseWebviewFragment {
                 super.onReceivedTitle(view, title);
                 Map<String, Object> params = new HashMap<>();
                 params.put(WebConstants.COMMAND_UPDATE_TITLE_PARAMS_TITLE, title);
-                CommandsManager.getInstance().execCommand(getActivity(), WebConstants.COMMAND_UPDATE_TITLE, params, null);
+                // the page named no callback for its title, so there is nothing to hand back
+                CommandsManager.getInstance().execCommand(getActivity(), WebConstants.COMMAND_UPDATE_TITLE, params,
+                        (status, action, result) -> callPage(null, status, action, result));
             }
         });
     }
