@@ -228,7 +228,7 @@ public class DWebPagerView extends BasePagerView {
         settings.setPluginState(WebSettings.PluginState.ON);
         dwvBody.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //设置Mixed Content
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true); //设置可以访问文件

@@ -204,7 +204,7 @@ public class JsApi {
     public void httpRequest(Object jsonObject, CompletionHandler<String> handler) {
         H5Object jo = new H5Object(jsonObject);
         String postDataStr = jo.getString("postData");
-        Map<String, String> postData = GsonUtils.fromLocalJson(postDataStr, new TypeToken<Map<String, String>>() {
+        Map<String, Object> postData = GsonUtils.fromLocalJson(postDataStr, new TypeToken<Map<String, String>>() {
         }.getType());
         String apiUrl = jo.getString("apiUrl");
         if (apiUrl.startsWith("/QuarovelService/")) {
