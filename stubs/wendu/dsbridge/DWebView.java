@@ -67,7 +67,10 @@ public class DWebView extends WebView {
 
     @Override
     public void removeJavascriptInterface(String name) {
-        javaScriptObjects.remove(name);
+        // X5's constructor already calls this, before the fields here are set
+        if (javaScriptObjects != null) {
+            javaScriptObjects.remove(name);
+        }
         super.removeJavascriptInterface(name);
     }
 
