@@ -87,10 +87,10 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppOper/CheckIdentityRegister")
     fun checkIdentityRegister(
-        @Field("Id_card_number") Id_card_number: String,
-        @Field("Name") Name: String,
-        @Field("PhoneNum") PhoneNum: String = "",
-        @Field("VCode") VCode: String = ""
+        @Field("Id_card_number") Id_card_number: String?,
+        @Field("Name") Name: String?,
+        @Field("PhoneNum") PhoneNum: String? = "",
+        @Field("VCode") VCode: String? = ""
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -557,9 +557,9 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppBasic/CheckVerificationCode")
         fun checkVerificationCode(
-            @Field("PhoneNumber") PhoneNumber: String,
-            @Field("VerificationCode") VerificationCode: String,
-            @Field("CodeType") CodeType: String
+            @Field("PhoneNumber") PhoneNumber: String?,
+            @Field("VerificationCode") VerificationCode: String?,
+            @Field("CodeType") CodeType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
     }

@@ -105,14 +105,14 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
                     // With exactly one identity there is nothing to choose, so it logs in directly
                     // without the dialog.
                     size == 1 -> {
-                        viewModel.identify.value = it[0].identityID
+                        viewModel.identify.value = it[0].IdentityID
                         doLogin()
                     }
                     else -> {
 
                         val headImgs = arrayOfNulls<String>(size)
                         for (i in headImgs.indices) {
-                            headImgs[i] = it[i].headImage
+                            headImgs[i] = it[i].HeadImage
                         }
 
                         val names = arrayOfNulls<String>(size)
@@ -121,7 +121,7 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
                             // The label is the name plus the last four characters of identityID,
                             // so identityID must be at least four characters long or substring
                             // throws.
-                            names[i] = userInfo.name + userInfo.identityID.substring(userInfo.identityID.length - 4, userInfo.identityID.length)
+                            names[i] = userInfo.Name + userInfo.IdentityID.substring(userInfo.IdentityID.length - 4, userInfo.IdentityID.length)
                         }
 
                         // pos indexes the same list that filled names and headImgs, so all three
@@ -129,7 +129,7 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
                         DialogHelper.showUserImageRadioDialog(thisActivity, "请选择登录用户", names, headImgs, -1, "", "", object : DialogRadioListener() {
                             override fun onChecked(pos: Int) {
                                 super.onChecked(pos)
-                                viewModel.identify.value = it[pos].identityID
+                                viewModel.identify.value = it[pos].IdentityID
                                 doLogin()
                             }
                         })
@@ -140,7 +140,7 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
         })
 
         //监听 获取验证码 && 登录 按钮点击事件
-        viewModel.action = object : LoginViewModel.LoginAction {
+        viewModel.action = object : LoginViewModel.LoginAction() {
 
             //获取验证码
             override fun getVCode() {

@@ -121,7 +121,7 @@ class LoginRequestViewModel : BaseRequestViewModel() {
                                             // userInfo is published before reporting; phone and
                                             // operID reach dataReport as null when decryption gave
                                             // nothing.
-                                            dataReport(true,info?.phone,info?.operID,
+                                            dataReport(true,info?.Phone,info?.OperID,
                                                 IQuarovelApi.USE_TYPE_LOGIN,getVersionsCode(),getVersionsName())
                                         }
 

@@ -57,7 +57,7 @@ class ModifyPhoneActivity : BaseActivity<LoginActivityModifyPhoneBinding, Modify
             }
         })
         // The top bar's left button closes this screen.
-        viewModel.baseAction = object : BaseActionListener {
+        viewModel.baseAction = object : BaseActionListener() {
             override fun onLeftBtn() {
                 finish()
             }

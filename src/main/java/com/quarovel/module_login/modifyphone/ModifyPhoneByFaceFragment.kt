@@ -43,7 +43,7 @@ class ModifyPhoneByFaceFragment : BaseFragment<LoginFragmentModifyPhoneByFaceBin
     }
 
     override fun onObserve() {
-        viewModel.setFaceAction(object : ModifyPhoneViewModel.FaceAction() {
+        viewModel.faceAction = object : ModifyPhoneViewModel.FaceAction() {
             override fun doNext() {
                 // Checks run in order, and the first failure shows its toast and stops. The later
                 // non-null assertions depend on these checks.
@@ -75,7 +75,7 @@ class ModifyPhoneByFaceFragment : BaseFragment<LoginFragmentModifyPhoneByFaceBin
                 }
             }
 
-        })
+        }
         // Any emission, whatever its outcome, dismisses the dialog shown before each submission.
         requestViewModel.modifyState.observe(this, Observer {
             loadingDialog.dismiss()

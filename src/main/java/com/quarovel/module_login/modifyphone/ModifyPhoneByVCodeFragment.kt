@@ -65,7 +65,7 @@ class ModifyPhoneByVCodeFragment : BaseFragment<LoginFragmentModifyPhoneByVCodeB
     }
 
     override fun onObserve() {
-        viewModel.setVCodeAction(object : ModifyPhoneViewModel.VCodeAction() {
+        viewModel.vCodeAction = object : ModifyPhoneViewModel.VCodeAction() {
             override fun getOldVCode() {
                 if (viewModel.oldBtnSelected.value!!) {
 
@@ -182,7 +182,7 @@ class ModifyPhoneByVCodeFragment : BaseFragment<LoginFragmentModifyPhoneByVCodeB
                     )
                 }
             }
-        })
+        }
         // true means the code was sent; false stops the countdown and re-enables the button at
         // once.
         requestViewModel.oldVCodeState.observe(this@ModifyPhoneByVCodeFragment, Observer {

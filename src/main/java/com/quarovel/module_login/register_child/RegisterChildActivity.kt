@@ -207,7 +207,7 @@ class RegisterChildActivity : BaseActivity<LoginActivityRegisterChildRedBinding,
         }
         // The same Action object also serves as baseAction.
         viewModel.baseAction = viewModel.action
-        requestViewModel.getVCodeState.observe(this, Observer { aBoolean ->
+        requestViewModel.vCodeState.observe(this, Observer { aBoolean ->
             if (aBoolean!!) {
                 showCenterToast("验证码发送成功")
             } else {
