@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
                         }
                         // 15 * 60 * 1000 = 900000 ms, so a code requested more than fifteen
                         // minutes ago is rejected here without sending any request.
-                        if (TimeUtils.getTimeSpanByNow(requestViewModel.getVcodeTime.value!!.toLong(), TimeConstants.MSEC) > 15 * 60 * 1000) {
+                        if (TimeUtils.getTimeSpan(System.currentTimeMillis(), requestViewModel.getVcodeTime.value!!.toLong(), TimeConstants.MSEC) > 15 * 60 * 1000) {
                             showCenterToast("亲，请再次获取验证码哦~")
                             return
                         }

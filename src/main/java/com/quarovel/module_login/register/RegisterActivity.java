@@ -218,7 +218,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterRedBinding, R
                         // The code is valid for 15 minutes, measured from when it was requested.
                         // For example, a code requested 16 minutes ago gives 960000 ms, which is
                         // more than 900000, so the user must request a new one.
-                        if (TimeUtils.getTimeSpanByNow(requestViewModel.getVcodeTime.getValue(), TimeConstants.MSEC) > 15 * 60 * 1000) {//超过十五分钟
+                        if (TimeUtils.getTimeSpan(System.currentTimeMillis(), requestViewModel.getVcodeTime.getValue(), TimeConstants.MSEC) > 15 * 60 * 1000) {//超过十五分钟
                             showCenterToast("亲，请再次获取验证码哦~");
                             return;
                         }

@@ -168,7 +168,7 @@ class RegisterChildActivity : BaseActivity<LoginActivityRegisterChildRedBinding,
                 if (checkInput()) {
                     if (requestViewModel.getVcodeTime.value == null) {
                         showCenterToast("亲，您还未获取验证码哦~")
-                    } else if (TimeUtils.getTimeSpanByNow(requestViewModel.getVcodeTime.value!!, TimeConstants.MSEC) > 15 * 60 * 1000) {
+                    } else if (TimeUtils.getTimeSpan(System.currentTimeMillis(), requestViewModel.getVcodeTime.value!!, TimeConstants.MSEC) > 15 * 60 * 1000) {
                         showCenterToast("亲，请再次获取验证码哦~")
                     } else {
                         loadingDialog.show()
