@@ -1,19 +1,15 @@
-// Stand-in for ProperRatingBar (not served by any registry): a row of five ticks; the first <rating> are lit, a tap on a tick picks that rating.
+// Stand-in for ProperRatingBar (io.techery:properratingbar, not served by any registry): a row of five stars, the first `rating` of them lit; a tap on a star of a clickable bar picks that rating.
 package io.techery.properratingbar;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 public class ProperRatingBar extends LinearLayout {
-    private static final int TICKS = 5;
-    private static final int COLOR_ON = Color.parseColor("#FFFFB400");
-    private static final int COLOR_OFF = Color.parseColor("#FFCCCCCC");
 
+    private static final int STAR_COUNT = 5;
     private int rating;
     private RatingListener listener;
 
@@ -24,12 +20,10 @@ public class ProperRatingBar extends LinearLayout {
     public ProperRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        for (int i = 0; i < TICKS; i++) {
-            TextView tick = new TextView(context);
-            tick.setText("★");
+        for (int i = 0; i < STAR_COUNT; i++) {
+            ImageView star = new ImageView(context);
             final int value = i + 1;
-            tick.setOnClickListener(new OnClickListener() {
+            star.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!isClickable()) {
@@ -41,7 +35,7 @@ public class ProperRatingBar extends LinearLayout {
                     }
                 }
             });
-            addView(tick);
+            addView(star);
         }
         setRating(0);
     }
@@ -51,9 +45,10 @@ public class ProperRatingBar extends LinearLayout {
     }
 
     public void setRating(int rating) {
-        this.rating = Math.max(0, Math.min(TICKS, rating));
+        this.rating = rating;
         for (int i = 0; i < getChildCount(); i++) {
-            ((TextView) getChildAt(i)).setTextColor(i < this.rating ? COLOR_ON : COLOR_OFF);
+            ((ImageView) getChildAt(i)).setImageResource(i < rating
+                    ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
         }
     }
 

@@ -63,18 +63,18 @@ public interface IConsultationService extends IProvider {
      * 提交图文问诊
      *
      * @param from        上下文
-     * @param orgCode     机构编号
-     * @param departID    科室编号
-     * @param docID       医生ID
+     * @param orgCode     医院编码
+     * @param departId    科室编号
+     * @param docId       医生编号
      * @param conType     问诊类型
-     * @param conTypeName 问诊类型名称
-     * @param conMoney    问诊价格
-     * @param validTime   有效时长
-     * @param msgNum      消息条数
+     * @param conTypeName 问诊类型名字
+     * @param conMoney    问诊金额
+     * @param msgTime     consultation bean MsgTime
+     * @param msgNum      consultation bean MsgNum
      */
-    void startInputConsultActivity(Activity from, String orgCode, String departID,
-                                   String docID, String conType, String conTypeName, double conMoney,
-                                   String validTime, String msgNum);
+    void startInputConsultActivity(Activity from, String orgCode, String departId,
+                                   String docId, String conType, String conTypeName, double conMoney,
+                                   String msgTime, String msgNum);
 
     //提交图文复诊，用于患者主动发起复诊
     void startInputPrescript(Activity from, String recipeId,
