@@ -87,10 +87,10 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppOper/CheckIdentityRegister")
     fun checkIdentityRegister(
-        @Field("Id_card_number") Id_card_number: String,
-        @Field("Name") Name: String,
-        @Field("PhoneNum") PhoneNum: String = "",
-        @Field("VCode") VCode: String = ""
+        @Field("Id_card_number") Id_card_number: String?,
+        @Field("Name") Name: String?,
+        @Field("PhoneNum") PhoneNum: String? = "",
+        @Field("VCode") VCode: String? = ""
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -557,9 +557,9 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppBasic/CheckVerificationCode")
         fun checkVerificationCode(
-            @Field("PhoneNumber") PhoneNumber: String,
-            @Field("VerificationCode") VerificationCode: String,
-            @Field("CodeType") CodeType: String
+            @Field("PhoneNumber") PhoneNumber: String?,
+            @Field("VerificationCode") VerificationCode: String?,
+            @Field("CodeType") CodeType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
     }
@@ -790,8 +790,8 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("GiftPJ/AddEvaluationReply")
         fun addEvaluationReply(
-            @Field("EvaluationGuId") EvaluationGuId: String,
-            @Field("Content") Content: String
+            @Field("EvaluationGuId") EvaluationGuId: String?,
+            @Field("Content") Content: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -951,11 +951,11 @@ interface IQuarovelApi {
             @Field("Type") Type: String,
             @Field("HeadName") HeadName: String, //抬头名称
             @Field("IsDefault") IsDefault: String,
-            @Field("DutyNo") DutyNo: String = "", //税号
-            @Field("Address") Address: String = "", //地址
-            @Field("Phone") Phone: String = "", //手机号码
-            @Field("Bank") Bank: String = "", //银行
-            @Field("BankNo") BankNo: String = "" //账号
+            @Field("DutyNo") DutyNo: String? = "", //税号
+            @Field("Address") Address: String? = "", //地址
+            @Field("Phone") Phone: String? = "", //手机号码
+            @Field("Bank") Bank: String? = "", //银行
+            @Field("BankNo") BankNo: String? = "" //账号
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -968,11 +968,11 @@ interface IQuarovelApi {
             @Field("Type") Type: String,
             @Field("HeadName") HeadName: String, //抬头名称
             @Field("IsDefault") IsDefault: String,
-            @Field("DutyNo") DutyNo: String = "", //税号
-            @Field("Address") Address: String = "", //地址
-            @Field("Phone") Phone: String = "", //手机号码
-            @Field("Bank") Bank: String = "", //银行
-            @Field("BankNo") BankNo: String = "" //账号
+            @Field("DutyNo") DutyNo: String? = "", //税号
+            @Field("Address") Address: String? = "", //地址
+            @Field("Phone") Phone: String? = "", //手机号码
+            @Field("Bank") Bank: String? = "", //银行
+            @Field("BankNo") BankNo: String? = "" //账号
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -999,7 +999,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("Bill/QueryApplyInvoiceList")
         fun queryApplyInvoiceList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
             @Field("Sort") Sort: String = "", //排序字段
@@ -1579,12 +1579,12 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppDoctor/SaveAttentionInfo")
         fun saveAttentionInfo(
-            @Field("BAttentionOperID") BAttentionOperID: String, //被关注人员编码
-            @Field("BAttentionType") zero: String, //关注类型
-            @Field("AttentionOperType") AttentionOperType: String, //关注人员身份类型
-            @Field("DocID") DocID: String, //关注人员编码
-            @Field("DepartID") DepartID: String, //关注人员科室编码
-            @Field("OrgCode") OrgCode: String,//医院编码
+            @Field("BAttentionOperID") BAttentionOperID: String?, //被关注人员编码
+            @Field("BAttentionType") zero: String?, //关注类型
+            @Field("AttentionOperType") AttentionOperType: String?, //关注人员身份类型
+            @Field("DocID") DocID: String?, //关注人员编码
+            @Field("DepartID") DepartID: String?, //关注人员科室编码
+            @Field("OrgCode") OrgCode: String?,//医院编码
         ): Observable<QuaroVelBaseResponseBean>
     }
 
@@ -1601,11 +1601,11 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryArrangeDoctorListSingleNewReg")
         fun arrangeDoctorReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepartID") DepartID: String,
-            @Field("DocID") DocID: String,
-            @Field("BeginTime") BeginTime: String,
-            @Field("EndTime") EndTime: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepartID") DepartID: String?,
+            @Field("DocID") DocID: String?,
+            @Field("BeginTime") BeginTime: String?,
+            @Field("EndTime") EndTime: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1634,8 +1634,8 @@ interface IQuarovelApi {
             @Field("BeginDate") BeginDate: String?,
             @Field("EndDate") EndDate: String?,
             @Field("WorkTime") WorkTime: String?,
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1785,6 +1785,19 @@ interface IQuarovelApi {
         @POST("MRA/AddInspectionResults")
         fun addInspectionResults(
             @Body mRequestBody: RequestBody
+        ): Observable<QuaroVelBaseResponseBean>
+    }
+
+    /**
+     * 住院管理
+     */
+    interface IHospitalManage {
+        /**
+         * 查询可办理住院服务的机构列表
+         */
+        @POST("HospitalManage/QueryInpOrganizationList")
+        fun queryInpOrganizationList(
+            @Body mJson: RequestBody
         ): Observable<QuaroVelBaseResponseBean>
     }
 
