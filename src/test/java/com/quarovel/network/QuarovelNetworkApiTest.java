@@ -60,6 +60,9 @@ public class QuarovelNetworkApiTest {
             System.setProperty(ServerSetting.PROPERTY, previousServer);
         }
         server.shutdown();
+        // later test classes build the API object and fetch a token on their own start again
+        QuarovelNetworkApi.sInstance = null;
+        QuarovelNetworkApi.setAuth_token(null);
     }
 
     @Before
