@@ -35,6 +35,6 @@ interface IQtPointsService : IProvider {
     /**
      * 返回给健康圈赠送礼品的Dialog
      */
-    fun getGiftGivingDialog(activity: Activity, healthyCircleID : String, viewModel : ViewModel, callBack: (String)->Unit) :Dialog
+    fun getGiftGivingDialog(activity: Activity, healthyCircleID : String, viewModel : ViewModel, callBack: ((String?)->Unit)?) :Dialog
 
 }

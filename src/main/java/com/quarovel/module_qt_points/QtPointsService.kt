@@ -33,7 +33,7 @@ class QtPointsService : IQtPointsService {
         activity: Activity,
         healthyCircleID: String,
         viewModel: ViewModel,
-        callBack: ((String) -> Unit)?
+        callBack: ((String?) -> Unit)?
     ): Dialog {
         // callBack may be null and is handed to the dialog unchanged.
         return GiftGivingDialog.getInstance(activity, healthyCircleID, viewModel, callBack)

@@ -28,7 +28,7 @@ public abstract class QthealthActivityAttentionPeopleDetailBinding extends ViewD
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingLayout;
     @NonNull
     public final android.widget.ImageView ivUserLevel;
-    @Nullable
+    @NonNull
     public final com.quarovel.common.databinding.CommonTopBarTransparentBinding llTopBar;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvAttention;

@@ -19,7 +19,7 @@ class MyShareHelper(context: Activity) : ShareHelper(context) {
     /**
      * Replaces the routed service, and until this is called the check receives a null view model.
      */
-    fun setDataApi(viewModel:BaseRequestViewModel,dataApiService: IHealthCircleDataApiService){
+    fun setDataApi(viewModel:BaseRequestViewModel,dataApiService: IHealthCircleDataApiService?){
         this.viewModel = viewModel
         this.dataApiService = dataApiService
     }

@@ -94,7 +94,7 @@ class ReplyBottomSheetDialog(context: Context, replyListener: OnReplyClickListen
 
     }
 
-    fun setContent(content: String) {
+    fun setContent(content: String?) {
         cetReplyContent.setText(content)
     }
 

@@ -48,7 +48,7 @@ class SpreadReplyActivity : BaseActivity<ActivityHealthCircleSpreadReplyBinding,
 
     override fun onObserve() {
 
-        viewModel.baseAction = object : BaseActionListener{
+        viewModel.baseAction = object : BaseActionListener() {
             override fun onLeftBtn() {
                 // Cancelling still returns the current untrimmed text, so the caller can keep the
                 // draft.

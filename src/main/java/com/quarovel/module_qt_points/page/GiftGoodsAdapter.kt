@@ -33,13 +33,13 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
         holder.dataBinding.bean = data
         // Filled before this bind's watcher is attached, so the initial text does not go through
         // onChanged.
-        holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.exchangeNumber))
+        holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.ExchangeNumber))
         holder.dataBinding.ivCut.setOnClickListener {
             // Minus never takes the count below zero. At zero no listener fires, but focus and
             // keyboard are still reset.
-            if (data?.exchangeNumber!! > 0) {
-                data?.exchangeNumber = (data?.exchangeNumber!!.minus(1))
-                holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.exchangeNumber))
+            if (data?.ExchangeNumber!! > 0) {
+                data?.ExchangeNumber = (data?.ExchangeNumber!!.minus(1))
+                holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.ExchangeNumber))
                 onItemChildClickListener.onItemChildClick(this, it, position)
             }
             //点击-隐藏键盘，并重置焦点
@@ -50,8 +50,8 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
         holder.dataBinding.ivAdd.setOnClickListener {
             // Plus has no upper bound here; every step is reported through the same child-click
             // listener.
-            data?.exchangeNumber = (data?.exchangeNumber!!.plus(1))
-            holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.exchangeNumber))
+            data?.ExchangeNumber = (data?.ExchangeNumber!!.plus(1))
+            holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.ExchangeNumber))
             onItemChildClickListener.onItemChildClick(this, it, position)
             //点击+隐藏键盘，并重置焦点
             holder.dataBinding.tvNumber.requestFocus() //重新设置焦点
@@ -63,7 +63,7 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
         holder.dataBinding.tvNumber.addTextChangedListener(
             DoubleTextWatcher(holder.dataBinding.tvNumber, object : DoubleTextWatcher.Listener {
                 override fun onChanged(num: Double) {
-                    data?.exchangeNumber = num
+                    data?.ExchangeNumber = num
                     onItemChildClickListener.onItemChildClick(
                         this@GiftGoodsAdapter,
                         holder.dataBinding.tvNumber,

@@ -216,17 +216,17 @@ class GiftGivingDialog(
         extraPoints = 0.0
         var i = 0
         for (bean in adapter.dataList as List<CurrentGiftBean>) {
-            val num: Int = bean.giftNum
-            val maxNum: Double = bean.currentNum.toDouble()
+            val num: Int = bean.GiftNum
+            val maxNum: Double = bean.CurrentNum.toDouble()
             if (num != 0) {
                 i += num
                 totalCoinCount =
-                    totalCoinCount + bean.points.toDouble() * num
+                    totalCoinCount + bean.Points.toDouble() * num
                 //超出免费数量的部分需要乾堂币
                 if (num > maxNum) extraPoints =
-                    extraPoints + (num - maxNum) * bean.points.toDouble()
+                    extraPoints + (num - maxNum) * bean.Points.toDouble()
                 val map: MutableMap<String, String> = HashMap()
-                map["GiftID"] = bean.giftID
+                map["GiftID"] = bean.GiftID
                 map["GiftNum"] = num.toString()
                 givingArray.add(map)
             }

@@ -33,14 +33,14 @@ class GiftGoods2Adapter(context: Context, list: MutableList<CurrentGiftBean>? = 
         data: CurrentGiftBean?
     ) {
         holder.getDataBinding().bean = data
-        holder.getDataBinding().tvNumber2.setText(data?.giftNum.toString())
+        holder.getDataBinding().tvNumber2.setText(data?.GiftNum.toString())
         holder.getDataBinding().ivCut.setOnClickListener { view ->
-            if (data?.giftNum!! > 0) {
-                data.giftNum = data.giftNum - 1
-                if (data.giftNum < 0) {
-                    data.giftNum = 0
+            if (data?.GiftNum!! > 0) {
+                data.GiftNum = data.GiftNum - 1
+                if (data.GiftNum < 0) {
+                    data.GiftNum = 0
                 }
-                holder.getDataBinding().tvNumber2.setText(data.giftNum.toString())
+                holder.getDataBinding().tvNumber2.setText(data.GiftNum.toString())
                 onItemChildClickListener.onItemChildClick(this, view, position)
             }
             // Taking focus and then clearing it moves focus off the count field before the
@@ -52,9 +52,9 @@ class GiftGoods2Adapter(context: Context, list: MutableList<CurrentGiftBean>? = 
         }
         holder.getDataBinding().ivAdd.setOnClickListener { view ->
             data?.let {
-                it.giftNum = it.giftNum + 1
+                it.GiftNum = it.GiftNum + 1
             }
-            holder.getDataBinding().tvNumber2.setText(data?.giftNum.toString())
+            holder.getDataBinding().tvNumber2.setText(data?.GiftNum.toString())
             holder.getDataBinding().tvNumber2.requestFocus()
             holder.getDataBinding().tvNumber2.clearFocus()
             KeyboardUtils.hideSoftInput(holder.getDataBinding().tvNumber2)
@@ -71,7 +71,7 @@ class GiftGoods2Adapter(context: Context, list: MutableList<CurrentGiftBean>? = 
         val watcher = DoubleTextWatcher(holder.getDataBinding().tvNumber2, object : DoubleTextWatcher.Listener{
             override fun onChanged(value: Double) {
                 // toInt truncates the entered value, so 2.9 becomes 2.
-                data?.giftNum=value.toInt()
+                data?.GiftNum=value.toInt()
                 onItemChildClickListener.onItemChildClick(this@GiftGoods2Adapter, holder.getDataBinding().tvNumber2, position)
             }
         }).setNum(context, 4, 0)

@@ -28,6 +28,17 @@ fun <T> ViewModel.request(buildRequest: Request<T>.() -> Unit) {
 }
 
 /**
+ * 在给定的[ViewModel]上创建[Request]进行请求
+ *
+ * @param viewModel 请求随其viewModelScope取消
+ * @param buildRequest Request，Request构造
+ * */
+@JvmName("requestOn")
+fun <T> request(viewModel: ViewModel, buildRequest: Request<T>.() -> Unit) {
+    viewModel.request(buildRequest)
+}
+
+/**
  * 使用[ViewModel]扩展创建[Request]进行请求，不携带token信息
  *
  * @param buildRequest Request，Request构造

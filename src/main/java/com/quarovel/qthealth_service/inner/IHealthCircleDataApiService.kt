@@ -45,21 +45,21 @@ interface IHealthCircleDataApiService : IProvider {
      */
     fun queryHealthyCircleTypeList(
         requestViewModel: BaseRequestViewModel?,
-        callBack: ((List<HealthyCircleTypeBean>) -> Unit)?
+        callBack: ((List<HealthyCircleTypeBean>?) -> Unit)?
     )
 
     /**
      * 健康圈列表
      */
     fun queryHealthyCircleList(
-        requestViewModel: BaseRequestViewModel,
-        keyword: String = "",
-        healthyCircleTypeID: String,
-        orgCode: String = "",
-        departmentID: String = "",
+        requestViewModel: BaseRequestViewModel?,
+        keyword: String? = "",
+        healthyCircleTypeID: String?,
+        orgCode: String? = "",
+        departmentID: String? = "",
         pageIndex: String,
-        pageSize: String = "10",
-        callBack: ((List<HealthyCircleBean>) -> Unit)
+        pageSize: String? = "10",
+        callBack: ((List<HealthyCircleBean>?) -> Unit)?
     )
 
     /**
@@ -72,7 +72,7 @@ interface IHealthCircleDataApiService : IProvider {
         orgCode: String? = "",
         pageIndex: String,
         pageSize: String? = "10",
-        callBack: ((List<HealthyCircleBean>) -> Unit)?
+        callBack: ((List<HealthyCircleBean>?) -> Unit)?
     )
 
     /**
@@ -81,7 +81,7 @@ interface IHealthCircleDataApiService : IProvider {
     fun queryAttentionDetail(
         requestViewModel: BaseRequestViewModel?,
         attentionID: String?,
-        callBack: ((AttentionDetailBean) -> Unit)?
+        callBack: ((AttentionDetailBean?) -> Unit)?
     )
 
     /**
@@ -92,55 +92,55 @@ interface IHealthCircleDataApiService : IProvider {
         attentionOperType: String,
         attentionID: String?,
         userID: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     )
 
     /**
      * 获取健康圈详情
      */
     fun queryHealthyCircleDetail(
-        requestViewModel: BaseRequestViewModel,
+        requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String,
-        callBack: ((HealthyCircleBean) -> Unit)? = null
+        callBack: ((HealthyCircleBean?) -> Unit)? = null
     )
 
     /**
      * 健康圈转发
      */
     fun shareHealthyCircle(
-        requestViewModel: BaseRequestViewModel,
+        requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String,
         userID: String,
-        callBack: ((String) -> Unit)
+        callBack: ((String?) -> Unit)?
     )
 
     /**
      * 添加点赞信息
      */
     fun praiseHealthyCircle(
-        requestViewModel: BaseRequestViewModel,
-        healthyCircleID: String,
-        userID: String,
-        callBack: ((String, String) -> Unit)
+        requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
+        userID: String?,
+        callBack: ((String?, String?) -> Unit)?
     )
 
     /**
      * 添加评论
      */
     fun commentHealthyCircle(
-        requestViewModel: BaseRequestViewModel,
-        healthyCircleID: String,
+        requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
         commentContent: String,
-        callBack: ((String, String) -> Unit)
+        callBack: ((String?, String?) -> Unit)?
     )
 
     /**
      * Reports through the Boolean callback whether the circle with healthyCircleID may be shared.
      */
     fun checkCanShare(
-        requestViewModel: BaseRequestViewModel,
-        healthyCircleID: String,
-        callBack: ((Boolean) -> Unit)
+        requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
+        callBack: ((Boolean?) -> Unit)?
     )
 
 
@@ -148,48 +148,48 @@ interface IHealthCircleDataApiService : IProvider {
      * 添加点赞评论信息
      */
     fun praiseHealthyCircleComment(
-        requestViewModel: BaseRequestViewModel,
-        commentID: String,
-        userID: String,
-        callBack: ((String, String) -> Unit)
+        requestViewModel: BaseRequestViewModel?,
+        commentID: String?,
+        userID: String?,
+        callBack: ((String?, String?) -> Unit)?
     )
 
     /**
      * 评论回复
      */
     fun reViewHealthyCircleComment(
-        requestViewModel: BaseRequestViewModel,
-        commentID: String,
-        healthyCircleID: String,
+        requestViewModel: BaseRequestViewModel?,
+        commentID: String?,
+        healthyCircleID: String?,
         content: String,
-        callBack: ((String, String) -> Unit)
+        callBack: ((String?, String?) -> Unit)?
     )
 
     /**
      * 健康圈评论列表
      */
     fun queryHealthyCircleCommentList(
-        requestViewModel: BaseRequestViewModel,
-        healthyCircleID: String,
-        userID: String,
-        orderType: String,
-        pageIndex: String,
-        pageSize: String,
-        callBack: ((List<CircleCommentBean>) -> Unit)
+        requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
+        userID: String?,
+        orderType: String?,
+        pageIndex: String?,
+        pageSize: String?,
+        callBack: ((List<CircleCommentBean>?) -> Unit)?
     )
 
     /**
      * 健康圈评论子列表
      */
     fun queryHealthyCircleCommentChildList(
-        requestViewModel: BaseRequestViewModel,
-        healthyCircleID: String,
-        commentID: String,
-        userID: String,
-        pageIndex: String,
-        pageSize: String,
-        lastID: String,
-        callBack: ((List<CircleCommentBean>) -> Unit)
+        requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
+        commentID: String?,
+        userID: String?,
+        pageIndex: String?,
+        pageSize: String?,
+        lastID: String?,
+        callBack: ((List<CircleCommentBean>?) -> Unit)?
     )
 
     /**
@@ -199,6 +199,6 @@ interface IHealthCircleDataApiService : IProvider {
         requestViewModel: BaseRequestViewModel?,
         userID: String?,
         pageIndex: String,
-        callBack: ((List<HealthyCircleBean>) -> Unit)?
+        callBack: ((List<HealthyCircleBean>?) -> Unit)?
     )
 }

@@ -22,7 +22,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
      * These no-op overrides make the methods optional for implementers. The callback is never
      * invoked, so callers waiting on it get no result.
      */
-    override fun queryHealthyCircleTypeList(requestViewModel: BaseRequestViewModel?, callBack: ((List<HealthyCircleTypeBean>) -> Unit)?) {
+    override fun queryHealthyCircleTypeList(requestViewModel: BaseRequestViewModel?, callBack: ((List<HealthyCircleTypeBean>?) -> Unit)?) {
     }
 
     /**
@@ -35,7 +35,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
         orgCode: String?,
         PageIndex: String,
         pageSize: String?,
-        callBack: ((List<HealthyCircleBean>) -> Unit)?
+        callBack: ((List<HealthyCircleBean>?) -> Unit)?
     ) {
 
     }
@@ -43,7 +43,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
     override fun queryAttentionDetail(
         requestViewModel: BaseRequestViewModel?,
         attentionID: String?,
-        callBack: ((AttentionDetailBean) -> Unit)?
+        callBack: ((AttentionDetailBean?) -> Unit)?
     ) {
 
     }
@@ -53,7 +53,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
         AttentionOperType: String,
         attentionID: String?,
         userID: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
 
     }
@@ -62,7 +62,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
         requestViewModel: BaseRequestViewModel?,
         userID: String?,
         PageIndex: String,
-        callBack: ((List<HealthyCircleBean>) -> Unit)?
+        callBack: ((List<HealthyCircleBean>?) -> Unit)?
     ) {
 
     }

@@ -48,10 +48,10 @@ interface IQtHealthInnerService : IProvider {
 
     fun clickHeader(
         isDoctor: Boolean,
-        publishUserId: String,
-        requestViewModel: BaseRequestViewModel,
+        publishUserId: String?,
+        requestViewModel: BaseRequestViewModel?,
         loadingDialog: Dialog?,
-        activity: Any?,
+        activity: Any,
         position: Int?
     )
 
@@ -73,7 +73,7 @@ interface IQtHealthInnerService : IProvider {
         activity: Activity,
         healthyCircleID: String,
         viewModel: ViewModel,
-        callBack: ((String) -> Unit)?
+        callBack: ((String?) -> Unit)?
     ): Dialog? {
         return null
     }

@@ -49,7 +49,7 @@ class IQtHealthInnerServiceImpl : IQtHealthInnerService {
      * Never returns null. When no user is stored the map is empty, so callers must handle missing
      * keys.
      */
-    override fun getUserInfo(): Map<String, String> {
+    override val userInfo: Map<String, String> get() {
         val map = HashMap<String,String>()
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if(userInfo != null){
@@ -111,7 +111,7 @@ class IQtHealthInnerServiceImpl : IQtHealthInnerService {
         return SizeUtils.dp2px(100f)
     }
 
-    override fun getGiftGivingDialog(activity: Activity, healthyCircleID: String, viewModel: ViewModel, callBack: ((String) -> Unit)?): Dialog? {
+    override fun getGiftGivingDialog(activity: Activity, healthyCircleID: String, viewModel: ViewModel, callBack: ((String?) -> Unit)?): Dialog? {
         // Returns null when the points service is not provided.
         return RouteServiceManager.provide(
             IQtPointsService::class.java,
@@ -131,7 +131,7 @@ class IQtHealthInnerServiceImpl : IQtHealthInnerService {
         return CommonConstants.OPEN_SUPER_AUDIT
     }
 
-    override fun getDefaultNameCipher(): Boolean {
+    override val defaultNameCipher: Boolean get() {
         return true
     }
 }

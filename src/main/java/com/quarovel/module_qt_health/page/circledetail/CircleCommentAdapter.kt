@@ -23,20 +23,20 @@ class CircleCommentAdapter(context: Context) : BaseMvvmRecycleViewAdapter2<ItemC
         holder.let {
             data?.let { item ->
                 it.dataBinding.bean = item
-                it.dataBinding.tvName.text = item.name
-                it.dataBinding.tvReplyNum.text = "共" + item.reViewCount + "条回复>"
-                it.dataBinding.tvZan.isSelected = "1" == item.isLikeTag
+                it.dataBinding.tvName.text = item.Name
+                it.dataBinding.tvReplyNum.text = "共" + item.ReViewCount + "条回复>"
+                it.dataBinding.tvZan.isSelected = "1" == item.IsLikeTag
                 it.dataBinding.tvTime.text = TimeUtils.millis2String(
-                    item.commentTimeStamp * 1000,
+                    item.CommentTimeStamp * 1000,
                     TimeUtils.getSafeDateFormat("MM-dd HH:mm")
                 )
-                if ("0" == item.reViewCount) {
+                if ("0" == item.ReViewCount) {
                     it.dataBinding.tvReplyNum.visibility = View.GONE
                 } else {
                     it.dataBinding.tvReplyNum.visibility = View.VISIBLE
                 }
                 //点赞
-                val isLikeTag = item.isLikeTag
+                val isLikeTag = item.IsLikeTag
                 val lavLike = it.dataBinding.lavLike
 
                 when (isLikeTag) {
@@ -49,7 +49,7 @@ class CircleCommentAdapter(context: Context) : BaseMvvmRecycleViewAdapter2<ItemC
                 }
 
                 //二级评论，最多显示 3 条
-                val replyList = item.replyList
+                val replyList = item.ReplyList
                 val rvCommentChild = it.dataBinding.rvCommentChild
                 if (replyList == null || replyList.isEmpty()) {
                     rvCommentChild.visibility = View.GONE
@@ -57,8 +57,8 @@ class CircleCommentAdapter(context: Context) : BaseMvvmRecycleViewAdapter2<ItemC
                     rvCommentChild.visibility = View.VISIBLE
                     rvCommentChild.layoutManager = LinearLayoutManager(context)
                     val adapterChild = CommentChild2Adapter(context)
-                    adapterChild.addAll(item.replyList?.subList(
-                            0, if (item.replyList!!.size > 3) 3 else item.replyList!!.size))
+                    adapterChild.addAll(item.ReplyList?.subList(
+                            0, if (item.ReplyList!!.size > 3) 3 else item.ReplyList!!.size))
                     rvCommentChild.adapter = adapterChild
                 }
             }

@@ -67,7 +67,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
     var operID: String? = null//当前用户ID
     override fun processLogic() {
         //获取用户信息
-        var mapUserInfo: Map<String?, String?> = innerService.getUserInfo()
+        var mapUserInfo: Map<String, String?> = innerService.userInfo
         userName = mapUserInfo["Name"]
         userHeader = mapUserInfo["HeadImage"]
         operID = mapUserInfo["OperID"]
@@ -85,8 +85,8 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
         refreshLayout.setEnableLoadMore(false)
         circleCommentAdapter = CircleCommentAdapter(thisActivity)
         circleHeaderView = CircleHeaderView(thisActivity)
-        circleHeaderView.setType0(type == 0)
-        circleHeaderView.setOperID(operID)
+        circleHeaderView.isType0 = type == 0
+        circleHeaderView.OperID = operID
         headerAndFooterWrapper = HeaderAndFooterWrapper(circleCommentAdapter)
         headerAndFooterWrapper.addHeaderView(circleHeaderView)
         headerAndFooterWrapper.addFootView(footerView)
@@ -96,7 +96,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = headerAndFooterWrapper
         shareHelper = MyShareHelper(thisActivity)
-        shareHelper.setDataApi(requestViewModel, requestViewModel.getDataApiService())
+        shareHelper.setDataApi(requestViewModel, requestViewModel.dataApiService)
         circleHeaderViewModel = CircleHeaderViewModel()
         //获取数据
         bean = intent.getParcelableExtra("HealthyCircleBean")
@@ -140,23 +140,23 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                 // This type is the share result and shadows the activity's type field. shareCount
                 // takes the value returned by the server.
                 if (type == 0) //分享成功
-                    requestViewModel.shareHealthyCircle(shareId, shareChannel) { s: String? -> bean?.shareCount = s }
+                    requestViewModel.shareHealthyCircle(shareId, shareChannel) { s: String? -> bean?.ShareCount = s }
             }
         })
-        viewModel.setAction(object : CircleDetailViewModel.Action() {
+        viewModel.action = object : CircleDetailViewModel.Action() {
             override fun share() { //弹分享框
                 if (bean != null) {
-                    shareHelper.showDialog(bean?.healthycircleID,
-                            bean?.shareTitle,
-                            bean?.shareImg,
-                            bean?.shareContent,
-                            bean?.shareUrl)
+                    shareHelper.showDialog(bean?.HealthycircleID,
+                            bean?.getShareTitle(),
+                            bean?.getShareImg(),
+                            bean?.getShareContent(),
+                            bean?.ShareUrl)
                 }
             }
 
             override fun comment() { //弹回复框
                 // Only an exact "1" allows comments. A null bean is refused too.
-                if (bean?.canComment != "1") {
+                if (bean?.CanComment != "1") {
                     showShortToast("健康助理提醒您：该文章暂不支持评论！")
                     return
                 }
@@ -178,7 +178,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                 if (innerService.isLogin(thisActivity)) {
                     // The request sends the opposite of the current state ("0" gives "1", anything
                     // else gives "0"). The isLikeTag returned decides the final state.
-                    requestViewModel.praiseHealthyCircle(healthycircleID, if (bean?.isLikeTag == "0") "1" else "0") { likeCount: String?, isLikeTag: String? ->
+                    requestViewModel.praiseHealthyCircle(healthycircleID, if (bean?.IsLikeTag == "0") "1" else "0") { likeCount: String?, isLikeTag: String? ->
                         if (TextUtils.isEmpty(likeCount)) {
                             showCenterToast("点赞失败")
                         } else {
@@ -186,8 +186,8 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                             // rewinds to frame 0, so an unlike shows the empty heart.
                             findViewById<LottieAnimationView>(R.id.lav_like2).playAnimation()
                             if (bean != null) {
-                                bean?.isLikeTag = isLikeTag
-                                bean?.likeCount = likeCount
+                                bean?.IsLikeTag = isLikeTag
+                                bean?.LikeCount = likeCount
                             }
                             when (isLikeTag) {
                                 "0" -> {
@@ -204,8 +204,8 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                     }
                 }
             }
-        })
-        viewModel.baseAction = viewModel.getAction()
+        }
+        viewModel.baseAction = viewModel.action
         // null means the request failed. An empty page means there is nothing further. A page
         // shorter than pageSize is the last one, so the footer is hidden; for example, 7 of 10
         // items. A full page keeps "展开更多评论" for the next tap.
@@ -246,12 +246,12 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                     R.id.tv_zan -> if (innerService.isLogin(thisActivity)) {
                         // position is an index into the adapter's own data list, not the wrapper,
                         // so the header is not counted.
-                        requestViewModel.praiseHealthyCircleComment(healthycircleID, (circleCommentAdapter.dataList[position] as CircleCommentBean).commentID) { likeCount: String?, isLikeTag: String? ->
+                        requestViewModel.praiseHealthyCircleComment(healthycircleID, (circleCommentAdapter.dataList[position] as CircleCommentBean).CommentID) { likeCount: String?, isLikeTag: String? ->
                             if (TextUtils.isEmpty(likeCount)) {
                                 showCenterToast("评论点赞失败")
                             } else {
-                                (circleCommentAdapter.dataList[position] as CircleCommentBean).isLikeTag = isLikeTag
-                                (circleCommentAdapter.dataList[position] as CircleCommentBean).likeTagCount = likeCount
+                                (circleCommentAdapter.dataList[position] as CircleCommentBean).IsLikeTag = isLikeTag
+                                (circleCommentAdapter.dataList[position] as CircleCommentBean).LikeTagCount = likeCount
                                 val dataBinding = holder.dataBinding as ItemCircleDetailBinding
                                 dataBinding.tvZan.text = likeCount
                                 when (isLikeTag) {
@@ -275,7 +275,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                         .putExtra("Type", type)
                         .putExtra("Position", position)
                         .putExtra("HealthyCircleID", healthycircleID)
-                        .putExtra("CanComment", bean?.canComment == "1")
+                        .putExtra("CanComment", bean?.CanComment == "1")
                         .putExtra("CircleCommentBean",
                                 circleCommentAdapter.dataList[position] as Parcelable),
                         104)
@@ -293,11 +293,11 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                 requestViewModel.queryHealthyCircleDetail(healthycircleID!!, detailCallback)
             }
         })
-        circleHeaderViewModel.setAction(object : CircleHeaderViewModel.Action() {
+        circleHeaderViewModel.action = object : CircleHeaderViewModel.Action() {
             override fun personalInfo() {
                 if (type == 0) {
                     // -1 when the opener passed no position.
-                    innerService.clickHeader(bean?.userType == "1", bean?.publishUserId, requestViewModel, loadingDialog, thisActivity, intent.getIntExtra("Position", -1))
+                    innerService.clickHeader(bean?.UserType == "1", bean?.PublishUserId, requestViewModel, loadingDialog, thisActivity, intent.getIntExtra("Position", -1))
                 }
             }
 
@@ -305,27 +305,27 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                 if (innerService.isLogin(thisActivity)) {
                     loadingDialog.show()
                     // This toggles: "1" unfollows with "0", anything else follows with "1".
-                    val attettion = if ("1" == bean?.isAttention) "0" else "1"
-                    requestViewModel.saveAttentionInfo(attettion, bean?.publishUserId, bean?.userType) { isAttettion, fansCount ->
+                    val attettion = if ("1" == bean?.IsAttention) "0" else "1"
+                    requestViewModel.saveAttentionInfo(attettion, bean?.PublishUserId, bean?.UserType) { isAttettion, fansCount ->
                         loadingDialog.cancel()
                         // An empty result means failure. bean has not changed yet, so the message
                         // reflects the state before the tap.
                         if (isAttettion.isNullOrEmpty()) {
-                            if (bean?.isAttention == "1") {
+                            if (bean?.IsAttention == "1") {
                                 showCenterToast("取消关注失败")
                             } else {
                                 showCenterToast("关注失败")
                             }
                         } else if ("1" == isAttettion) {
                             showCenterToast("关注成功")
-                            bean?.isAttention = "1"
-                            bean?.fansCount = fansCount
+                            bean?.IsAttention = "1"
+                            bean?.FansCount = fansCount
                             circleHeaderViewModel.bean?.setValue(bean)
                             circleHeaderView.updatedUIView(circleHeaderViewModel)
                         } else if ("0" == isAttettion) {
                             showCenterToast("取消关注成功")
-                            bean?.isAttention = "0"
-                            bean?.fansCount = fansCount
+                            bean?.IsAttention = "0"
+                            bean?.FansCount = fansCount
                             circleHeaderViewModel.bean?.setValue(bean)
                             circleHeaderView.updatedUIView(circleHeaderViewModel)
                         }
@@ -334,7 +334,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
             }
 
             override fun oneImage() {
-                previewImageList(thisActivity, circleHeaderViewModel.bean?.value?.imageArray!!)
+                previewImageList(thisActivity, circleHeaderViewModel.bean?.value?.ImageArray!!)
             }
 
             override fun weixin() {
@@ -364,14 +364,14 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                         layoutParams.setMargins(SizeUtils.dp2px(60f), 0, SizeUtils.dp2px(60f), 0)
                         shareLongView?.layoutParams = layoutParams
                     }
-                    shareHelper.showDialog(bean?.healthycircleID, shareLongView, shareLongView?.findViewById<View>(R.id.sv_body))
+                    shareHelper.showDialog(bean?.HealthycircleID, shareLongView, shareLongView?.findViewById<View>(R.id.sv_body))
                 }
             }
-        })
+        }
         //获取详情
         if (bean != null) {
             // A passed bean's ID replaces any "ID" extra.
-            healthycircleID = bean?.healthycircleID
+            healthycircleID = bean?.HealthycircleID
             // A deep copy is needed because bean is changed in place everywhere below. Keeping a
             // plain reference would make the comparison in onBackPressed always equal.
             oldData = CloneUtils.deepClone(bean, HealthyCircleBean::class.java)
@@ -402,7 +402,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
         if (pageIndex == 1) {
             if (bean != null) {
                 // The page view counter is kept as a string and parsed here.
-                bean?.pageViewCount = (bean?.pageViewCount?.toInt()?.plus(1)).toString()
+                bean?.PageViewCount = (bean?.PageViewCount?.toInt()?.plus(1)).toString()
             }
             circleHeaderViewModel.bean?.setValue(bean)
             circleHeaderView.updatedUIView(circleHeaderViewModel)
@@ -415,19 +415,19 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
             // An ID already taken from the intent or the passed bean is kept. The bean's ID only
             // fills an empty one.
             if (TextUtils.isEmpty(healthycircleID)) {
-                healthycircleID = bean!!.healthycircleID
+                healthycircleID = bean!!.HealthycircleID
             }
             viewModel.healthyCircleBean.value = bean
             // The frame is set directly instead of animating, so opening the page shows the saved
             // like state.
-            if (bean!!.isLikeTag != "1") {
+            if (bean!!.IsLikeTag != "1") {
                 findViewById<LottieAnimationView>(R.id.lav_like2).progress = 0f
             } else {
                 findViewById<LottieAnimationView>(R.id.lav_like2).progress = 1f
             }
             circleHeaderViewModel.bean?.value = bean
-            circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.commentCount + "）"
-            circleHeaderViewModel.zanCountStr.value = "赞（" + bean?.likeCount + "）"
+            circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.CommentCount + "）"
+            circleHeaderViewModel.zanCountStr.value = "赞（" + bean?.LikeCount + "）"
             circleHeaderView.setData(circleHeaderViewModel)
             headerAndFooterWrapper.notifyDataSetChanged()
         }
@@ -435,13 +435,13 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
 
     fun comment(content: String) {
         loadingDialog.show()
-        requestViewModel.commentHealthyCircle(bean?.healthycircleID, content) { circleCommentID: String?, reviewCount: String? ->
+        requestViewModel.commentHealthyCircle(bean?.HealthycircleID, content) { circleCommentID: String?, reviewCount: String? ->
             loadingDialog.dismiss()
             if (circleCommentID.isNullOrEmpty()) {
                 showCenterToast("评论发布失败")
             } else {
                 showCenterToast("评论发布成功")
-                val defaultNameCipher = innerService.getDefaultNameCipher() //获取默认脱敏配置数据
+                val defaultNameCipher = innerService.defaultNameCipher //获取默认脱敏配置数据
                 // The field values are overwritten, so later comments on this screen reuse the
                 // masked name and the missing avatar.
                 if (defaultNameCipher) {
@@ -469,8 +469,8 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                 if (bean != null) {
                     // For example, "10" becomes "11". This is a local change only; the next detail
                     // load replaces it.
-                    bean?.commentCount = (bean?.commentCount?.toInt()?.plus(1)).toString()
-                    circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.commentCount + "）"
+                    bean?.CommentCount = (bean?.CommentCount?.toInt()?.plus(1)).toString()
+                    circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.CommentCount + "）"
                     circleHeaderView.updatedUIView(circleHeaderViewModel)
                 }
                 headerAndFooterWrapper.notifyDataSetChanged()
@@ -484,9 +484,9 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
     fun share(type: Int) {
         if (bean != null) {
             shareHelper.share(type,
-                    bean?.healthycircleID,
-                    bean?.shareTitle, bean?.shareImg,
-                    bean?.shareContent, bean?.shareUrl)
+                    bean?.HealthycircleID,
+                    bean?.getShareTitle(), bean?.getShareImg(),
+                    bean?.getShareContent(), bean?.ShareUrl)
         }
     }
 
@@ -534,11 +534,11 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                         // total. For example, if the child returns reViewCount "5" for a comment
                         // that had "3", i is 2 and commentCount "10" becomes "12". A null count is
                         // treated as "0".
-                        val i = (circleCommentBean.reViewCount ?: "0").toInt() - ((circleCommentAdapter.dataList[position] as CircleCommentBean).reViewCount ?: "0").toInt()
+                        val i = (circleCommentBean.ReViewCount ?: "0").toInt() - ((circleCommentAdapter.dataList[position] as CircleCommentBean).ReViewCount ?: "0").toInt()
                         circleCommentAdapter.dataList.set(position, circleCommentBean)
                         if (bean != null) {
-                            bean?.commentCount = (bean?.commentCount?.toInt()?.plus(i)).toString()
-                            circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.commentCount + "）"
+                            bean?.CommentCount = (bean?.CommentCount?.toInt()?.plus(i)).toString()
+                            circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.CommentCount + "）"
                             circleHeaderView.updatedUIView(circleHeaderViewModel)
                         }
                         headerAndFooterWrapper.notifyDataSetChanged()
@@ -551,7 +551,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                     val isAttettion = data.getStringExtra("IsAttettion")
                     val fansCount = data.getStringExtra("AttentionCount")
                     val changedArticleMap = data.getSerializableExtra("changedArticleMap") as HashMap<String, HealthyCircleBean>
-                    val isChanged = changedArticleMap != null && !changedArticleMap.isEmpty() || bean?.publishUserId == publishUserId || bean?.isAttention == isAttettion || bean?.fansCount == fansCount
+                    val isChanged = changedArticleMap != null && !changedArticleMap.isEmpty() || bean?.PublishUserId == publishUserId || bean?.IsAttention == isAttettion || bean?.FansCount == fansCount
                     if (isChanged) {  //通知其他页面刷新。
                         val map: MutableMap<String, String?> = HashMap()
                         map["PublishUserId"] = publishUserId
@@ -561,19 +561,19 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                         // pages holding the same author or article can update.
                         RxBus.getDefault().post(QtHealthEvent(1, map, changedArticleMap))
                     }
-                    if (bean?.publishUserId == publishUserId) {
-                        bean?.isAttention = isAttettion
-                        bean?.fansCount = fansCount
-                        if (changedArticleMap != null && !changedArticleMap.isEmpty() && changedArticleMap.containsKey(bean?.healthycircleID)) {
+                    if (bean?.PublishUserId == publishUserId) {
+                        bean?.IsAttention = isAttettion
+                        bean?.FansCount = fansCount
+                        if (changedArticleMap != null && !changedArticleMap.isEmpty() && changedArticleMap.containsKey(bean?.HealthycircleID)) {
                             // This local shadows the field. Inside this block, this.bean is the
                             // article on screen and bean is the changed copy from the map.
-                            val bean = changedArticleMap[this.bean?.healthycircleID]
-                            this.bean?.commentCount = bean?.commentCount
-                            this.bean?.isLikeTag = bean?.isLikeTag
-                            this.bean?.likeCount = bean?.likeCount
-                            this.bean?.shareCount = bean?.shareCount
-                            circleHeaderViewModel.commentCountStr.value = "评论（" + this.bean?.commentCount + "）"
-                            circleHeaderViewModel.zanCountStr.value = "赞（" + this.bean?.likeCount + "）"
+                            val bean = changedArticleMap[this.bean?.HealthycircleID]
+                            this.bean?.CommentCount = bean?.CommentCount
+                            this.bean?.IsLikeTag = bean?.IsLikeTag
+                            this.bean?.LikeCount = bean?.LikeCount
+                            this.bean?.ShareCount = bean?.ShareCount
+                            circleHeaderViewModel.commentCountStr.value = "评论（" + this.bean?.CommentCount + "）"
+                            circleHeaderViewModel.zanCountStr.value = "赞（" + this.bean?.LikeCount + "）"
                         }
                         circleHeaderViewModel.bean?.value = bean
                         circleHeaderView.updatedUIView(circleHeaderViewModel)

@@ -50,7 +50,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
 
     open fun queryHealthyCircleDetail(
         HealthyCircleID: String,
-        callBack: ((HealthyCircleBean) -> Unit)? = null
+        callBack: ((HealthyCircleBean?) -> Unit)? = null
     ) {
         dataApiService.queryHealthyCircleDetail(this, HealthyCircleID, callBack)
     }
@@ -58,7 +58,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     open fun shareHealthyCircle(
         HealthyCircleID: String,
         ShareChannel: String,
-        callBack: ((String) -> Unit)? = null
+        callBack: ((String?) -> Unit)? = null
     ) {
         dataApiService.shareHealthyCircle(this, HealthyCircleID, ShareChannel, callBack)
     }
@@ -66,7 +66,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     open fun praiseHealthyCircle(
         healthyCircleId: String?,
         relateId: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.praiseHealthyCircle(this, healthyCircleId, relateId, callBack)
     }
@@ -74,7 +74,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     open fun praiseHealthyCircleComment(
         healthyCircleId: String?,
         relateId: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.praiseHealthyCircleComment(this, healthyCircleId, relateId, callBack)
     }
@@ -82,7 +82,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     open fun commentHealthyCircle(
         homepageId: String?,
         Content: String,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.commentHealthyCircle(this, homepageId, Content, callBack)
     }
@@ -90,7 +90,7 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     open fun saveAttentionInfo(
         AttentionOperType: String, attentionUserId: String?,
         sportsBehaviorType: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.saveAttentionInfo(
             this, AttentionOperType, attentionUserId,

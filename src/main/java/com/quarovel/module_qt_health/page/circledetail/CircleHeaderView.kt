@@ -27,11 +27,11 @@ class CircleHeaderView(context: Context) :
             // The follow button appears only in isType0 mode and only when the viewer is not the
             // publisher. With no bean, publishUserId is null and differs from OperID, so the
             // button still shows.
-            if (isType0 && OperID != data?.bean?.value?.publishUserId) {
+            if (isType0 && OperID != data?.bean?.value?.PublishUserId) {
                 tvAttention.visibility = View.VISIBLE
                 // Anything other than "1", including null, renders the not-followed state and
                 // clears the icon.
-                if (data?.bean?.value?.isAttention != "1") {
+                if (data?.bean?.value?.IsAttention != "1") {
                     tvAttention.text = "关注"
                     tvAttention.isSelected = false
                     tvAttention.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
@@ -48,7 +48,7 @@ class CircleHeaderView(context: Context) :
             // Reset to visible first, because an earlier bind may have hidden it. An unknown or
             // null level hides it again.
             ivUserLevel.visibility = View.VISIBLE
-            when (data?.bean?.value?.userLevel) {
+            when (data?.bean?.value?.UserLevel) {
                 "0" -> ivUserLevel.setImageResource(R.drawable.icon_v_blue)
                 "1" -> ivUserLevel.setImageResource(R.drawable.icon_v_orange)
                 "2" -> ivUserLevel.setImageResource(R.drawable.icon_v_yellow)
@@ -57,28 +57,28 @@ class CircleHeaderView(context: Context) :
 
             // Only articleType "1" shows the article link. Any other value, including null, takes
             // the image path.
-            when (data?.bean?.value?.articleType != "1") {
+            when (data?.bean?.value?.ArticleType != "1") {
                 true -> {
                     llArticle.visibility = View.GONE
-                    if(data?.bean?.value?.imageArray.isNullOrEmpty()){
+                    if(data?.bean?.value?.ImageArray.isNullOrEmpty()){
                         rvImage.visibility = View.GONE
                         ivImage1.visibility = View.GONE
-                    } else if (data?.bean?.value?.imageArray!!.size == 1) {
+                    } else if (data?.bean?.value?.ImageArray!!.size == 1) {
                         rvImage.visibility = View.GONE
                         ivImage1.visibility = View.VISIBLE
-                        CommonBindingAdapters.loadSpreadImage(ivImage1, data?.bean?.value?.imageArray!![0], R.drawable.default_img_logo)
+                        CommonBindingAdapters.loadSpreadImage(ivImage1, data?.bean?.value?.ImageArray!![0], R.drawable.default_img_logo)
                     } else {
                         ivImage1.visibility = View.GONE
                         rvImage.visibility = View.VISIBLE
                         // A new layout manager and adapter are attached on every bind.
                         rvImage.layoutManager = GridLayoutManager(context, 3)
-                        var adapter = GridImageAdapter(context, data?.bean?.value?.imageArray)
+                        var adapter = GridImageAdapter(context, data?.bean?.value?.ImageArray)
                         rvImage.adapter = adapter
                         adapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
                             override fun onItemClick(recyclerAdapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                                 // The image list is read when the click happens, not captured at
                                 // bind time.
-                                previewImageList(context, data?.bean?.value?.imageArray!!, position)
+                                previewImageList(context, data?.bean?.value?.ImageArray!!, position)
                             }
                         })
                     }
@@ -91,19 +91,19 @@ class CircleHeaderView(context: Context) :
                     llArticle.setOnClickListener {
                         CommonWebActivity.startHealthCommonWeb(
                             context,
-                            data?.bean?.value?.linkTitle,
-                            data?.bean?.value?.link
+                            data?.bean?.value?.LinkTitle,
+                            data?.bean?.value?.Link
                         )
                     }
                 }
             }
 
-            if (data?.bean?.value?.title.isNullOrBlank()) {
+            if (data?.bean?.value?.Title.isNullOrBlank()) {
                 tvTitle.visibility = View.GONE
             } else {
                 tvTitle.visibility = View.VISIBLE
             }
-            when (data?.bean?.value?.userType) {
+            when (data?.bean?.value?.UserType) {
                 "1" -> tvGoodCommentRate.visibility = View.VISIBLE
                 else -> tvGoodCommentRate.visibility = View.GONE
             }
@@ -126,9 +126,9 @@ class CircleHeaderView(context: Context) :
     override fun setUpdatedUIView(data: CircleHeaderViewModel?) {
         getDataBinding().apply {
             vm = data
-            if (isType0 && OperID != data?.bean?.value?.publishUserId) {
+            if (isType0 && OperID != data?.bean?.value?.PublishUserId) {
                 tvAttention.visibility = View.VISIBLE
-                if (data?.bean?.value?.isAttention != "1") {
+                if (data?.bean?.value?.IsAttention != "1") {
                     tvAttention.text = "关注"
                     tvAttention.isSelected = false
                     tvAttention.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

@@ -27,7 +27,7 @@ class ShareLongView(context: Context?) :
         dataBinding.ivUserLevel.visibility = View.VISIBLE
         // Level "0", "1" and "2" pick blue, orange and yellow icons; any other value, or a missing
         // bean or level, hides the icon.
-        data?.bean?.value?.userLevel?.let {
+        data?.bean?.value?.UserLevel?.let {
             when (it) {
                 "0" -> dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_blue)
                 "1" -> dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_orange)
@@ -39,23 +39,23 @@ class ShareLongView(context: Context?) :
         }
 
         // Type "1" shows the article block instead of images; any other type hides it.
-        if (data?.bean?.value?.articleType == "1") {
+        if (data?.bean?.value?.ArticleType == "1") {
             dataBinding.rvImage.visibility = View.GONE
             dataBinding.llArticle.visibility = View.VISIBLE
         } else {
             dataBinding.llArticle.visibility = View.GONE
             // A null or empty image list hides the image list.
-            if (data?.bean?.value?.imageArray.isNullOrEmpty()) {
+            if (data?.bean?.value?.ImageArray.isNullOrEmpty()) {
                 dataBinding.rvImage.visibility = View.GONE
             } else {
                 dataBinding.rvImage.layoutManager = LinearLayoutManager(context).apply {
                     orientation = RecyclerView.VERTICAL
                 }
                 dataBinding.rvImage.adapter =
-                    OverspreadImageAdapter(context, data?.bean?.value?.imageArray)
+                    OverspreadImageAdapter(context, data?.bean?.value?.ImageArray)
                         .apply {
                             // Images in this view do not respond to taps.
-                            setImageClickable(false)
+                            imageClickable = false
                         }
             }
         }

@@ -77,7 +77,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
         requestViewModel = getActivityViewModelProvider(this).get(
             CommentChildRequestViewModel::class.java
         )
-        requestViewModel.type = type
+        requestViewModel.setType(type)
         HealthyCircleID = intent.getStringExtra("HealthyCircleID")
         bean = intent.getParcelableExtra<Parcelable>("CircleCommentBean") as CircleCommentBean
         // The deep copy must be taken before anything mutates bean, because onBackPressed compares
@@ -86,7 +86,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
             bean,
             CircleCommentBean::class.java
         ) as CircleCommentBean
-        viewDataBinding.llTopBar.tvLeft.text = bean.reViewCount + "条回复"
+        viewDataBinding.llTopBar.tvLeft.text = bean.ReViewCount + "条回复"
         viewDataBinding.llTopBar.bvm = viewModel
         viewModel.circleCommentBean.value =
             bean
@@ -126,13 +126,13 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                     return
                 }
                 requestViewModel.praiseHealthyCircleComment(
-                    HealthyCircleID, bean.commentID
+                    HealthyCircleID, bean.CommentID
                 ) { likeTagCount, isLikeTag ->
                     if (TextUtils.isEmpty(likeTagCount)) {
                         showCenterToast("评论点赞失败")
                     } else {
-                        bean.setIsLikeTag(isLikeTag)
-                        bean.setLikeTagCount(likeTagCount)
+                        bean.IsLikeTag = isLikeTag
+                        bean.LikeTagCount = likeTagCount
                         viewModel.circleCommentBean.value =
                             bean
                         commentChildHeaderView.setData(commentChildHeaderViewModel)
@@ -153,7 +153,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                 }
             }
         }
-        viewModel.action = object : CommentChildViewModel.Action {
+        viewModel.action = object : CommentChildViewModel.Action() {
             override fun onLeftBtn() {
                 onBackPressed()
             }
@@ -212,13 +212,13 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                     }
                     requestViewModel.praiseHealthyCircleComment(
                         HealthyCircleID,
-                        commentChildAdapter.dataList[position].getCommentID()
+                        commentChildAdapter.dataList[position].CommentID
                     ) { likeTagCount, isLikeTag ->
                         if (TextUtils.isEmpty(likeTagCount)) {
                             showCenterToast("评论点赞失败")
                         } else {
-                            commentChildAdapter.dataList[position].setIsLikeTag(isLikeTag)
-                            commentChildAdapter.dataList[position].setLikeTagCount(likeTagCount)
+                            commentChildAdapter.dataList[position].IsLikeTag = isLikeTag
+                            commentChildAdapter.dataList[position].LikeTagCount = likeTagCount
                             (holder as BindingViewHolder<ItemCommentChildBinding>).dataBinding.tvZan.text = likeTagCount
                             when (isLikeTag) {
                                 "0" -> {
@@ -292,7 +292,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
     private fun comment(content: String) {
         loadingDialog.show()
         requestViewModel.reViewHealthyCircleComment(
-            HealthyCircleID, bean.commentID, content
+            HealthyCircleID, bean.CommentID, content
         ) { ReViewID, Msg ->
             loadingDialog.dismiss()
             if (TextUtils.isEmpty(ReViewID)) {
@@ -302,7 +302,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                 viewModel.contentStr.value = ""
                 // When the default-name setting is on, the local item shows no avatar and a name
                 // passed through CommonUtils.cipher.
-                if (innerService.getDefaultNameCipher()) {
+                if (innerService.defaultNameCipher) {
                     userHeader = null
                     userName = CommonUtils.cipher(userName, 2)
                 }
@@ -318,11 +318,10 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                 headerAndFooterWrapper.notifyDataSetChanged()
                 // The reply count is kept as a string and is incremented by one, so "5" becomes
                 // "6". The top bar text is then refreshed from it.
-                bean.setReViewCount(
-                    (if (null == bean.getReViewCount()) null else (bean.getReViewCount()!!
+                bean.ReViewCount =
+                    (if (null == bean.ReViewCount) null else (bean.ReViewCount!!
                         .toInt() + 1)).toString()
-                )
-                viewDataBinding.llTopBar.tvLeft.text = bean.getReViewCount() + "条回复"
+                viewDataBinding.llTopBar.tvLeft.text = bean.ReViewCount + "条回复"
                 // Adapter position 0 is the header view, so position 1 is the reply just inserted
                 // at the top of the data list.
                 findViewById<RecyclerView>(R.id.rv_body).scrollToPosition(1)
@@ -372,7 +371,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
     private fun getListData() {
         requestViewModel.queryHealthyCircleCommentChildList(
             HealthyCircleID,
-            bean.getCommentID(),
+            bean.CommentID,
             "",
             "",
             pageIndex.toString(),

@@ -26,16 +26,16 @@ class CommentChildAdapter(context: Context) :
     ) {
         data?.let {
             holder.dataBinding.bean = data
-            holder.dataBinding.tvName.text = data.name
+            holder.dataBinding.tvName.text = data.Name
             // Only "1" counts as liked; null or any other value is not.
-            holder.dataBinding.tvZan.isSelected = "1" == data.isLikeTag
+            holder.dataBinding.tvZan.isSelected = "1" == data.IsLikeTag
             // Timestamp is in seconds, so it is scaled to milliseconds: 90 becomes 90000. The
             // format shows month and day, no year.
             holder.dataBinding.tvTime.text = TimeUtils.millis2String(
-                data.commentTimeStamp * 1000, TimeUtils.getSafeDateFormat("MM-dd HH:mm")
+                data.CommentTimeStamp * 1000, TimeUtils.getSafeDateFormat("MM-dd HH:mm")
             )
             // Lottie progress 1 is the end frame (liked), 0 the start frame.
-            when (data.isLikeTag) {
+            when (data.IsLikeTag) {
                 "1" -> holder.dataBinding.lavLike.progress = 1f
                 else -> holder.dataBinding.lavLike.progress = 0f
             }

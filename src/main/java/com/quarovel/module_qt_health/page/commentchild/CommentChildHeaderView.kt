@@ -29,14 +29,14 @@ class CommentChildHeaderView(context: Context?) :
         dataBinding.vm = data
         // Nothing is bound, and no like listener is set, while the comment is null.
         data?.circleCommentBean?.value?.let {
-            dataBinding.tvName.text = it.name
-            when (it.isLikeTag) {
+            dataBinding.tvName.text = it.Name
+            when (it.IsLikeTag) {
                 "1" -> dataBinding.lavLike.progress = 1f
                 else -> dataBinding.lavLike.progress = 0f
             }
             // Seconds scaled to milliseconds, as in the row adapter.
             dataBinding.tvTime.text = TimeUtils.millis2String(
-                it.commentTimeStamp * 1000, TimeUtils.getSafeDateFormat("MM-dd HH:mm")
+                it.CommentTimeStamp * 1000, TimeUtils.getSafeDateFormat("MM-dd HH:mm")
             )
             // Each bind replaces the listener; the like view is passed so the action can animate
             // it.

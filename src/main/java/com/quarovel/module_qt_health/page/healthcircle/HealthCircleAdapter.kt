@@ -51,12 +51,12 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
         bean?.let {
             holder!!.dataBinding.bean = bean
             holder!!.dataBinding.tvContent.maxShowLines = 7
-            holder!!.dataBinding.tvContent.myText = bean.content
-            if (isType0 && OperID != bean.publishUserId) {
+            holder!!.dataBinding.tvContent.setMyText(bean.Content)
+            if (isType0 && OperID != bean.PublishUserId) {
                 holder!!.dataBinding.tvAttention.visibility = View.VISIBLE
                 // Any value other than "1", null included, shows the unfollowed state. The icon is
                 // cleared so a recycled row does not keep the followed icon.
-                when(bean.isAttention){
+                when(bean.IsAttention){
                     "1"->{
                         holder!!.dataBinding.tvAttention.text = "已关注"
                         holder!!.dataBinding.tvAttention.isSelected = true
@@ -77,13 +77,13 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
             }
             // Progress 1f shows the finished liked state and 0f the unliked one. Both are set
             // explicitly because views are reused.
-            when(bean.isLikeTag){
+            when(bean.IsLikeTag){
                 "1"->{holder!!.dataBinding.lavLike.progress = 1f}
                 else ->{holder!!.dataBinding.lavLike.progress = 0f}
             }
 
             // Levels other than "0", "1" and "2", null included, hide the badge.
-            when(bean.userLevel){
+            when(bean.UserLevel){
                 "0"->{
                     holder!!.dataBinding.ivUserLevel.visibility = View.VISIBLE
                     holder!!.dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_blue)}
@@ -101,7 +101,7 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
                 }
             }
             // Type "1" shows the article link card instead of images.
-            when(bean.articleType){
+            when(bean.ArticleType){
                 "1"->{
                     holder!!.dataBinding.rvImage.visibility = View.GONE
                     holder!!.dataBinding.ivImage1.visibility = View.GONE
@@ -109,7 +109,7 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
                     holder!!.dataBinding.llArticle.setOnClickListener(object :View.OnClickListener{
                         override fun onClick(view: View?) {
                             CommonWebActivity.startHealthCommonWeb(
-                                context, bean.linkTitle, bean.link
+                                context, bean.LinkTitle, bean.Link
                             )
                         }
 
@@ -117,16 +117,16 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
                 }
                 else ->{
                     holder!!.dataBinding.llArticle.visibility = View.GONE
-                    if(bean!!.imageArray.isNullOrEmpty()){
+                    if(bean!!.ImageArray.isNullOrEmpty()){
                         holder!!.dataBinding.rvImage.visibility = View.GONE
                         holder!!.dataBinding.ivImage1.visibility = View.GONE
                     }else{
                         // One image goes into ivImage1, and two or more go into the three-column
                         // grid.
-                        if(bean!!.imageArray!!.size == 1){
+                        if(bean!!.ImageArray!!.size == 1){
                             holder!!.dataBinding.rvImage.visibility = View.GONE
                             holder!!.dataBinding.ivImage1.visibility = View.VISIBLE
-                            CommonBindingAdapters.loadImage(holder!!.dataBinding.ivImage1, bean!!.imageArray!![0])
+                            CommonBindingAdapters.loadImage(holder!!.dataBinding.ivImage1, bean!!.ImageArray!![0])
                         }else{
                             holder!!.dataBinding.ivImage1.visibility = View.GONE
                             holder!!.dataBinding.rvImage.visibility = View.VISIBLE
@@ -134,18 +134,18 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
                             // holder. Later binds swap its images through removeAll and addAll.
                             if(holder!!.dataBinding.rvImage.adapter == null){
                                 holder!!.dataBinding.rvImage.layoutManager = GridLayoutManager(context,3)
-                                val adapter = GridImageAdapter(context,bean.imageArray)
+                                val adapter = GridImageAdapter(context,bean.ImageArray)
                                 holder!!.dataBinding.rvImage.adapter = adapter
                                 adapter.setOnItemClickListener(object :BaseMvvmRecycleViewAdapter.OnItemClickListener{
                                     override fun onItemClick(itemAdapter: BaseMvvmRecycleViewAdapter<*, *>?, index: Int) {
-                                        previewImageList(context, bean!!.imageArray!!,index)
+                                        previewImageList(context, bean!!.ImageArray!!,index)
                                     }
                                 })
 
                             }else{
                                 val adapter = holder!!.dataBinding.rvImage.adapter as GridImageAdapter
                                 (holder!!.dataBinding.rvImage.adapter as GridImageAdapter).removeAll()
-                                (holder!!.dataBinding.rvImage.adapter as GridImageAdapter).addAll(bean.imageArray as List<String>)
+                                (holder!!.dataBinding.rvImage.adapter as GridImageAdapter).addAll(bean.ImageArray as List<String>)
                             }
                         }
                     }
@@ -163,22 +163,22 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
             // Reset to visible first because a recycled row may have hidden it. It is hidden only
             // when comments are closed and commentCount is "0".
             holder!!.dataBinding.tvCommentNum.visibility = View.VISIBLE
-            if(bean!!.canComment == "1"){
+            if(bean!!.CanComment == "1"){
                 holder!!.dataBinding.tvCommentNum.isSelected = false
                 holder!!.dataBinding.tvComment.visibility = View.VISIBLE
             }else{
                 holder!!.dataBinding.tvCommentNum.isSelected = true
                 holder!!.dataBinding.tvComment.visibility = View.GONE
-                if(bean!!.commentCount == "0"){
+                if(bean!!.CommentCount == "0"){
                     holder!!.dataBinding.tvCommentNum.visibility = View.GONE
                 }
             }
-            if(bean!!.title.isNullOrBlank()){
+            if(bean!!.Title.isNullOrBlank()){
                 holder!!.dataBinding.tvTitle.visibility = View.GONE
             }else{
                 holder!!.dataBinding.tvTitle.visibility = View.VISIBLE
             }
-            if(bean!!.userType == "1"){
+            if(bean!!.UserType == "1"){
                 holder!!.dataBinding.tvGoodCommentRate.visibility = View.VISIBLE
             }else{
                 holder!!.dataBinding.tvGoodCommentRate.visibility = View.GONE

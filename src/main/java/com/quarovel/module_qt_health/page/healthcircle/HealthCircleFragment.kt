@@ -73,7 +73,7 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
 
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     return CircleTypePagerTitleView(context).apply {
-                        text = fragmentList[index].getCircleTypeName()
+                        text = fragmentList[index].circleTypeName
                         setOnClickListener {
                             requireView().findViewById<ViewPager2>(R.id.vp2_body).currentItem = index
                         }
@@ -131,7 +131,7 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
             override fun more() {
                 // Without a type list, this click only fetches it. The observer below does not
                 // open the dialog, so a later click does.
-                if (requestViewModel.getTypeNameList().value == null) {
+                if (requestViewModel.typeNameList.value == null) {
 
                     loadingDialog.show()
                     requestViewModel.queryHealthyCircleTypeList()
@@ -140,7 +140,7 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
                     // kept in step from onPageSelected.
                     if (typeDialog == null) {
                         typeDialog = HealthCircleTypeDialog(context,
-                            requestViewModel.getTypeNameList().value,
+                            requestViewModel.typeNameList.value,
                             requireView().findViewById<ViewPager2>(R.id.vp2_body).currentItem - typeOffset,
                             object : DialogRadioListener() {
                                 override fun onChecked(pos: Int) {
@@ -156,8 +156,8 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
                 }
             }
         }
-        requestViewModel.getHealthyCircleTypeList()
-            .observe(this, object : Observer<List<HealthyCircleTypeBean>> {
+        requestViewModel.healthyCircleTypeList
+            .observe(this, object : Observer<List<HealthyCircleTypeBean>?> {
                 override fun onChanged(data: List<HealthyCircleTypeBean>?) {
 
                     // Cancelled on every emission, including the one from the initial query, which
@@ -170,8 +170,8 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
                         data.forEach {
                             fragmentList.add(
                                 HealthCircleListFragment(
-                                    it.typeID,
-                                    it.typeName
+                                    it.TypeID,
+                                    it.TypeName
                                 )
                             )
                         }

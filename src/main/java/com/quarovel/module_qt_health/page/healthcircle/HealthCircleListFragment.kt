@@ -33,7 +33,7 @@ import com.quarovel.qthealth_service.QtHealthEvent
 import com.quarovel.qthealth_service.inner.IQtHealthInnerService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, BaseViewModel>() {
+class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, BaseViewModel> {
 
     lateinit var requestViewModel: HealthCircleRequestViewModel
     lateinit var loadService: LoadService<Any>
@@ -69,7 +69,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
      * Only circleTypeId is put in the arguments. circleTypeName is lost if the fragment is
      * re-created.
      */
-    constructor(circleTypeId: String?, circleTypeName: String?) {
+    constructor(circleTypeId: String?, circleTypeName: String?) : super() {
         this.circleTypeId = circleTypeId
         this.circleTypeName = circleTypeName
         arguments = Bundle()
@@ -83,10 +83,10 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
         // "-2" switches the screen to type 1. The adapter then gets false for its flag, avatar
         // clicks do nothing, and the detail page receives Type 1.
         if (circleTypeId == "-2") type = 1
-        OperID = innerService.getUserInfo().get("OperID") as String?
+        OperID = innerService.userInfo.get("OperID") as String?
         requestViewModel = getFragmentViewModelProvider(this).get(HealthCircleRequestViewModel::class.java)
         requestViewModel.setType(type)//设置mvvm type状态
-        shareHelper = MyShareHelper(this@HealthCircleListFragment.activity)//初始化分享辅助类
+        shareHelper = MyShareHelper(this@HealthCircleListFragment.requireActivity())//初始化分享辅助类
         shareHelper.setDataApi(requestViewModel, requestViewModel.dataApiService)
         loadService = LoadSir.getDefault().register(requireView().findViewById<RecyclerView>(R.id.rv_body))
         // Empty-follow layout: the top bar is hidden, and the follow button posts QtHealthEvent(0)
@@ -108,7 +108,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
         healthCircleAdapter.OperID = OperID
         // This is the bottom gap the adapter leaves under the last row, taken from the inner
         // service.
-        healthCircleAdapter.lastBottomMargin = innerService.lastBottomMargin //最底部留白区域动态设置的高度
+        healthCircleAdapter.lastBottomMargin = innerService.getLastBottomMargin() //最底部留白区域动态设置的高度
         requireView().findViewById<RecyclerView>(R.id.rv_body).adapter = healthCircleAdapter
         // circleTypeId is read back from the arguments Bundle, which survives re-creation through
         // the no-arg constructor. The field set in the other constructor does not. This runs after
@@ -173,16 +173,16 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                         // This toggles the follow state. "1" is sent unless the item is already
                         // followed. The callback's isSuc is null or empty on failure, otherwise
                         // the new state "1" or "0".
-                        requestViewModel.saveAttentionInfo(if ("1" != healthCircle.isAttention) "1" else "0", healthCircle.publishUserId, healthCircle.userType) { isSuc, fansCount ->
+                        requestViewModel.saveAttentionInfo(if ("1" != healthCircle.IsAttention) "1" else "0", healthCircle.PublishUserId, healthCircle.UserType) { isSuc, fansCount ->
                             loadingDialog.cancel()
                             var map: MutableMap<String, String?> = HashMap<String, String?>()
-                            map.put("PublishUserId", healthCircle.publishUserId)
+                            map.put("PublishUserId", healthCircle.PublishUserId)
                             map.put("FansCount", fansCount)
                             map.put("IsAttention", isSuc)
                             if (isSuc.isNullOrEmpty()) {
                                 // On failure the item still holds its old state, so that state
                                 // picks which failure message to show.
-                                val attentionState = healthCircleAdapter.dataList[position].isAttention
+                                val attentionState = healthCircleAdapter.dataList[position].IsAttention
                                 if (attentionState != "1") {
                                     showCenterToast("关注失败")
                                 } else {
@@ -207,25 +207,25 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                         if (0 == shareType) {
                             requestViewModel.shareHealthyCircle(healthyCircleId, channel) {
                                 if (!it.isNullOrBlank()) {
-                                    healthCircleAdapter.dataList[position].shareCount = it
+                                    healthCircleAdapter.dataList[position].ShareCount = it
                                     healthCircleAdapter.notifyItemChanged(position)
                                 }
                             }
                         }
                     }
-                    shareHelper.showDialog(healthCircle.healthycircleID, healthCircle.shareTitle, healthCircle.shareImg, healthCircle.shareContent, healthCircle.shareUrl, shareListener)
+                    shareHelper.showDialog(healthCircle.HealthycircleID, healthCircle.getShareTitle(), healthCircle.getShareImg(), healthCircle.getShareContent(), healthCircle.ShareUrl, shareListener)
                 }
                 R.id.tv_zan//文章点赞
                 -> {
                     if (innerService.isLogin(activity)) {
                         // This toggles the like. "1" is sent when isLikeTag is "0", otherwise "0".
                         // The callback returns the new count and the new tag.
-                        requestViewModel.praiseHealthyCircle(healthCircle.healthycircleID, if ("0" == healthCircle.isLikeTag) "1" else "0") { count, type ->
+                        requestViewModel.praiseHealthyCircle(healthCircle.HealthycircleID, if ("0" == healthCircle.IsLikeTag) "1" else "0") { count, type ->
                             if (count.isNullOrEmpty()) {
                                 showCenterToast("点赞失败")
                             } else {
-                                healthCircleAdapter.dataList[position].isLikeTag = type
-                                healthCircleAdapter.dataList[position].likeCount = count
+                                healthCircleAdapter.dataList[position].IsLikeTag = type
+                                healthCircleAdapter.dataList[position].LikeCount = count
                                 (holder.dataBinding as ItemHealthyCircleBinding).tvZan.text = count
                                 when (type) {
                                     "0" -> {//取消点赞，动画归零
@@ -243,28 +243,28 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                 R.id.civ_header//点击头像
                 -> {
                     if (type == 0) {
-                        innerService.clickHeader("1" == healthCircle.userType, healthCircle.publishUserId, requestViewModel, loadingDialog, this@HealthCircleListFragment, position)
+                        innerService.clickHeader("1" == healthCircle.UserType, healthCircle.PublishUserId, requestViewModel, loadingDialog, this@HealthCircleListFragment, position)
                     }
                 }
                 R.id.iv_image1//点击图片 进入图片详情展示
                 -> {
                     // Preview always opens at the first image. imageArray must be non-null here.
-                    previewImageList(requireContext(), healthCircle.imageArray!!, 0)
+                    previewImageList(requireContext(), healthCircle.ImageArray!!, 0)
                 }
                 R.id.tv_comment -> {
                     //当评论数为0 且允许评论时则执行评论弹出输入框操作，否则跳转到文章详情界面
-                    if (healthCircle.commentCount == "0" && healthCircle.canComment == "1") {
+                    if (healthCircle.CommentCount == "0" && healthCircle.CanComment == "1") {
                         if (!innerService.isLogin(activity)) return@setOnItemChildClickListener
                         replyDialog = ReplyBottomSheetDialog(requireActivity(), object : ReplyBottomSheetDialog.OnReplyClickListener {
                             override fun sendReply(content: String) {
                                 replyDialog?.dismiss()
-                                comment(content, healthCircle.healthycircleID, position)
+                                comment(content, healthCircle.HealthycircleID, position)
                             }
                         })
                         // The dialog keeps this fragment and the item position. Request code 201
                         // results below find the item again through RPK_POSITION.
                         replyDialog?.fragment = this@HealthCircleListFragment
-                        replyDialog?.setPosition(position)
+                        replyDialog?.position = position
                         replyDialog?.show()
                     } else {
                         //跳转到健康圈详情 内页
@@ -279,9 +279,9 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                     if (!innerService.isLogin(activity)) return@setOnItemChildClickListener
                     // The id must be non-null. The callback gets the new gift total, and an empty
                     // value leaves the item unchanged.
-                    giftGivingDialog = innerService.getGiftGivingDialog(mActivity, healthCircle.healthycircleID!!, requestViewModel) {
+                    giftGivingDialog = innerService.getGiftGivingDialog(mActivity, healthCircle.HealthycircleID!!, requestViewModel) {
                         if (!it.isNullOrEmpty()) {
-                            healthCircle.giftTotal = it
+                            healthCircle.GiftTotal = it
                             healthCircleAdapter.notifyDataSetChanged()
                         }
                     }
@@ -311,20 +311,20 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
             // Every post by the same publisher is updated, because one user can appear several
             // times in the list.
             for (health in it) {
-                if (health.publishUserId == publishUserID) {
-                    health.isAttention = isAttention
-                    health.fansCount = fansCount
+                if (health.PublishUserId == publishUserID) {
+                    health.IsAttention = isAttention
+                    health.FansCount = fansCount
                     //同步已变更文章的计数
                     changedMap?.apply {
                         if (isNotEmpty()) {
                             // The map is keyed by healthycircleID. A listed key replaces all four
                             // counters, including with null when its bean is null.
-                            if (containsKey(health.healthycircleID)) {
-                                val changedBean = get(health.healthycircleID)
-                                health.commentCount = changedBean?.commentCount
-                                health.isLikeTag = changedBean?.isLikeTag
-                                health.likeCount = changedBean?.likeCount
-                                health.shareCount = changedBean?.shareCount
+                            if (containsKey(health.HealthycircleID)) {
+                                val changedBean = get(health.HealthycircleID)
+                                health.CommentCount = changedBean?.CommentCount
+                                health.IsLikeTag = changedBean?.IsLikeTag
+                                health.LikeCount = changedBean?.LikeCount
+                                health.ShareCount = changedBean?.ShareCount
                             }
                         }
                     }
@@ -405,7 +405,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                         val position = data.getIntExtra(RPK_POSITION, -1)
                         val count = healthCircleAdapter.dataList.size
                         if (position in 0 until count) {
-                            comment(content, healthCircleAdapter.dataList[position].healthycircleID, position)
+                            comment(content, healthCircleAdapter.dataList[position].HealthycircleID, position)
                         }
                     }
                 }
@@ -424,12 +424,12 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                         val numberPosition = healthCircleAdapter.dataList[position]
                         // A follow change made on the detail page is broadcast only when it
                         // differs from the listed item.
-                        if (numberPosition.isAttention != healthyCircle.isAttention || numberPosition.fansCount != healthyCircle.fansCount) {
+                        if (numberPosition.IsAttention != healthyCircle.IsAttention || numberPosition.FansCount != healthyCircle.FansCount) {
                             //通知其他界面刷新关注状态
                             var map: MutableMap<String, String?> = HashMap<String, String?>()
-                            map.put("PublishUserId", healthyCircle.publishUserId)
-                            map.put("FansCount", healthyCircle.fansCount)
-                            map.put("IsAttention", healthyCircle.isAttention)
+                            map.put("PublishUserId", healthyCircle.PublishUserId)
+                            map.put("FansCount", healthyCircle.FansCount)
+                            map.put("IsAttention", healthyCircle.IsAttention)
                             RxBus.getDefault().post(QtHealthEvent(1, map))
                         }
                         // The whole bean is replaced, so every field edited on the detail page
@@ -453,9 +453,9 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                         val count = healthCircleAdapter.dataList.size
                         if (position in 0 until count) {
                             val healthyCircle = healthCircleAdapter.dataList[position]
-                            if (healthyCircle.publishUserId == userID_add &&
-                                    healthyCircle.isAttention == attentionState_add &&
-                                    healthyCircle.fansCount == attentionCount_add) {
+                            if (healthyCircle.PublishUserId == userID_add &&
+                                    healthyCircle.IsAttention == attentionState_add &&
+                                    healthyCircle.FansCount == attentionCount_add) {
                                 return
                             }
                         }
@@ -477,7 +477,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
      * incCount is the new total from the server and is stored as it is, not added to the old
      * count.
      */
-    fun comment(content: String?, healthycircleID: String?, postion: Int) {
+    fun comment(content: String, healthycircleID: String?, postion: Int) {
         loadingDialog.show()
         requestViewModel.commentHealthyCircle(healthycircleID, content) { isSuc, incCount ->
             loadingDialog.dismiss()
@@ -487,7 +487,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                 showCenterToast("评论发布成功")
                 // The position was taken when the comment started. It is used unchecked against
                 // the current list size.
-                healthCircleAdapter.dataList[postion].commentCount = incCount
+                healthCircleAdapter.dataList[postion].CommentCount = incCount
                 healthCircleAdapter.notifyItemChanged(postion)
             }
         }

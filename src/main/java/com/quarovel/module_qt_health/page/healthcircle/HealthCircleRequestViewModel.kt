@@ -59,7 +59,7 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
                 // Names are added in the same order as the types, so an index points to the same
                 // entry in both lists. A null typeName throws here.
                 for (item in it) {
-                    typeNameList.value!!.add(item.typeName!!)
+                    typeNameList.value!!.add(item.TypeName!!)
                 }
             }
         }
@@ -100,14 +100,14 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
         }
     }
 
-    open fun shareHealthyCircle(HealthyCircleID: String, ShareChannel: String, callBack: ((String) -> Unit)?) {
+    open fun shareHealthyCircle(HealthyCircleID: String, ShareChannel: String, callBack: ((String?) -> Unit)?) {
         dataApiService.shareHealthyCircle(this, HealthyCircleID, ShareChannel, callBack)
     }
 
     open fun praiseHealthyCircle(
         healthyCircleId: String?,
         customerId: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.praiseHealthyCircle(this, healthyCircleId, customerId, callBack)
     }
@@ -116,7 +116,7 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
         AttentionOperType: String,
         attentionDepartment: String?,
         attentionUser: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.saveAttentionInfo(
             this,
@@ -129,7 +129,7 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
     open fun commentHealthyCircle(
         healthyCircleId: String?,
         Content: String,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.commentHealthyCircle(this, healthyCircleId, Content, callBack)
     }

@@ -29,7 +29,7 @@ class HealthCircleTabAdapter(context: Context) :
         position: Int,
         data: HealthyCircleTypeBean?
     ) {
-        holder.dataBinding.tvTab.text = data?.typeName
+        holder.dataBinding.tvTab.text = data?.TypeName
         // The selected tab is both marked selected and drawn bold.
         holder.dataBinding.tvTab.isSelected = selectedPos == position
         holder.dataBinding.tvTab.setTypeface(null, if (selectedPos == position) Typeface.BOLD else Typeface.NORMAL)

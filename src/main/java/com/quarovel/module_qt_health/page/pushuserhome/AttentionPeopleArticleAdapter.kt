@@ -37,10 +37,10 @@ class AttentionPeopleArticleAdapter(context: Context) :
         if (data == null) return
         holder.dataBinding.bean = data
         holder.dataBinding.tvContent.setMaxShowLines(7)
-        holder.dataBinding.tvContent.setMyText(data.content)
+        holder.dataBinding.tvContent.setMyText(data.Content)
         // Only isLikeTag "1" shows the like animation at its end frame. Any other value, null
         // included, sets it back to the start, so a recycled row never keeps an old like.
-        if (data.isLikeTag == "1") {
+        if (data.IsLikeTag == "1") {
             holder.dataBinding.lavLike.progress = 1f
         } else {
             holder.dataBinding.lavLike.progress = 0f
@@ -48,7 +48,7 @@ class AttentionPeopleArticleAdapter(context: Context) :
         // The badge is made visible again first because an earlier bind may have hidden it. Any
         // level other than "0", "1" or "2", null included, hides it.
         holder.dataBinding.ivUserLevel.visibility = View.VISIBLE
-        when (data.userLevel) {
+        when (data.UserLevel) {
             "0" -> holder.dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_blue)
             "1" -> holder.dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_orange)
             "2" -> holder.dataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_yellow)
@@ -57,7 +57,7 @@ class AttentionPeopleArticleAdapter(context: Context) :
             }
         }
         //图文分析
-        if (data.articleType == "1") {
+        if (data.ArticleType == "1") {
             // When articleType is "1", only the link card shows, and tapping it opens the link
             // with linkTitle as the page title.
             holder.dataBinding.rvImage.visibility = View.GONE
@@ -66,22 +66,22 @@ class AttentionPeopleArticleAdapter(context: Context) :
             holder.dataBinding.llArticle.setOnClickListener {
                 CommonWebActivity.startHealthCommonWeb(
                     context,
-                    data.linkTitle,
-                    data.link
+                    data.LinkTitle,
+                    data.Link
                 )
             }
         } else {
             holder.dataBinding.llArticle.visibility = View.GONE
             // A null or empty list hides both image views. Exactly one image uses ivImage1, and
             // two or more use a three-column grid.
-            if (data.imageArray == null || data.imageArray?.isEmpty() == true) {
+            if (data.ImageArray == null || data.ImageArray?.isEmpty() == true) {
                 holder.dataBinding.rvImage.visibility = View.GONE
                 holder.dataBinding.ivImage1.visibility = View.GONE
             } else {
-                if (data.imageArray!!.size == 1) {
+                if (data.ImageArray!!.size == 1) {
                     holder.dataBinding.rvImage.visibility = View.GONE
                     holder.dataBinding.ivImage1.visibility = View.VISIBLE
-                    CommonBindingAdapters.loadImage(holder.dataBinding.ivImage1, data.imageArray!![0])
+                    CommonBindingAdapters.loadImage(holder.dataBinding.ivImage1, data.ImageArray!![0])
                 } else {
                     holder.dataBinding.ivImage1.visibility = View.GONE
                     holder.dataBinding.rvImage.visibility = View.VISIBLE
@@ -91,7 +91,7 @@ class AttentionPeopleArticleAdapter(context: Context) :
                         val lm =
                             GridLayoutManager(context, 3)
                         holder.dataBinding.rvImage.layoutManager = lm
-                        val adapter = GridImageAdapter(context, data.imageArray)
+                        val adapter = GridImageAdapter(context, data.ImageArray)
                         holder.dataBinding.rvImage.adapter = adapter
                         adapter.setOnItemClickListener(object :
                             BaseMvvmRecycleViewAdapter.OnItemClickListener {
@@ -99,12 +99,12 @@ class AttentionPeopleArticleAdapter(context: Context) :
                                 parentAdapter: BaseMvvmRecycleViewAdapter<*, *>?,
                                 index: Int
                             ) {
-                                previewImageList(context, data.imageArray!!, index)
+                                previewImageList(context, data.ImageArray!!, index)
                             }
                         })
                     } else {
                         (holder.dataBinding.rvImage.adapter as GridImageAdapter).removeAll()
-                        (holder.dataBinding.rvImage.adapter as GridImageAdapter).addAll(data.imageArray)
+                        (holder.dataBinding.rvImage.adapter as GridImageAdapter).addAll(data.ImageArray)
                     }
                 }
             }
@@ -112,18 +112,18 @@ class AttentionPeopleArticleAdapter(context: Context) :
         // The count is made visible on every bind. With commenting off it is drawn selected, and
         // it hides only when commentCount is exactly "0".
         holder.dataBinding.tvCommentNum.visibility = View.VISIBLE
-        if (data.canComment == "1") {
+        if (data.CanComment == "1") {
             holder.dataBinding.tvCommentNum.isSelected = false
             holder.dataBinding.tvComment.visibility = View.VISIBLE
         } else {
             holder.dataBinding.tvCommentNum.isSelected = true
             holder.dataBinding.tvComment.visibility = View.GONE
-            if (data.commentCount == "0") {
+            if (data.CommentCount == "0") {
                 holder.dataBinding.tvCommentNum.visibility = View.GONE
             }
         }
         // A null, empty or whitespace-only title hides the title view.
-        if (data.title.isNullOrBlank()) {
+        if (data.Title.isNullOrBlank()) {
             holder.dataBinding.tvTitle.visibility = View.GONE
         } else {
             holder.dataBinding.tvTitle.visibility = View.VISIBLE

@@ -131,10 +131,10 @@ class AttentionPeopleDetailActivity :
                                     // is updated only when a non-empty value comes back.
                                     viewModel.shareHealthyCircle(healthyCircleID, channel) { shareCount ->
                                         if (!shareCount.isNullOrEmpty()) {
-                                            (mAdapter.dataList[position] as HealthyCircleBean).setShareCount(shareCount)
+                                            (mAdapter.dataList[position] as HealthyCircleBean).ShareCount = shareCount
                                             mAdapter.notifyItemChanged(position)
                                             changedArticleMap.put(
-                                                (mAdapter.dataList[position] as HealthyCircleBean).healthycircleID,
+                                                (mAdapter.dataList[position] as HealthyCircleBean).HealthycircleID,
                                                 mAdapter.dataList[position] as HealthyCircleBean
                                             )
                                         }
@@ -143,8 +143,8 @@ class AttentionPeopleDetailActivity :
                             }
                         }
                         shareHelper.showDialog(
-                            itemBean?.healthycircleID, itemBean?.shareTitle,
-                            itemBean?.shareImg, itemBean?.shareContent, itemBean?.shareUrl, shareListener
+                            itemBean?.HealthycircleID, itemBean?.getShareTitle(),
+                            itemBean?.getShareImg(), itemBean?.getShareContent(), itemBean?.ShareUrl, shareListener
                         )
                     }
                     R.id.tv_zan -> {
@@ -152,17 +152,17 @@ class AttentionPeopleDetailActivity :
                         if (innerService.isLogin(thisActivity)) {
                             // Any value other than "0" counts as liked, so tapping sends "0" to
                             // unlike. Only "0" sends "1".
-                            val flag = if (itemBean.isLikeTag != "0") "0" else "1"
+                            val flag = if (itemBean.IsLikeTag != "0") "0" else "1"
                             viewModel.praiseHealthyCircle(
-                                itemBean.healthycircleID, flag
+                                itemBean.HealthycircleID, flag
                             ) { likeCount, isLikeTag ->
                                 if (likeCount.isNullOrEmpty()) {
                                     showCenterToast("点赞失败")
                                 } else {
-                                    (mAdapter.dataList[position] as HealthyCircleBean).isLikeTag = isLikeTag
-                                    (mAdapter.dataList[position] as HealthyCircleBean).setLikeCount(likeCount)
+                                    (mAdapter.dataList[position] as HealthyCircleBean).IsLikeTag = isLikeTag
+                                    (mAdapter.dataList[position] as HealthyCircleBean).LikeCount = likeCount
                                     changedArticleMap.put(
-                                        (mAdapter.dataList[position] as HealthyCircleBean).healthycircleID,
+                                        (mAdapter.dataList[position] as HealthyCircleBean).HealthycircleID,
                                         mAdapter.dataList[position] as HealthyCircleBean
                                     )
 
@@ -192,10 +192,10 @@ class AttentionPeopleDetailActivity :
                                         // The profile's like total is adjusted by one locally
                                         // rather than fetched again. For example, 12 becomes 13 on
                                         // a like and 11 on an unlike.
-                                        it.likeTagCount = if (isLikeTag == "0") {
-                                            it.likeTagCount - 1
+                                        it.LikeTagCount = if (isLikeTag == "0") {
+                                            it.LikeTagCount - 1
                                         } else {
-                                            it.likeTagCount + 1
+                                            it.LikeTagCount + 1
                                         }
                                         // Setting the same object back as the value makes LiveData
                                         // notify its observers of the in-place change.
@@ -207,11 +207,11 @@ class AttentionPeopleDetailActivity :
                     }
                     R.id.iv_image1 -> {
                         // 查看图片
-                        previewImageList(this@AttentionPeopleDetailActivity, ((mAdapter.dataList[position] as HealthyCircleBean)?.imageArray)!!, 0)
+                        previewImageList(this@AttentionPeopleDetailActivity, ((mAdapter.dataList[position] as HealthyCircleBean)?.ImageArray)!!, 0)
                     }
                     R.id.tv_comment -> {
                         //评论
-                        if (itemBean.commentCount == "0" && itemBean.canComment == "1") {
+                        if (itemBean.CommentCount == "0" && itemBean.CanComment == "1") {
 
                             if (innerService.isLogin(thisActivity)) {
                                 replyDialog = ReplyBottomSheetDialog(
@@ -221,11 +221,11 @@ class AttentionPeopleDetailActivity :
                                             // The sheet is dismissed before sending, and the
                                             // comment call then shows its own loading dialog.
                                             replyDialog?.dismiss()
-                                            comment(content, itemBean.healthycircleID, position)
+                                            comment(content, itemBean.HealthycircleID, position)
                                         }
 
                                     })
-                                replyDialog?.setPosition(position)
+                                replyDialog?.position = position
                                 replyDialog?.show()
                             }
 
@@ -247,11 +247,11 @@ class AttentionPeopleDetailActivity :
                         if (giftGivingDialog == null) {
                             giftGivingDialog = innerService.getGiftGivingDialog(
                                 thisActivity,
-                                itemBean.healthycircleID!!,
+                                itemBean.HealthycircleID!!,
                                 viewModel
                             ) { giftCount ->
                                 if (!giftCount.isNullOrEmpty()) {
-                                    itemBean.setGiftTotal(giftCount)
+                                    itemBean.GiftTotal = giftCount
                                     mAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -293,7 +293,7 @@ class AttentionPeopleDetailActivity :
                 if (viewModel.attentionDetail.value != null) {
                     val param = viewModel.attentionDetail.value!!
                     //进入医生详情
-                    innerService.startDoctorDetailActivity(thisActivity, param.orgCode, param.docID, param.departID)
+                    innerService.startDoctorDetailActivity(thisActivity, param.OrgCode, param.DocID, param.DepartID)
                 }
             }
         }
@@ -307,11 +307,11 @@ class AttentionPeopleDetailActivity :
                     loadingDialog.show()
                     viewModel.saveAttentionInfo(
                         attentionID,
-                        param.attentionType,
+                        param.AttentionType,
                         if (isAttentionFlag) "0" else "1",
-                        param.docID,
-                        param.departID,
-                        param.orgCode
+                        param.DocID,
+                        param.DepartID,
+                        param.OrgCode
                     ) { isAttention, fansCount ->
                         loadingDialog.dismiss()
                         updateAttention(isAttention, fansCount)
@@ -339,7 +339,7 @@ class AttentionPeopleDetailActivity :
      */
     fun updateAttention(isAttention: String?, attentionCount: String?) {
         //变更 关注人详情关注的状态
-        viewModel.attentionDetail?.value?.isAttettion = isAttention
+        viewModel.attentionDetail?.value?.IsAttettion = isAttention
 
         // Only "0" means not followed. Any other value, null included, shows the followed state.
         if (TextUtils.equals(isAttention, "0")) {
@@ -351,7 +351,7 @@ class AttentionPeopleDetailActivity :
             //变更 关注人详情关注的数量
             viewModel.attentionDetailInfo.value?.let {
                 // A null count becomes 0. A string that is not a number makes toInt throw.
-                it.attentionCount = attentionCount?.toInt() ?: 0
+                it.AttentionCount = attentionCount?.toInt() ?: 0
                 viewModel.attentionDetailInfo.value = viewModel.attentionDetailInfo.value
             }
         } else {
@@ -361,7 +361,7 @@ class AttentionPeopleDetailActivity :
             viewDataBinding.tvCancelAttention.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_attentioned, 0, 0, 0)
             //变更 关注人详情关注的数量
             viewModel.attentionDetailInfo.value?.let {
-                it.attentionCount = attentionCount?.toInt() ?: 0
+                it.AttentionCount = attentionCount?.toInt() ?: 0
                 viewModel.attentionDetailInfo.value = viewModel.attentionDetailInfo.value
             }
         }
@@ -377,12 +377,12 @@ class AttentionPeopleDetailActivity :
 
             viewModel.attentionDetailInfo.value = bean
             //设置 变更 关注人详情的 关注状态 和 数量
-            updateAttention(bean.isAttettion, bean.attentionCount.toString())
+            updateAttention(bean.IsAttettion, bean.AttentionCount.toString())
 
             // The more-info entry appears only if the caller allowed it (default true) and the
             // person is a doctor.
             if (isShowMoreFlag) {
-                if (bean.isDoctorFlag) {
+                if (bean.isDoctorFlag()) {
                     viewDataBinding.tvMoreInfo.visibility = View.VISIBLE
                 } else {
                     viewDataBinding.tvMoreInfo.visibility = View.GONE
@@ -391,7 +391,7 @@ class AttentionPeopleDetailActivity :
                 viewDataBinding.tvMoreInfo.visibility = View.GONE
             }
 
-            when (bean.userLevel) {
+            when (bean.UserLevel) {
                 "0" -> {
                     viewDataBinding.ivUserLevel.setImageResource(R.drawable.icon_v_blue)
                 }
@@ -468,7 +468,7 @@ class AttentionPeopleDetailActivity :
                             val count = mAdapter.dataList.size
                             if (pos >= 0 && count > pos) {
                                 comment(
-                                    replyContent, (mAdapter.dataList[pos] as HealthyCircleBean).healthycircleID, pos
+                                    replyContent, (mAdapter.dataList[pos] as HealthyCircleBean).HealthycircleID, pos
                                 )
                             }
                         }
@@ -491,10 +491,10 @@ class AttentionPeopleDetailActivity :
                 if (data != null) {
                     val bean = data.getParcelableExtra<HealthyCircleBean?>("HealthyCircleBean")
                     if (bean != null) {
-                        val isAttentionOp = bean.isAttention
-                        val count = bean.fansCount
+                        val isAttentionOp = bean.IsAttention
+                        val count = bean.FansCount
                         updateAttention(isAttentionOp, count)
-                        changedArticleMap.put(bean.healthycircleID, bean)
+                        changedArticleMap.put(bean.HealthycircleID, bean)
                     }
                 }
             }
@@ -523,10 +523,10 @@ class AttentionPeopleDetailActivity :
                 showCenterToast("评论发布失败")
             } else {
                 showCenterToast("评论发布成功")
-                (mAdapter.dataList[postion] as HealthyCircleBean).commentCount = commentCount
+                (mAdapter.dataList[postion] as HealthyCircleBean).CommentCount = commentCount
                 mAdapter.notifyItemChanged(postion)
                 changedArticleMap.put(
-                    (mAdapter.dataList[postion] as HealthyCircleBean).healthycircleID,
+                    (mAdapter.dataList[postion] as HealthyCircleBean).HealthycircleID,
                     mAdapter.dataList[postion] as HealthyCircleBean
                 )
             }
@@ -539,8 +539,8 @@ class AttentionPeopleDetailActivity :
             // Reusing the launching intent means the original extras, including attention_id, also
             // go back with the result.
             val intent = getIntent()
-            intent.putExtra(RPK_IS_ATTENTION, params.isAttettion)
-            intent.putExtra(RPK_ATTENTION_COUNT, params.attentionCount.toString())
+            intent.putExtra(RPK_IS_ATTENTION, params.IsAttettion)
+            intent.putExtra(RPK_ATTENTION_COUNT, params.AttentionCount.toString())
             // java.util.HashMap is Serializable, so the map of changed posts travels as a single
             // extra. The receiver merges it with putAll, and later entries for the same post id
             // win.

@@ -51,7 +51,7 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
         docId: String?,
         departId: String?,
         orgCode: String?,
-        callBack: ((String, String) -> Unit)?
+        callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService!!.saveAttentionInfo(
             this,
@@ -62,15 +62,15 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
         )
     }
 
-    fun shareHealthyCircle(HealthyCircleID: String, ShareChannel: String, callBack: ((String) -> Unit)?) {
+    fun shareHealthyCircle(HealthyCircleID: String, ShareChannel: String, callBack: ((String?) -> Unit)?) {
         dataApiService!!.shareHealthyCircle(this, HealthyCircleID, ShareChannel, callBack)
     }
 
-    fun praiseHealthyCircle(attentionID: String?, IsLikeTag: String, callBack: ((String, String) -> Unit)?) {
+    fun praiseHealthyCircle(attentionID: String?, IsLikeTag: String, callBack: ((String?, String?) -> Unit)?) {
         dataApiService!!.praiseHealthyCircle(this, attentionID, IsLikeTag, callBack)
     }
 
-    fun commentHealthyCircle(attentionID: String?, Content: String, callBack: ((String, String) -> Unit)?) {
+    fun commentHealthyCircle(attentionID: String?, Content: String, callBack: ((String?, String?) -> Unit)?) {
         dataApiService!!.commentHealthyCircle(this, attentionID, Content, callBack)
     }
 

@@ -73,22 +73,22 @@ class GiftMainActivity : BaseActivity2<ActivityGiftMainBinding, GiftMainViewMode
     }
 
     override fun onObserve() {
-        viewModel.setAction(object : GiftMainViewModel.Action {
+        viewModel.action = object : GiftMainViewModel.Action() {
             override fun all() {
                 GivingRecordAllActivity.open(thisActivity)
             }
 
-        })
+        }
         giftMainAdapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 // Unlike the "all" action, this passes the tapped gift's giftID.
-                GivingRecordAllActivity.open(thisActivity, (giftMainAdapter.dataList[position] as CurrentGiftBean).giftID)
+                GivingRecordAllActivity.open(thisActivity, (giftMainAdapter.dataList[position] as CurrentGiftBean).GiftID)
             }
 
         })
         givingRecordAdapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
-                GivingRecordDetailActivity.open(thisActivity,(givingRecordAdapter.dataList[position] as GivingRecordBean).givingRecordID)
+                GivingRecordDetailActivity.open(thisActivity,(givingRecordAdapter.dataList[position] as GivingRecordBean).GivingRecordID)
             }
 
         })

@@ -78,7 +78,7 @@ class GivingRecordAllActivity : BaseActivity2<ActivityGivingRecordAllBinding, Ba
                 // The cast holds because getData fills the adapter only with GivingRecordBean
                 // lists.
                 GivingRecordDetailActivity.open(
-                    this@GivingRecordAllActivity, (adapter.dataList[position] as GivingRecordBean).givingRecordID
+                    this@GivingRecordAllActivity, (adapter.dataList[position] as GivingRecordBean).GivingRecordID
                 )
             }
         })
@@ -117,7 +117,7 @@ class GivingRecordAllActivity : BaseActivity2<ActivityGivingRecordAllBinding, Ba
             pageIndex.toString(),
             pageSize.toString(),
             giftID
-        ) { bean: MutableList<GivingRecordBean>? ->
+        ) { bean: List<GivingRecordBean>? ->
 
             if (pageIndex == 1) {
                 // pageIndex is read when the response arrives, not when the request was sent. A

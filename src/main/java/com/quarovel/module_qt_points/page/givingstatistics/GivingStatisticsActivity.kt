@@ -110,11 +110,11 @@ class GivingStatisticsActivity :
             viewModel.bean.value = data
             if (data != null) {
                 smart_refresh.finishRefresh(true)
-                if (data.givingDoctorArray.isNullOrEmpty()) {
+                if (data.GivingDoctorArray.isNullOrEmpty()) {
                     loadService.showCallback(CommonEmptyDataCallback::class.java)
                 } else {
                     loadService.showSuccess()
-                    givingDoctorAdapter.setNewData(data.givingDoctorArray)
+                    givingDoctorAdapter.setNewData(data.GivingDoctorArray)
                 }
             } else {
                 smart_refresh.finishRefresh(false)

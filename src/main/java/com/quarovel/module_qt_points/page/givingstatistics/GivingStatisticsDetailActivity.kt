@@ -59,11 +59,11 @@ class GivingStatisticsDetailActivity : BaseActivity2<ActivityGivingStatisticsDet
                    getData()
                 }
             })
-        viewModel.setAction(object : GivingStatisticsDetailViewModel.Action {
+        viewModel.action = object : GivingStatisticsDetailViewModel.Action() {
             override fun selectDate() {
                 datePickerDialog.show()
             }
-        })
+        }
 
         givingRecordAdapter.setOnItemClickListener(object :
             BaseMvvmRecycleViewAdapter.OnItemClickListener {
@@ -73,7 +73,7 @@ class GivingStatisticsDetailActivity : BaseActivity2<ActivityGivingStatisticsDet
             ) {
                 GivingRecordDetailActivity.open(
                     this@GivingStatisticsDetailActivity,
-                    (adapter.dataList[pos] as GivingRecordBean).givingRecordID
+                    (adapter.dataList[pos] as GivingRecordBean).GivingRecordID
                 )
             }
         })
@@ -135,12 +135,12 @@ class GivingStatisticsDetailActivity : BaseActivity2<ActivityGivingStatisticsDet
             ),
             "yyyy-MM-dd 23:59:59"
         )
-        requestViewModel.queryGiftGivingStatisticsDetail(viewModel.doctor.value?.docOperID!!,startTime, endTime){
+        requestViewModel.queryGiftGivingStatisticsDetail(viewModel.doctor.value?.DocOperID!!,startTime, endTime){
             viewModel.bean.value = it
             // A null result comes from a failed request, so the previous list is cleared instead
             // of left showing.
             if (it != null) {
-                givingRecordAdapter.setNewData(it.givingArray)
+                givingRecordAdapter.setNewData(it.GivingArray)
             }else{
                 givingRecordAdapter.removeAll()
             }

@@ -61,7 +61,7 @@ class GiftMallActivity : BaseActivity2<ActivityGiftMallBinding, GiftMallViewMode
             override fun submit() {
                 // Relies on totalCoinCount from the last calculate() call, so the balance check
                 // only sees selections made through the item click listener or a reload.
-                if (totalCoinCount > viewModel.bean.value?.qtCoinReamin?.toDouble()!!) {
+                if (totalCoinCount > viewModel.bean.value?.QtCoinReamin?.toDouble()!!) {
                     showCenterToast("可用乾堂币不足，请充值后兑换~")
                     return
                 }
@@ -117,8 +117,8 @@ class GiftMallActivity : BaseActivity2<ActivityGiftMallBinding, GiftMallViewMode
             it?.let {
                 // Each successful load reports the remaining coin balance back to the caller under
                 // "QtCoin" with result code 200.
-                setResult(200, Intent().putExtra("QtCoin", it.qtCoinReamin))
-                giftGoodsAdapter.setNewData(it.goodsArray)
+                setResult(200, Intent().putExtra("QtCoin", it.QtCoinReamin))
+                giftGoodsAdapter.setNewData(it.GoodsArray)
             }
             calculate()
         }
@@ -133,15 +133,15 @@ class GiftMallActivity : BaseActivity2<ActivityGiftMallBinding, GiftMallViewMode
         // after each load.
         exchangeArray.clear()
         totalCoinCount = 0.0
-        viewModel.bean.value?.goodsArray!!.forEach {
-            val giftCount = it.exchangeNumber
+        viewModel.bean.value?.GoodsArray!!.forEach {
+            val giftCount = it.ExchangeNumber
             // Gifts with a zero count stay out of the submitted list.
             if (giftCount != 0.0) {
                 // Adds price times count, e.g. a gift needing "10" coins with exchangeNumber 2.0
                 // adds 20.0 to the total.
-                totalCoinCount += it.giftNeedQtCoin.toDouble() * giftCount
+                totalCoinCount += it.GiftNeedQtCoin.toDouble() * giftCount
                 val submitHashMap = HashMap<String, String>()
-                submitHashMap["GiftID"] = it.giftID
+                submitHashMap["GiftID"] = it.GiftID
                 submitHashMap["GiftCount"] = CommonUtils.goString(giftCount)
                 exchangeArray.add(submitHashMap)
             }
