@@ -237,7 +237,7 @@ class BloodGlucoseManageActivity :
                         thisActivity, name, object : DialogSelectedListener() {
                             override fun onConfirm() {
                                 deviceBean?.docInfo?.let {
-                                    QTBloodManager.innerService.startDoctorChronicTypeListActivity(
+                                    QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                                         thisActivity,
                                         it
                                     )
@@ -286,7 +286,7 @@ class BloodGlucoseManageActivity :
                 loadingDialog.dismiss()
                 val docInfo = deviceBean?.docInfo
                 if (success && docInfo != null) {
-                    QTBloodManager.innerService.startDoctorChronicTypeListActivity(
+                    QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                         thisActivity,
                         docInfo
                     )

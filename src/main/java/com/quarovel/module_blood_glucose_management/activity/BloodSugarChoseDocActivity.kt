@@ -125,7 +125,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
             keyWordSearch()
         }
         viewDataBinding.llHospitalChoice.setOnCheckInvalidClickListener {
-            QTCommonManager.innerService.startHospitalActivityForResult(thisActivity)
+            QTCommonManager.getInnerService().startHospitalActivityForResult(thisActivity)
         }
         choseAdapter?.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {

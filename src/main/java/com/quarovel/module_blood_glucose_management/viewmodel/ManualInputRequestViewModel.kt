@@ -46,7 +46,7 @@ class ManualInputRequestViewModel:BaseRequestViewModel() {
 
     fun getRecordDictInfo(){
         // The returned list replaces dictInfo's whole value.
-        QTBloodManager.innerService.getRecordDictInfo(this){ list ->
+        QTBloodManager.getInnerService().getRecordDictInfo(this){ list ->
                 dictInfo.value = list
             }
     }

@@ -12,7 +12,7 @@ import com.quarovel.networkdsl.base.GlobalNetworkApi
 import com.quarovel.networkdsl.http.request
 import okhttp3.RequestBody
 
-class PushFeedBackRequestViewModel : BaseRequestViewModel() {
+open class PushFeedBackRequestViewModel : BaseRequestViewModel() {
 
     val uploadImageFile = UnPeekLiveData<List<String>>()
     fun putImage2(result: List<String>) {
@@ -24,7 +24,7 @@ class PushFeedBackRequestViewModel : BaseRequestViewModel() {
         }
     }
 
-    fun putImage(result: List<String>) {
+    open fun putImage(result: List<String>) {
         // Both values are assigned on whichever thread invokes the upload callback.
         QTFeedbackManager.getInnerService().uploadImage(this, result) { isSuccess, files ->
             uploadImageState.value = isSuccess
@@ -46,7 +46,7 @@ class PushFeedBackRequestViewModel : BaseRequestViewModel() {
     /**保存到草稿箱*/
     val saveToDraftsState = UnPeekLiveData<Boolean>()
 
-    fun submitFeedback(Content: String, Purview: String, ImageArray: List<String> = mutableListOf()) {
+    open fun submitFeedback(Content: String, Purview: String, ImageArray: List<String> = mutableListOf()) {
         val dataMap = HashMap<String, Any>()
         dataMap["Content"] = Content
         // Purview is sent under the key IsPublic.
@@ -74,7 +74,7 @@ class PushFeedBackRequestViewModel : BaseRequestViewModel() {
         }
     }
 
-    fun getFeedback(callback: (List<FeedBackReasonBean>) -> Unit) {
+    open fun getFeedback(callback: (List<FeedBackReasonBean>) -> Unit) {
     }
 
 }

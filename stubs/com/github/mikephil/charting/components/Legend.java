@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart (not served by any registry): the legend's placement settings.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendOrientation { HORIZONTAL, VERTICAL }
+
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside;
+    private float xEntrySpace = 6f;
+    private float yEntrySpace;
+
+    public LegendVerticalAlignment getVerticalAlignment() { return verticalAlignment; }
+    public void setVerticalAlignment(LegendVerticalAlignment v) { verticalAlignment = v; }
+    public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
+    public void setHorizontalAlignment(LegendHorizontalAlignment h) { horizontalAlignment = h; }
+    public LegendOrientation getOrientation() { return orientation; }
+    public void setOrientation(LegendOrientation o) { orientation = o; }
+    public boolean isDrawInsideEnabled() { return drawInside; }
+    public void setDrawInside(boolean inside) { drawInside = inside; }
+    public float getXEntrySpace() { return xEntrySpace; }
+    public void setXEntrySpace(float space) { xEntrySpace = space; }
+    public float getYEntrySpace() { return yEntrySpace; }
+    public void setYEntrySpace(float space) { yEntrySpace = space; }
+}
