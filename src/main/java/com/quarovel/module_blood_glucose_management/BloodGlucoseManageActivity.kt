@@ -236,7 +236,7 @@ class BloodGlucoseManageActivity :
                     BloodDialogHelper.showLockTipsDialog(
                         thisActivity, name, object : DialogSelectedListener() {
                             override fun onConfirm() {
-                                deviceBean?.docInfo?.let {
+                                deviceBean?.DocInfo?.let {
                                     QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                                         thisActivity,
                                         it
@@ -248,13 +248,13 @@ class BloodGlucoseManageActivity :
                                 deviceBean?.let {
                                     // Recovery needs an orderID. A missing deviceBean and an empty
                                     // orderID both show the same refusal toast.
-                                    if (it.orderID.isNullOrEmpty()) {
+                                    if (it.OrderID.isNullOrEmpty()) {
                                         ToastUtils.showShort("健康管家提醒您：您未购买新设备，无法回收设备")
                                     } else {
                                         viewModel.applyAfterSales(
-                                            it.orderNo,
-                                            it.orderID,
-                                            it.reasonID
+                                            it.OrderNo,
+                                            it.OrderID,
+                                            it.ReasonID
                                         ) { success: Boolean ->
                                             if (success) {
                                                 // Only success shows the return prompt. Failure
@@ -351,11 +351,11 @@ class BloodGlucoseManageActivity :
                 viewDataBinding.tipsBindDevice.show(false)
                 viewDataBinding.tvDeviceNum.show(true)
                 viewDataBinding.tipsDevice.show(true)
-                viewDataBinding.tvDeviceNum.text = deviceBean?.deviceNo
-                deviceNO = deviceBean?.deviceNo ?: ""
+                viewDataBinding.tvDeviceNum.text = deviceBean?.DeviceNo
+                deviceNO = deviceBean?.DeviceNo ?: ""
                 // Only deviceState "0" counts as unlocked. Any other value, including null, marks
                 // the device locked and routes the button to the lock dialog.
-                if (deviceBean?.deviceState == "0") {
+                if (deviceBean?.DeviceState == "0") {
                     viewDataBinding.tvBindDevice.text = "解绑设备"
                     isLockDevice = false
                 } else {

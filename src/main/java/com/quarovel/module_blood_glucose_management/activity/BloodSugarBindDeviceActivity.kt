@@ -77,7 +77,7 @@ class BloodSugarBindDeviceActivity : BaseActivity2<ActivityBloodSugarBindDeviceB
         loadingDialog.show()
         // A missing org, doctor or department ID is sent as an empty string rather than stopping
         // the bind.
-        viewModel.bindDevice(sn, docData!!.orgCode ?: "", docData!!.docID ?: "", docData!!.departID ?: "")
+        viewModel.bindDevice(sn, docData!!.OrgCode ?: "", docData!!.DocID ?: "", docData!!.DepartID ?: "")
     }
 
     override fun onObserve() {

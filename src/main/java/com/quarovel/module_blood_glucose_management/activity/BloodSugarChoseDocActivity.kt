@@ -178,8 +178,8 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
         // blank or space-only keyword is likewise sent as an empty string.
         var orgId = ""
         currHospital?.let {
-            if (!TextUtils.isEmpty(it.orgID)){
-                orgId = it.orgID
+            if (!TextUtils.isEmpty(it.OrgID)){
+                orgId = it.OrgID
             }
         }
 
@@ -221,7 +221,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
                 if (result == null){
                     viewDataBinding.tvHospitalName.setText("选择医院")
                 }else{
-                    viewDataBinding.tvHospitalName.setText(result.orgName)
+                    viewDataBinding.tvHospitalName.setText(result.OrgName)
                 }
 
                 loadingDialog.show()

@@ -28,11 +28,11 @@ class BloodGlucoseRecordAdapter(context:Context) : BaseMvvmRecycleViewAdapter<It
     ) {
         holder.getDataBinding().record = data
         //当测量结果ID不为空，改变小圆点的颜色和个人记录状态
-        if (!TextUtils.isEmpty(data?.testingResultID)) {
+        if (!TextUtils.isEmpty(data?.TestingResultID)) {
             // Only result IDs "1", "3" and "5" restyle the circle and state label (low, normal,
             // high). Any other value, and an empty or null ID, leaves the styling the reused view
             // already had.
-            when (data?.testingResultID) {
+            when (data?.TestingResultID) {
                 "1" -> {
                     //偏低
                     holder.getDataBinding().ivCircle.setImageResource(R.drawable.glu_shape_yellow_hollow_circle)

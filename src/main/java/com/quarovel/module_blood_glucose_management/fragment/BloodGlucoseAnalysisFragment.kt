@@ -160,26 +160,26 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
                 loadService?.showSuccess()
                 (viewDataBinding as FragmentBloodGlucoseAnalysisBinding).dataBean = it
                 requireView().findViewById<PieChart>(R.id.pieChart).centerText =
-                    it.hBALCValue + "%\nHbA1c"
+                    it.HBALCValue + "%\nHbA1c"
                 // Slices are added in the order normal, low, high. This order must match the
                 // green, yellow, red order in setPieChartData.
                 val chartList: MutableList<PieEntry> = ArrayList()
                 //初始化正常偏高偏低饼状图
-                if (!TextUtils.isEmpty(it.normalPercent)){
+                if (!TextUtils.isEmpty(it.NormalPercent)){
                     // A missing or empty percentage becomes a 0 slice, so the list always has
                     // exactly three entries. A non-numeric string makes toFloat() throw
                     // NumberFormatException.
-                    chartList.add(PieEntry(it.normalPercent!!.toFloat()))
+                    chartList.add(PieEntry(it.NormalPercent!!.toFloat()))
                 }else{
                     chartList.add(PieEntry(0f))
                 }
-                if (!TextUtils.isEmpty(it.lowPercent)){
-                    chartList.add(PieEntry(it.lowPercent!!.toFloat()))
+                if (!TextUtils.isEmpty(it.LowPercent)){
+                    chartList.add(PieEntry(it.LowPercent!!.toFloat()))
                 } else{
                     chartList.add(PieEntry(0f))
                 }
-                if (!TextUtils.isEmpty(it.highPercent)){
-                    chartList.add(PieEntry(it.highPercent!!.toFloat()))
+                if (!TextUtils.isEmpty(it.HighPercent)){
+                    chartList.add(PieEntry(it.HighPercent!!.toFloat()))
                 }else{
                     chartList.add(PieEntry(0f))
                 }
@@ -212,7 +212,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
                 setXAxisByDate()
                 loadService2?.showSuccess()
                 val values: MutableList<Entry> = java.util.ArrayList()
-                val valueList = it.valueArray!!
+                val valueList = it.ValueArray!!
                 for (bean in valueList) {
                     // The x value is the day's index in dateList. A date outside the current range
                     // gives indexOf -1, which places the point left of axisMinimum.

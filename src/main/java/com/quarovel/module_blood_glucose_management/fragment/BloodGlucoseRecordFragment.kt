@@ -192,11 +192,11 @@ class BloodGlucoseRecordFragment :
     }
 
     override fun onObserve() {
-        viewModel.recordBean.observe(this, object : Observer<GlucoseRecord?> {
+        viewModel.RecordBean.observe(this, object : Observer<GlucoseRecord?> {
             override fun onChanged(record: GlucoseRecord?) {
                 if (record != null) {
-                    tv_select_date.text = record.date
-                    val testingBeans = record.valueArray
+                    tv_select_date.text = record.Date
+                    val testingBeans = record.ValueArray
                     // A null or empty reading list shows the no-data view. The date text above has
                     // already been updated by then.
                     if (testingBeans == null || testingBeans.isEmpty()) {
@@ -206,7 +206,7 @@ class BloodGlucoseRecordFragment :
                         val chartData: MutableList<Entry> = ArrayList()
                         // The non-empty check above guarantees valueArray is present. The !! on
                         // time and value throws if any single reading lacks either field.
-                        for (testingBean in record.valueArray!!) {
+                        for (testingBean in record.ValueArray!!) {
                             val entry = Entry(
                                 viewModel.switchDataDeal(testingBean.time!!),
                                 testingBean.value!!.toFloat()
@@ -219,7 +219,7 @@ class BloodGlucoseRecordFragment :
                         //按x值排序
                         Collections.sort(chartData, EntryXComparator())
                         setChartData(chartData)
-                        mAdapter.setNewData(record.valueArray)
+                        mAdapter.setNewData(record.ValueArray)
                     }
                 } else {
                     loadService?.showCallback(CommonNoBloodGlucoseDataCallback::class.java)

@@ -103,8 +103,8 @@ class FixedPointGraphFragment : BaseFragment<FragmentFixedPointBinding, FixedPoi
         // The first load uses the current month's bounds from the view model and shows no loading
         // dialog.
         setWebData(
-            simpleDateFormat.format(viewModel.timeThisMonthMorning),
-            simpleDateFormat.format(viewModel.timeThisMonthNight)
+            simpleDateFormat.format(viewModel.getTimeThisMonthMorning()),
+            simpleDateFormat.format(viewModel.getTimeThisMonthNight())
         )
     }
 

@@ -204,10 +204,10 @@ class BloodSugarBindDeviceModel : BaseRequestViewModel() {
         map["ServicePackType"] = "2"
         // With no stored user info the body goes out without token, operator or card fields.
         if (userInfo != null) {
-            map["UserToken"] = userInfo.token
-            map["OperID"] = userInfo.operID
-            map["HealthyCardID"] = userInfo.healthyCardID
-            map["OperName"] = userInfo.name
+            map["UserToken"] = userInfo.Token
+            map["OperID"] = userInfo.OperID
+            map["HealthyCardID"] = userInfo.HealthyCardID
+            map["OperName"] = userInfo.Name
         }
 
         // Gson's default settings skip null map values, so ImageArray and any null order or reason

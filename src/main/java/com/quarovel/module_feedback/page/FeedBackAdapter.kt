@@ -30,10 +30,10 @@ class FeedBackAdapter(context: Context) :
         // A null item binds nothing.
         data?.let {
             holder.dataBinding.bean = it
-            holder.dataBinding.tvCommentCount.text = "共${it.commentCount}条评论"
+            holder.dataBinding.tvCommentCount.text = "共${it.CommentCount}条评论"
             holder.dataBinding.tvContent.maxShowLines = 7
-            holder.dataBinding.tvContent.setMyText(it.content)
-            val imgUrls = it.imageArray
+            holder.dataBinding.tvContent.setMyText(it.Content)
+            val imgUrls = it.ImageArray
             // Both a null and an empty image list hide the image row and the "more" label.
             if (imgUrls.isNullOrEmpty()) {
                 holder.dataBinding.rvImage.visibility = View.GONE
@@ -43,13 +43,13 @@ class FeedBackAdapter(context: Context) :
                 // Reset first, because a recycled view may still show the label from an earlier
                 // item.
                 holder.dataBinding.llMoreImg.visibility = View.GONE
-                var images: List<String> = it.imageArray
+                var images: List<String> = it.ImageArray
                 // More than three images shows the first three and the total. For example, 5
                 // images gives 3 thumbnails and "共5张".
-                if (it.imageArray.size > 3) {
+                if (it.ImageArray.size > 3) {
                     holder.dataBinding.llMoreImg.visibility = View.VISIBLE
-                    holder.dataBinding.tvImageMore.text = "共${it.imageArray.size}张"
-                    images = it.imageArray.subList(0, 3)
+                    holder.dataBinding.tvImageMore.text = "共${it.ImageArray.size}张"
+                    images = it.ImageArray.subList(0, 3)
                 }
                 // Three columns, so three thumbnails fill a single row.
                 holder.dataBinding.rvImage.layoutManager = GridLayoutManager(context, 3)
@@ -63,7 +63,7 @@ class FeedBackAdapter(context: Context) :
                     ) {
                         // The preview opens the full list. Thumbnail index i matches it, since the
                         // thumbnails are its first three entries.
-                        context.previewImageList(it.imageArray, i, "图片")
+                        context.previewImageList(it.ImageArray, i, "图片")
                     }
                 })
                 holder.dataBinding.rvImage.adapter = imageAdpater
@@ -72,7 +72,7 @@ class FeedBackAdapter(context: Context) :
                         // Clicks rejected by AntiShakeUtils.isInvalidClick are ignored. Otherwise
                         // the preview starts at the first image.
                         if (!AntiShakeUtils.isInvalidClick(v)) {
-                            context.previewImageList(it.imageArray, 0, "图片")
+                            context.previewImageList(it.ImageArray, 0, "图片")
                         }
                     }
                 })

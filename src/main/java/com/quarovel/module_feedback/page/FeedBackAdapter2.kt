@@ -28,10 +28,10 @@ class FeedBackAdapter2(context: Context) :
         // A null item binds nothing.
         data?.let {
             holder.dataBinding.bean = it
-            holder.dataBinding.tvCommentCount.text = "共${it.commentCount}条评论"
+            holder.dataBinding.tvCommentCount.text = "共${it.CommentCount}条评论"
             holder.dataBinding.tvContent.maxShowLines = 7
-            holder.dataBinding.tvContent.setMyText(it.content)
-            val imgUrls = it.imageArray
+            holder.dataBinding.tvContent.setMyText(it.Content)
+            val imgUrls = it.ImageArray
             // Both a null and an empty image list hide the image grid.
             if (imgUrls.isNullOrEmpty()) {
                 holder.dataBinding.rvImage.visibility = View.GONE
@@ -40,7 +40,7 @@ class FeedBackAdapter2(context: Context) :
                 // Images wrap into rows of three. For example, 7 images take 3 rows.
                 holder.dataBinding.rvImage.layoutManager = GridLayoutManager(context, 3)
                 val imageAdpater =
-                    GridImageAdapter(context, it.imageArray)
+                    GridImageAdapter(context, it.ImageArray)
                 imageAdpater.setOnItemChildClickListener(object : OnItemChildClickListener {
                     override fun onItemChildClick(
                         recyclerAdapter: BaseMvvmRecycleViewAdapter<*, *>,
@@ -48,7 +48,7 @@ class FeedBackAdapter2(context: Context) :
                         i: Int
                     ) {
                         // The grid shows the whole list, so i indexes imageArray directly.
-                        context.previewImageList(it.imageArray, i, "图片")
+                        context.previewImageList(it.ImageArray, i, "图片")
                     }
                 })
                 holder.dataBinding.rvImage.adapter = imageAdpater

@@ -25,7 +25,7 @@ class FeedBackCommentAdapter(context: Context) : BaseMvvmRecycleViewAdapter2<Ite
             holder.dataBinding.bean = it
             // commentTimeStamp is in seconds; multiplying by 1000L gives Long milliseconds, e.g.
             // 90 becomes 90000. The pattern omits the year.
-            holder.dataBinding.tvTime.text = TimeUtils.millis2String(it.commentTimeStamp * 1000L , TimeUtils.getSafeDateFormat("MM-dd HH:mm"))
+            holder.dataBinding.tvTime.text = TimeUtils.millis2String(it.CommentTimeStamp * 1000L , TimeUtils.getSafeDateFormat("MM-dd HH:mm"))
         }
     }
 }

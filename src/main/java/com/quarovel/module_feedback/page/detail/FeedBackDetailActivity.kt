@@ -54,12 +54,12 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
     }
 
     override fun onObserve() {
-        viewModel.setAction(object : FeedBackDetailViewModel.Action() {
+        viewModel.action = object : FeedBackDetailViewModel.Action() {
             override fun onLeftBtn() {
                 onBackPressed()
             }
-        })
-        viewModel.baseAction = viewModel.getAction()
+        }
+        viewModel.baseAction = viewModel.action
         requestViewModel.feedBackCommentList.observe(this) { list ->
             tvMoreFooter.visibility = View.VISIBLE
             tvMoreFooter.text = "展开更多评论"
@@ -109,7 +109,7 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
         }
         feedBackHeaderViewModel.action = object : FeedBackHeaderViewModel.Action() {
             override fun oneImage() {
-                previewImageList(thisActivity,feedBackHeaderViewModel.bean?.value?.imageArray!!)
+                previewImageList(thisActivity,feedBackHeaderViewModel.bean?.value?.ImageArray!!)
             }
 
             override fun personalInfo() {
@@ -130,8 +130,8 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
                 val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
                 if (userInfo != null) {
                     isLogin = true
-                    userName = userInfo.name
-                    userHeader = userInfo.headImage
+                    userName = userInfo.Name
+                    userHeader = userInfo.HeadImage
                 }
                 requestViewModel = getActivityViewModelProvider(this).get(FeedBackDetailRequestViewModel::class.java)
             }
@@ -139,8 +139,8 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
                 val userInfo = PreferencesUtil.getInstance().getUserInfo(DoctorInfo::class.java)
                 if (userInfo != null) {
                     isLogin = true
-                    userName = userInfo.name
-                    userHeader = userInfo.headImage
+                    userName = userInfo.Name
+                    userHeader = userInfo.HeadImage
                 }
                 requestViewModel = getActivityViewModelProvider(this).get(DoctorFeedBackDetailRequestViewModel::class.java)
             }
@@ -179,7 +179,7 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
             viewModel.feedBackBean.setValue(bean)
             feedBackHeaderViewModel.bean?.setValue(feedBackBean)
 
-            feedBackHeaderViewModel.commentCountStr.setValue("评论（${feedBackBean?.commentCount}）")
+            feedBackHeaderViewModel.commentCountStr.setValue("评论（${feedBackBean?.CommentCount}）")
             feedBackHeaderView.setData(feedBackHeaderViewModel)
         }
     }
@@ -188,6 +188,6 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
      * 请求列表数据
      */
     private fun getListData() {
-        requestViewModel.queryFeedbackCommentList(bean?.feedbackID, pageIndex.toString(), pageSize.toString())
+        requestViewModel.queryFeedbackCommentList(bean?.FeedbackID, pageIndex.toString(), pageSize.toString())
     }
 }

@@ -31,18 +31,18 @@ class FeedBackHeaderView(context: Context) : BaseCustomView<ViewHeaderFeedbackDe
 
     override fun setDataToView(data: FeedBackHeaderViewModel?) {
         dataBinding.vm = data
-        dataBinding.tvDate.text = StringUtil.getAbsolutelyTime(data?.bean?.value?.publishTime).toString()
+        dataBinding.tvDate.text = StringUtil.getAbsolutelyTime(data?.bean?.value?.PublishTime).toString()
         // A null or empty image array hides both the single image and the grid.
-        if (data?.bean?.value?.imageArray.isNullOrEmpty()) {
+        if (data?.bean?.value?.ImageArray.isNullOrEmpty()) {
             dataBinding.rvImage.visibility = View.GONE
             dataBinding.ivImage1.visibility = View.GONE
         } else {
             // The not-null assertion relies on the branch above catching null. One image uses the
             // large view; two or more use a three-column grid.
-            if (data?.bean?.value?.imageArray!!.size == 1) {
+            if (data?.bean?.value?.ImageArray!!.size == 1) {
                 dataBinding.rvImage.visibility = View.GONE
                 dataBinding.ivImage1.visibility = View.VISIBLE
-                CommonBindingAdapters.loadSpreadImage(dataBinding.ivImage1, data.bean?.value?.imageArray!![0], R.drawable.default_img_logo)
+                CommonBindingAdapters.loadSpreadImage(dataBinding.ivImage1, data.bean?.value?.ImageArray!![0], R.drawable.default_img_logo)
             } else {
                 dataBinding.ivImage1.visibility = View.GONE
                 dataBinding.rvImage.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class FeedBackHeaderView(context: Context) : BaseCustomView<ViewHeaderFeedbackDe
                         context,
                         3
                 )
-                val adapter = GridImageAdapter(context, data?.bean?.value?.imageArray)
+                val adapter = GridImageAdapter(context, data?.bean?.value?.ImageArray)
                 dataBinding.rvImage.adapter = adapter
                 adapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
                     override fun onItemClick(
@@ -60,7 +60,7 @@ class FeedBackHeaderView(context: Context) : BaseCustomView<ViewHeaderFeedbackDe
                     ) {
                         // Passing the tapped position opens the preview on that image within the
                         // full list.
-                        context.previewImageList(data?.bean?.value?.imageArray!!, position)
+                        context.previewImageList(data?.bean?.value?.ImageArray!!, position)
                     }
                 })
             }

@@ -200,7 +200,7 @@ class PushFeedBackActivity :
         } else {
             // SINGLE_AT_LEAST and setDefaultChecked(0) keep one reason checked, so checkedData[0]
             // exists here.
-            content = reasonAdapter.checkedData[0].dictName?:""
+            content = reasonAdapter.checkedData[0].DictName?:""
         }
 
         // With no images, the feedback is sent straight away. Otherwise the images are uploaded
