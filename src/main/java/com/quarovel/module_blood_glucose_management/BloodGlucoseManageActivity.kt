@@ -284,7 +284,7 @@ class BloodGlucoseManageActivity :
             // is bound, so deviceNO is filled by then.
             viewModel.bindDeviceReplacementApply(deviceNO) { success ->
                 loadingDialog.dismiss()
-                val docInfo = deviceBean?.docInfo
+                val docInfo = deviceBean?.DocInfo
                 if (success && docInfo != null) {
                     QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                         thisActivity,

@@ -6,7 +6,7 @@ import com.quarovel.common.viewholder.BindingViewHolder
 import com.quarovel.module_feedback.databinding.ItemGridImgBinding
 
 class GridImageAdapter(context: Context, list: List<String>?) : BaseMvvmRecycleViewAdapter<ItemGridImgBinding, String>(context) {
-    override val layoutId: Int = R.layout.item_grid_img
+    override fun getLayoutId(): Int = R.layout.item_grid_img
 
     init {
         // A null or empty list adds nothing, so the adapter keeps whatever dataList already holds.

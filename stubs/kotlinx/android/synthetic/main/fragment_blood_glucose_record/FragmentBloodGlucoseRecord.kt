@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovel.module_blood_glucose_management.R
-import com.github.mikephil.charting.charts.LineChart
+import com.quarovel.module_blood_glucose_management.widget.LineChart
 
 val Fragment.scroll_body: View
     get() = requireView().findViewById<View>(R.id.scroll_body)!!

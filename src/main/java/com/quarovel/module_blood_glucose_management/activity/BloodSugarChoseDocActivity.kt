@@ -54,7 +54,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
     }
 
     override fun onObserve() {
-        viewModel.getDoctorList().observe(this, object : Observer<List<OpenBloodSugarDocBean>> {
+        viewModel.doctorList.observe(this, object : Observer<List<OpenBloodSugarDocBean>> {
             override fun onChanged(it: List<OpenBloodSugarDocBean>) {
                 // This closes the loading dialog shown by keyWordSearch and onActivityResult, on
                 // every result.

@@ -63,8 +63,8 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseRecord")
         suspend fun queryBloodGlucoseRecord(
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
         /**
@@ -76,8 +76,8 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseStatistics")
         suspend fun queryBloodGlucoseStatistics(
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
         /**
@@ -89,8 +89,8 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseAnalysis")
         suspend fun queryBloodGlucoseAnalysis(
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
         /**
@@ -103,9 +103,9 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseRecord")
         suspend fun queryUserBloodGlucoseRecord(
-            @Field("UserID") userID: String,
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("UserID") userID: String?,
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
         /**
@@ -118,9 +118,9 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseStatistics")
         suspend fun queryUserBloodGlucoseStatistics(
-            @Field("UserID") userID: String,
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("UserID") userID: String?,
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
         /**
@@ -133,9 +133,9 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("BloodSugar/QueryBloodGlucoseAnalysis")
         suspend fun queryUserBloodGlucoseAnalysis(
-            @Field("UserID") userID: String,
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String
+            @Field("UserID") userID: String?,
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?
         ): BaseResponseBean
 
 
@@ -244,10 +244,10 @@ interface IBloodSugarApi {
         @FormUrlEncoded
         @POST("ChronicCare/QueryBloodGlucoseRecordCycle")
         suspend fun queryBloodGlucoseRecordCycle(
-            @Field("StartTime") startTime: String,
-            @Field("EndTime") endTime: String,
-            @Field("TestingStateID") testingStateID: String,
-            @Field("UserID") userID: String = ""
+            @Field("StartTime") startTime: String?,
+            @Field("EndTime") endTime: String?,
+            @Field("TestingStateID") testingStateID: String?,
+            @Field("UserID") userID: String? = ""
         ): BaseResponseBean
 
 

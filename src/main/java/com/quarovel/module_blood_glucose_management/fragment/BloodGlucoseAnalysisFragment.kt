@@ -136,7 +136,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
         // The adapter must exist before setWebData, which checks mAdapter.isEmpty to decide which
         // request to send.
         mAdapter = MonitoringPointAdapter(requireContext())
-        mAdapter.setGrayBg(true)
+        mAdapter.isGrayBg = true
         viewDataBinding.gvTimePoint.adapter = mAdapter
         setChangeListener()
         setWebData(startTime, endTime)   //设置页面所有数据请求
@@ -217,10 +217,10 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
                     // The x value is the day's index in dateList. A date outside the current range
                     // gives indexOf -1, which places the point left of axisMinimum.
                     val entry = Entry(
-                        dateList.indexOf(bean.date).toFloat(),
-                        bean.value
+                        dateList.indexOf(bean.Date).toFloat(),
+                        bean.Value
                     )
-                    entry.data = bean.testingResultID
+                    entry.data = bean.TestingResultID
                     values.add(entry)
                 }
                 // The entries are sorted by x before they are charted, because the line chart

@@ -208,12 +208,12 @@ class BloodGlucoseRecordFragment :
                         // time and value throws if any single reading lacks either field.
                         for (testingBean in record.ValueArray!!) {
                             val entry = Entry(
-                                viewModel.switchDataDeal(testingBean.time!!),
-                                testingBean.value!!.toFloat()
+                                viewModel.switchDataDeal(testingBean.Time!!),
+                                testingBean.Value!!.toFloat()
                             )
                             // The reading's result id is attached to the point so it stays with
                             // its point after sorting.
-                            entry.data = testingBean.testingResultID
+                            entry.data = testingBean.TestingResultID
                             chartData.add(entry)
                         }
                         //按x值排序

@@ -137,7 +137,7 @@ class FixedPointGraphFragment : BaseFragment<FragmentFixedPointBinding, FixedPoi
     /**
      * 初始化表格数据
      */
-    private fun setData(data: MutableList<BloodGlucoseBean>) {
+    private fun setData(data: List<BloodGlucoseBean>) {
         // A new adapter is built for every non-empty result; it is given the header row so the
         // header can follow the table.
         mAdapter = TabDataAdapter(

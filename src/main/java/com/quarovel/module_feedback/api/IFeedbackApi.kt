@@ -33,9 +33,9 @@ interface IFeedbackApi {
         @FormUrlEncoded
         @POST("Feedback/QueryFeedbackCommentList")
         suspend fun queryFeedbackCommentList(
-                @Field("FeedbackID") feedbackID: String,
-                @Field("PageIndex") pageIndex: String,
-                @Field("PageSize") pageSize: String,
+                @Field("FeedbackID") feedbackID: String?,
+                @Field("PageIndex") pageIndex: String?,
+                @Field("PageSize") pageSize: String?,
                 @Field("Sort") sort: String = "",
                 @Field("Orderby") orderBy: String = ""
         ): BaseResponseBean

@@ -64,12 +64,12 @@ class FeedBackActivity : BaseActivity2<ActivityFeedbackBinding, BaseViewModel>()
         // fragmentList and tabTitleList are filled in the same order. The same position indexes
         // both the page and its title.
         FeedBackFragment().apply {
-            setType(0)
+            type = 0
             tabTitleList.add("全部反馈")
             fragmentList.add(this)
         }
         FeedBackFragment().apply {
-            setType(1)
+            type = 1
             tabTitleList.add("我的反馈")
             fragmentList.add(this)
         }

@@ -63,7 +63,7 @@ class FeedBackFragment : BaseFragment<FragmentRecyclerviewBinding, BaseViewModel
             view.findViewById<TextView>(R.id.tv_empty).text = "暂无反馈"
         })
 
-        feedBackAdapter = FeedBackAdapter2(context)
+        feedBackAdapter = FeedBackAdapter2(requireContext())
         val manager = LinearLayoutManager(context)
         manager.orientation = RecyclerView.VERTICAL
         requireView().findViewById<RecyclerView>(R.id.rv_body).layoutManager = manager

@@ -13,12 +13,12 @@ open class FeedBackRequestViewModel : BaseRequestViewModel() {
      * Pages through all feedback entries; a null callBack means the result is dropped.
      */
     open fun queryAllFeedbackList(pageIndex: String,pageSize:String, callBack: ((List<FeedBackBean>?) -> Unit)?) {
-        request {
+        request<List<FeedBackBean>> {
             loader {
                 return@loader GlobalNetworkApi.getService(IFeedbackApi.Feedback::class.java)
                     .queryAllFeedbackList(pageIndex, pageSize)
             }
-            onSuccess<List<FeedBackBean>> {
+            onSuccess {
                 callBack?.invoke(it)
             }
             onError {
@@ -37,12 +37,12 @@ open class FeedBackRequestViewModel : BaseRequestViewModel() {
     }
 
     open fun queryMyFeedbackList(pageIndex: String, pageSize:String,callBack: ((List<FeedBackBean>?) -> Unit)?) {
-        request {
+        request<List<FeedBackBean>> {
             loader {
                 return@loader GlobalNetworkApi.getService(IFeedbackApi.Feedback::class.java)
                     .queryMyFeedbackList(pageIndex, pageSize)
             }
-            onSuccess<List<FeedBackBean>> {
+            onSuccess {
                 callBack?.invoke(it)
             }
             onError {

@@ -28,6 +28,12 @@ fun <T> ViewModel.request(buildRequest: Request<T>.() -> Unit) {
 }
 
 /**
+ * 以[ViewModel]为参数创建[Request]进行请求，同[ViewModel.request]
+ * */
+@JvmName("requestOf")
+fun <T> request(viewModel: ViewModel, buildRequest: Request<T>.() -> Unit) = viewModel.request(buildRequest)
+
+/**
  * 使用[ViewModel]扩展创建[Request]进行请求，不携带token信息
  *
  * @param buildRequest Request，Request构造

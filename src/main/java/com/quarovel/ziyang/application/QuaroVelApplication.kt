@@ -7,9 +7,11 @@ import com.quarovel.base.BaseApplication
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.db.QtDbManager
 import com.quarovel.common.entity.UserInfo
+import com.quarovel.module_feedback.arouter.outer.QTFeedbackManager
 import com.quarovel.network.request.outer.QTNetWorkManager
 import com.quarovel.ziyang.RouteTable
 import com.quarovel.ziyang.network.NetworkRequiredInfo
+import com.quarovel.ziyang.qtfeedback.IQtFeedbackInnerServiceImpl
 import com.quarovel.ziyang.qtnetwork.IQtNetWorkInnerImpl
 
 /**
@@ -33,6 +35,7 @@ class QuaroVelApplication : BaseApplication() {
         com.quarovel.networkdsl.base.BaseNetworkApi.init(com.quarovel.ziyang.networkdsl.NetworkRequiredInfo(this))
 
         QTNetWorkManager.init(IQtNetWorkInnerImpl())
+        QTFeedbackManager.init(IQtFeedbackInnerServiceImpl())
 
         ARouter.init(this)
         RouteTable.register()

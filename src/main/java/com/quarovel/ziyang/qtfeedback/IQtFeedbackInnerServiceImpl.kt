@@ -83,12 +83,12 @@ class IQtFeedbackInnerServiceImpl :
                             callback(false, emptyList())
                             return@launch
                         }
-                        val uploadFileBean = result.getDecryptDataByType(UploadFileBean::class.java)
+                        val uploadFileBean = result.getDecryptDataByType<UploadFileBean?>(UploadFileBean::class.java)
                         if (null == uploadFileBean) {
                             callback(false, emptyList())
                             return@launch
                         } else {
-                            imgList.add(uploadFileBean.fileID)
+                            imgList.add(uploadFileBean.FileID)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -106,7 +106,7 @@ class IQtFeedbackInnerServiceImpl :
         }
     }
 
-    override fun getFeedback(callback: (List<FeedBackReasonBean>) -> Unit) {
+    override fun getFeedback(callback: (List<FeedBackReasonBean>?) -> Unit) {
         TODO("医护端独有")
     }
 

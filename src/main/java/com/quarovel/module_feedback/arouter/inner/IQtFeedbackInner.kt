@@ -13,7 +13,7 @@ interface IQtFeedbackInner {
     /**
      * Callback reports success together with the resulting paths, which may be null.
      */
-    fun uploadImage(requestViewModel: BaseRequestViewModel,
+    fun uploadImage(requestViewModel: BaseRequestViewModel?,
                     result: List<String>,
                     callback: (success: Boolean, path: List<String>?) -> Unit)
 

@@ -16,7 +16,7 @@ class FeedBackCommentAdapter(context: Context) : BaseMvvmRecycleViewAdapter2<Ite
     }
 
     override fun convertView(
-        holder: BindingViewHolder<ItemFeedbackDetailBinding?>,
+        holder: BindingViewHolder<ItemFeedbackDetailBinding>,
         position: Int,
         data: FeedBackCommentBean?
     ) {

@@ -18,7 +18,7 @@ open class FeedBackDetailRequestViewModel : BaseRequestViewModel() {
      * Each call replaces feedBackCommentList with the single page returned; pages are not
      * accumulated.
      */
-    open fun queryFeedbackCommentList(FeedbackID: String, PageIndex: String, PageSize: String) {
+    open fun queryFeedbackCommentList(FeedbackID: String?, PageIndex: String?, PageSize: String?) {
         request<List<FeedBackCommentBean>> {
             loader { GlobalNetworkApi.getService(IFeedbackApi.Feedback::class.java).queryFeedbackCommentList(FeedbackID, PageIndex, PageSize) }
             onSuccess { feedBackCommentList.value = it }

@@ -22,7 +22,7 @@ class DoctorPushFeedBackRequestViewModel :PushFeedBackRequestViewModel(){
         // query result still emits an empty list, so the callback always runs.
         Flowable.create<List<FeedBackReasonBean>>({ emitter ->
             val data= mutableListOf<FeedBackReasonBean>()
-            QtDoctorDbManager.getInstance(Utils.getApp()).dictDao?.getByType("DocFeelBack")?.forEach {
+            QtDoctorDbManager.getInstance(Utils.getApp()).getDictDao()?.getByType("DocFeelBack")?.forEach {
                 val (id, dataLabel, groupType, dataValue, typeName, isDefault) = it
                 data.add(FeedBackReasonBean(id, dataLabel, groupType, typeName, dataValue, isDefault, false))
             }
@@ -44,7 +44,7 @@ class DoctorPushFeedBackRequestViewModel :PushFeedBackRequestViewModel(){
         map["IsPublic"]=Purview
         map["ImageArray"]=ImageArray
         val body = RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(map))
-        request {
+        request<Map<String,String>> {
             loader {
                 val service=GlobalNetworkApi.getService(IFeedbackApi.Feedback::class.java)
                 service.submitFeedback(body)

@@ -333,7 +333,7 @@ class PushFeedBackActivity :
 
         QTFeedbackManager.getInnerService().permissionIsGranted(
             thisActivity,
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), block = {})
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), callback = {})
 
     }
 
