@@ -1,0 +1,108 @@
+package com.quarovel.module_feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.module_feedback.page.FeedBackActivity;
+import com.quarovel.module_feedback.page.FeedBackRequestViewModel;
+import com.quarovel.module_feedback.page.publish.PushFeedBackActivity;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * Writing feedback from the app's start (QuaroVelApplication) against the stand-in server: the
+ * publish page refuses short text, and a sent one shows in the user's own list ("mine").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private static final String TEXT = "预约挂号页面加载很慢，希望能够尽快优化一下，谢谢";
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signIn() {
+        StandInServer server = StandInServer.startShared();
+        FeedBackActivity.Companion.setEdition(0);
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode("13800000002", "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
+                server.lastSmsCode("13800000002")));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    @Test
+    public void shortFeedbackIsRefused() {
+        PushFeedBackActivity activity = Robolectric.buildActivity(PushFeedBackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.ed_content)).setText("太慢了");
+        activity.findViewById(R.id.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("内容不能少于20字", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void sentFeedbackShowsInMine() {
+        PushFeedBackActivity activity = Robolectric.buildActivity(PushFeedBackActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.ed_content)).setText(TEXT);
+        activity.findViewById(R.id.tv_right).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(201, shadowOf(activity).getResultCode());
+
+        AtomicReference<List<FeedBackBean>> mine = new AtomicReference<>();
+        new FeedBackRequestViewModel().queryMyFeedbackList("1", "20", list -> {
+            mine.set(list);
+            return null;
+        });
+        waitFor(() -> mine.get() != null);
+        assertTrue(mine.get().size() >= 1);
+        assertEquals(TEXT, mine.get().get(0).getContent());
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
