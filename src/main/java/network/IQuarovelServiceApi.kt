@@ -85,12 +85,12 @@ interface IQuarovelServiceApi {
         @POST("AppDoctor/QuerySeeDoctorList")
         @FormUrlEncoded
         suspend fun querySeeDoctorList(
-            @Field("PageIndex") pageIndex: String,
-            @Field("PageSize") pageSize: String,
-            @Field("TypeID") typeID: String,
-            @Field("SearchName") searchName: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("Sort") sort: String = ""
+            @Field("PageIndex") pageIndex: String?,
+            @Field("PageSize") pageSize: String?,
+            @Field("TypeID") typeID: String?,
+            @Field("SearchName") searchName: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("Sort") sort: String? = ""
         ): BaseResponseBean
     }
 
@@ -182,7 +182,7 @@ interface IQuarovelServiceApi {
         @FormUrlEncoded
         suspend fun queryAfterSalesServiceRecordDetail(
             @Field("ApplyRecordID") applyRecordID: String = "",
-            @Field("ServicePackType") servicePackType: String
+            @Field("ServicePackType") servicePackType: String?
         ): BaseResponseBean
 
         /**

@@ -143,7 +143,7 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
         }
     }
 
-    override fun getResponseLogPrintInterceptor(): Interceptor {
+    override fun getResponseLogPrintInterceptor(): Interceptor? {
         // Only debug builds log. The log shows request and response times, the URL, and head,
         // along with the decrypted request and response data.
         return if (iNetworkRequiredInfo!!.isDebug) {
