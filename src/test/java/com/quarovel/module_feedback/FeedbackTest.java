@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -65,12 +64,13 @@ public class FeedbackTest {
 
     @Test
     public void shortFeedbackIsRefused() {
+        int sent = StandInServer.startShared().store().table("feedbacks").size();
         PushFeedBackActivity activity = Robolectric.buildActivity(PushFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.ed_content)).setText("太慢了");
         activity.findViewById(R.id.tv_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("内容不能少于20字", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        assertEquals(sent, StandInServer.startShared().store().table("feedbacks").size());
     }
 
     @Test

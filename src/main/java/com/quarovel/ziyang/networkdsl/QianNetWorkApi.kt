@@ -16,11 +16,11 @@ class QianNetWorkApi : GlobalNetworkApi() {
             }
             try {
                 PreferencesUtil.getInstance().getUserInfo(HashMap<String, String>().javaClass)
-                    ?.apply {
-                        put("UserToken", this["Token"]!!)
-                        put("OperID", this["OperID"]!!)
-                        put("OperName", this["Name"]!!)
-                        put("HealthyCardID", this["HealthyCardID"]!!)
+                    ?.also {
+                        put("UserToken", it["Token"]!!)
+                        put("OperID", it["OperID"]!!)
+                        put("OperName", it["Name"]!!)
+                        put("HealthyCardID", it["HealthyCardID"]!!)
                     }
             } catch (e: Exception) {
             }
