@@ -236,8 +236,8 @@ class BloodGlucoseManageActivity :
                     BloodDialogHelper.showLockTipsDialog(
                         thisActivity, name, object : DialogSelectedListener() {
                             override fun onConfirm() {
-                                deviceBean?.docInfo?.let {
-                                    QTBloodManager.innerService.startDoctorChronicTypeListActivity(
+                                deviceBean?.DocInfo?.let {
+                                    QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                                         thisActivity,
                                         it
                                     )
@@ -248,13 +248,13 @@ class BloodGlucoseManageActivity :
                                 deviceBean?.let {
                                     // Recovery needs an orderID. A missing deviceBean and an empty
                                     // orderID both show the same refusal toast.
-                                    if (it.orderID.isNullOrEmpty()) {
+                                    if (it.OrderID.isNullOrEmpty()) {
                                         ToastUtils.showShort("健康管家提醒您：您未购买新设备，无法回收设备")
                                     } else {
                                         viewModel.applyAfterSales(
-                                            it.orderNo,
-                                            it.orderID,
-                                            it.reasonID
+                                            it.OrderNo,
+                                            it.OrderID,
+                                            it.ReasonID
                                         ) { success: Boolean ->
                                             if (success) {
                                                 // Only success shows the return prompt. Failure
@@ -284,9 +284,9 @@ class BloodGlucoseManageActivity :
             // is bound, so deviceNO is filled by then.
             viewModel.bindDeviceReplacementApply(deviceNO) { success ->
                 loadingDialog.dismiss()
-                val docInfo = deviceBean?.docInfo
+                val docInfo = deviceBean?.DocInfo
                 if (success && docInfo != null) {
-                    QTBloodManager.innerService.startDoctorChronicTypeListActivity(
+                    QTBloodManager.getInnerService().startDoctorChronicTypeListActivity(
                         thisActivity,
                         docInfo
                     )
@@ -351,11 +351,11 @@ class BloodGlucoseManageActivity :
                 viewDataBinding.tipsBindDevice.show(false)
                 viewDataBinding.tvDeviceNum.show(true)
                 viewDataBinding.tipsDevice.show(true)
-                viewDataBinding.tvDeviceNum.text = deviceBean?.deviceNo
-                deviceNO = deviceBean?.deviceNo ?: ""
+                viewDataBinding.tvDeviceNum.text = deviceBean?.DeviceNo
+                deviceNO = deviceBean?.DeviceNo ?: ""
                 // Only deviceState "0" counts as unlocked. Any other value, including null, marks
                 // the device locked and routes the button to the lock dialog.
-                if (deviceBean?.deviceState == "0") {
+                if (deviceBean?.DeviceState == "0") {
                     viewDataBinding.tvBindDevice.text = "解绑设备"
                     isLockDevice = false
                 } else {
