@@ -93,7 +93,7 @@ class QtDbManager private constructor(context: Context?) {
     /**
      * 获取地区dao
      */
-    fun getAreaDao(): IAreaDao? {
+    val areaDao: IAreaDao? get() {
         return database?.let {
             it.areaDao()
         } ?: run {
@@ -105,7 +105,7 @@ class QtDbManager private constructor(context: Context?) {
     /**
      * 获取机构dao
      */
-    fun getOrganizationDao(): IOrganizationDao? {
+    val organizationDao: IOrganizationDao? get() {
         return database?.let {
             it.organizationDao()
         } ?: run {
@@ -117,7 +117,7 @@ class QtDbManager private constructor(context: Context?) {
     /**
      * 获取筛选器分类dao
      */
-    fun getFilterTypeDao(): IFilterTypeDao? {
+    val filterTypeDao: IFilterTypeDao? get() {
         return database?.let {
             it.filterTypeDao()
         } ?: run {
@@ -129,7 +129,7 @@ class QtDbManager private constructor(context: Context?) {
     /**
      * 获取筛选器标签dao
      */
-    fun getFilterLabelDao(): IFilterLabelDao? {
+    val filterLabelDao: IFilterLabelDao? get() {
         return database?.let {
             it.filterLabelDao()
         } ?: run {
@@ -142,7 +142,7 @@ class QtDbManager private constructor(context: Context?) {
     /**
      * 获取评价字典dao
      */
-    fun getDictDao(): IEvaluateDictDao? {
+    val dictDao: IEvaluateDictDao? get() {
         return database?.let {
             it.evaluateDao()
         } ?: run {

@@ -14,7 +14,7 @@ interface IMainApi {
     @POST("AppBasic/QueryAreaDictList")
     fun getAreaList(@Field("AreaID") areaID: String?,
                                    @Field("Level") level: String?,
-                                   @Field("LastUpdateTime") lastUpdateTime: String?): Observable<QuaroVelBaseResponseBean>
+                                   @Field("LastUpdateTime") modifyTime: String?): Observable<QuaroVelBaseResponseBean>
 
 
     /**
@@ -33,7 +33,7 @@ interface IMainApi {
                                    @Field("PageSize") pageSize: String?,
                                    @Field("Sort") sort: String?,
                                    @Field("Orderby") orderby: String?,
-                                   @Field("LastUpdateTime") lastUpdateTime: String?): Observable<QuaroVelBaseResponseBean>
+                                   @Field("LastUpdateTime") updateTime: String?): Observable<QuaroVelBaseResponseBean>
     /**
      * ChooseType takes FILTER_TYPE_HOSPITAL or FILTER_TYPE_DOCTOR from IMainApiKt.
      */
@@ -44,7 +44,7 @@ interface IMainApi {
                                    @Field("PageSize") pageSize: String?,
                                    @Field("Sort") sort: String?,
                                    @Field("Orderby") orderby: String?,
-                                   @Field("LastUpdateTime") lastUpdateTime: String?): Observable<QuaroVelBaseResponseBean>
+                                   @Field("LastUpdateTime") modifyTime: String?): Observable<QuaroVelBaseResponseBean>
 
     /**
      * 功能接口

@@ -157,17 +157,17 @@ class MainRequestViewModel : BaseRequestViewModel() {
                                         )
                                         list?.forEach { typeBean ->
                                             filterTypeDao.insert(
-                                                FilterTypeBean(typeBean.chooseType
-                                                    , typeBean.choosetypename, typeBean.state
-                                                    , typeBean.order, "SX002")
+                                                FilterTypeBean(typeBean.ChooseType
+                                                    , typeBean.Choosetypename, typeBean.State
+                                                    , typeBean.Order, "SX002")
                                             )
                                             // Labels are inserted straight after their parent
                                             // type. A type with a null chooseArray is still
                                             // stored, just with no labels.
-                                            typeBean.chooseArray?.forEach {
+                                            typeBean.ChooseArray?.forEach {
                                                 filterLabelDao?.insert(
-                                                    FilterLabelBean(it.chooseCode, it.chooseType
-                                                        , it.chooseName, it.state, it.order)
+                                                    FilterLabelBean(it.ChooseCode, it.ChooseType
+                                                        , it.ChooseName, it.State, it.Order)
                                                 )
                                             }
                                         }
@@ -218,14 +218,14 @@ class MainRequestViewModel : BaseRequestViewModel() {
 
                                         list?.forEach { typeBean ->
                                             filterTypeDao!!.insert(
-                                                FilterTypeBean(typeBean.chooseType
-                                                    , typeBean.choosetypename, typeBean.state
-                                                    , typeBean.order, "SX001")
+                                                FilterTypeBean(typeBean.ChooseType
+                                                    , typeBean.Choosetypename, typeBean.State
+                                                    , typeBean.Order, "SX001")
                                             )
-                                            typeBean.chooseArray?.forEach {
+                                            typeBean.ChooseArray?.forEach {
                                                 filterLabelDao?.insert(
-                                                    FilterLabelBean(it.chooseCode, it.chooseType
-                                                        , it.chooseName, it.state, it.order)
+                                                    FilterLabelBean(it.ChooseCode, it.ChooseType
+                                                        , it.ChooseName, it.State, it.Order)
                                                 )
                                             }
                                         }
@@ -264,7 +264,7 @@ class MainRequestViewModel : BaseRequestViewModel() {
                                 // on its own thread.
                                 LogUtils.dTag(TAG, "onSuccess() called with: bean = $bean")
                                 thread {
-                                    val organizationDao: IOrganizationDao?
+                                    val organizationDao: IOrganizationDao
                                             = QtDbManager.getInstance(Utils.getApp()).organizationDao
                                             ?: return@thread
 
@@ -338,13 +338,13 @@ class MainRequestViewModel : BaseRequestViewModel() {
         val area = iAreaDao ?: return
         area.insertArea(
             AreaBean(
-                areaBean.areaID, areaBean.areaName, areaBean.parentID
-                , areaBean.parentName, areaBean.remark, areaBean.level
+                areaBean.AreaID, areaBean.AreaName, areaBean.ParentID
+                , areaBean.ParentName, areaBean.Remark, areaBean.Level
             )
         )
-        if (areaBean.array?.isNotEmpty() == true) {
-            areaBean.array?.forEach {
-                parseArea(it)
+        if (areaBean.Array?.isNotEmpty() == true) {
+            areaBean.Array?.forEach {
+                it?.let { parseArea(it) }
             }
         }
     }
@@ -369,7 +369,7 @@ class MainRequestViewModel : BaseRequestViewModel() {
      */
     fun loadDictDataByType(type: String) {
         QtPublicNetworkApi.getService(IQuarovelApi.IMine::class.java)
-            .getDictDataList(type = type, pageIndex = 1, pageSize = 1000, parentType = "")
+            .getDictDataList(type, 1, 1000, "")
             ?.compose(
                 QtPublicNetworkApi.getInstance().applySchedulers(
                     BaseRequestObserver(this, object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
