@@ -3,8 +3,17 @@ package com.quarovel.ziyang
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import arouter.service.IUpdateService
 import com.quarovel.base.activity.BaseActivity
+import com.quarovel.base.utils.preference.PreferencesUtil
+import com.quarovel.common.arouter.RouteServiceManager
+import com.quarovel.common.db.QtDbManager
+import com.quarovel.common.dialog.UpdateDialog
+import com.quarovel.common.entity.UserInfo
 import com.quarovel.ziyang.databinding.AppActivityMainBinding
+import com.quarovel.ziyang.view.EHealthCardDialog
+import com.quarovel.ziyang.viewmodel.MainRequestViewModel
 
 /**
  * 首页：底部 Tab（首页、就医、咨询、健康圈、我的）承载各模块的页面
@@ -27,6 +36,15 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
         )
     }
 
+    //配置、缓存、字典、版本更新、电子健康卡的请求
+    private val requestViewModel by lazy {
+        ViewModelProvider(this).get(MainRequestViewModel::class.java)
+    }
+
+    private var updateDialog: UpdateDialog? = null
+
+    private var eHealthCardDialog: EHealthCardDialog? = null
+
     private val tabIds by lazy {
         intArrayOf(R.id.rb_home, R.id.rb_medical, R.id.rb_consultation, R.id.rb_qt_health, R.id.rb_mine)
     }
@@ -48,9 +66,47 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
             viewModel.currentTab.value = tabIds.indexOf(checkedId)
         }
         viewDataBinding.rgTab.check(tabIds[intent.getIntExtra(KEY_LEVEL, 0).coerceIn(tabIds.indices)])
+
+        requestViewModel.queryOperConfigInfo()
+        //已登录：打开该用户的数据库后刷新缓存、加载字典项、取电子健康卡
+        PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
+            QtDbManager.getInstance(this).openDb(it.OperID)
+            requestViewModel.refreshCacheData()
+            requestViewModel.loadDictData()
+            requestViewModel.getElectronicHealthCard()
+        }
+        checkUpdate()
+        GuidanceFloatWindowUtil.show()
+    }
+
+    /**
+     * 服务器上有本包名的更高版本时弹出更新对话框
+     */
+    private fun checkUpdate() {
+        val service = RouteServiceManager.provide(IUpdateService::class.java, IUpdateService.SERVICE) ?: return
+        requestViewModel.getUpdateInfo(service.versionCode, service.packageName) { bean ->
+            if (bean != null && service.packageName == bean.packageName && service.versionCode < bean.versionCode) {
+                if (updateDialog == null) {
+                    updateDialog = UpdateDialog(this)
+                    updateDialog?.setOwnerActivity(this)
+                }
+                updateDialog?.showDialog(bean)
+            }
+        }
     }
 
     override fun onObserve() {
+        requestViewModel.cardBean.observe(this) {
+            //有电子健康卡码时展示，无卡时关闭已展示的卡
+            if (it?.ehealth_code.isNullOrEmpty()) {
+                eHealthCardDialog?.dismiss()
+            } else {
+                if (eHealthCardDialog == null) {
+                    eHealthCardDialog = EHealthCardDialog(this)
+                }
+                eHealthCardDialog?.show()
+            }
+        }
         viewModel.currentTab.observe(this) {
             showTab(it)
         }
