@@ -16,6 +16,8 @@ object RouteTable {
         "/app/app_service" to "com.quarovel.ziyang.AppService",
         "/MainService/main_service" to "com.quarovel.ziyang.AppMainService",
         "/update/update_service" to "com.quarovel.ziyang.UpdateService",
+        "/login/login_service" to "com.quarovel.module_login.route.LoginService",
+        "/consultation/consultation_service" to "com.quarovel.module_consultation.route.ConsultationService",
         "/home/home_service" to "com.quarovel.module_home.route.HomeService",
         "/mine/mine_service" to "com.quarovel.module_mine.route.MineService",
         "/pay/pay_service" to "com.quarovel.module_pay.route.PayService",
