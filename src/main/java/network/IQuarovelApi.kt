@@ -87,10 +87,10 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppOper/CheckIdentityRegister")
     fun checkIdentityRegister(
-        @Field("Id_card_number") Id_card_number: String,
-        @Field("Name") Name: String,
-        @Field("PhoneNum") PhoneNum: String = "",
-        @Field("VCode") VCode: String = ""
+        @Field("Id_card_number") Id_card_number: String?,
+        @Field("Name") Name: String?,
+        @Field("PhoneNum") PhoneNum: String? = "",
+        @Field("VCode") VCode: String? = ""
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -267,9 +267,9 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppBasic/QueryDoctorDictDetail")
     fun getDoctorDetail(
-        @Field("OrgCode") OrgCode: String, //医院编码
-        @Field("DocID") DocID: String, //医生编码
-        @Field("DepartID") DepartID: String//科室编码
+        @Field("OrgCode") OrgCode: String?, //医院编码
+        @Field("DocID") DocID: String?, //医生编码
+        @Field("DepartID") DepartID: String?//科室编码
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -557,9 +557,9 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppBasic/CheckVerificationCode")
         fun checkVerificationCode(
-            @Field("PhoneNumber") PhoneNumber: String,
-            @Field("VerificationCode") VerificationCode: String,
-            @Field("CodeType") CodeType: String
+            @Field("PhoneNumber") PhoneNumber: String?,
+            @Field("VerificationCode") VerificationCode: String?,
+            @Field("CodeType") CodeType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
     }
@@ -790,8 +790,8 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("GiftPJ/AddEvaluationReply")
         fun addEvaluationReply(
-            @Field("EvaluationGuId") EvaluationGuId: String,
-            @Field("Content") Content: String
+            @Field("EvaluationGuId") EvaluationGuId: String?,
+            @Field("Content") Content: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1601,11 +1601,11 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryArrangeDoctorListSingleNewReg")
         fun arrangeDoctorReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepartID") DepartID: String,
-            @Field("DocID") DocID: String,
-            @Field("BeginTime") BeginTime: String,
-            @Field("EndTime") EndTime: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepartID") DepartID: String?,
+            @Field("DocID") DocID: String?,
+            @Field("BeginTime") BeginTime: String?,
+            @Field("EndTime") EndTime: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1628,14 +1628,14 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryBespeakArrangeListNewReg")
         fun bespeakArrangeListReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepHisCode") DepHisCode: String,
-            @Field("DocHisCode") DocHisCode: String,
-            @Field("BeginDate") BeginDate: String,
-            @Field("EndDate") EndDate: String,
-            @Field("WorkTime") WorkTime: String,
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepHisCode") DepHisCode: String?,
+            @Field("DocHisCode") DocHisCode: String?,
+            @Field("BeginDate") BeginDate: String?,
+            @Field("EndDate") EndDate: String?,
+            @Field("WorkTime") WorkTime: String?,
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1666,7 +1666,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryDepartDictListNewReg")
         fun organizationDepartListReg(
-            @Field("OrgCode") OrgCode: String,
+            @Field("OrgCode") OrgCode: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
             @Field("Sort") Sort: String,
@@ -1785,6 +1785,19 @@ interface IQuarovelApi {
         @POST("MRA/AddInspectionResults")
         fun addInspectionResults(
             @Body mRequestBody: RequestBody
+        ): Observable<QuaroVelBaseResponseBean>
+    }
+
+    /**
+     * 住院管理
+     */
+    interface IHospitalManage {
+        /**
+         * 查询可办理住院服务的机构列表
+         */
+        @POST("HospitalManage/QueryInpOrganizationList")
+        fun queryInpOrganizationList(
+            @Body mJson: RequestBody
         ): Observable<QuaroVelBaseResponseBean>
     }
 

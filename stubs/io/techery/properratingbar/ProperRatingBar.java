@@ -1,8 +1,9 @@
-// Stand-in for ProperRatingBar (io.techery:properratingbar, not served by any registry): a row of five stars, the first `rating` of them lit.
+// Stand-in for ProperRatingBar (io.techery:properratingbar, not served by any registry): a row of five stars, the first `rating` of them lit; a tap on a star of a clickable bar picks that rating.
 package io.techery.properratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -10,6 +11,7 @@ public class ProperRatingBar extends LinearLayout {
 
     private static final int STAR_COUNT = 5;
     private int rating;
+    private RatingListener listener;
 
     public ProperRatingBar(Context context) {
         this(context, null);
@@ -19,7 +21,21 @@ public class ProperRatingBar extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         for (int i = 0; i < STAR_COUNT; i++) {
-            addView(new ImageView(context));
+            ImageView star = new ImageView(context);
+            final int value = i + 1;
+            star.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (!isClickable()) {
+                        return;
+                    }
+                    setRating(value);
+                    if (listener != null) {
+                        listener.onRatePicked(ProperRatingBar.this);
+                    }
+                }
+            });
+            addView(star);
         }
         setRating(0);
     }
@@ -34,5 +50,9 @@ public class ProperRatingBar extends LinearLayout {
             ((ImageView) getChildAt(i)).setImageResource(i < rating
                     ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
         }
+    }
+
+    public void setListener(RatingListener listener) {
+        this.listener = listener;
     }
 }

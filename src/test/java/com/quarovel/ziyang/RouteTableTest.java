@@ -24,7 +24,7 @@ public class RouteTableTest {
             {"/MainService/main_service", "arouter.service.IAppMainService", "com.quarovel.ziyang.AppMainService"},
             {"/update/update_service", "arouter.service.IUpdateService", "com.quarovel.ziyang.UpdateService"},
             {"/login/login_service", "arouter.service.ILoginService", "com.quarovel.module_login.route.LoginService"},
-            {"/consultation/consultation_service", "arouter.service.IConsultationService", "com.quarovel.module_consultation.route.ConsultationService"},
+            {"/consultation/consultation_service", "arouter.service.IConsultationService", "com.quarovel.module_consultation.ConsultationService"},
             {"/home/home_service", "arouter.service.IHomeService", "com.quarovel.module_home.route.HomeService"},
             {"/mine/mine_service", "arouter.service.IMineService", "com.quarovel.module_mine.route.MineService"},
             {"/pay/pay_service", "arouter.service.IPayService", "com.quarovel.module_pay.route.PayService"},
