@@ -45,7 +45,7 @@ import cn.rongcloud.im.custom.pluginmodule.SubscribePluginModule;
 import cn.rongcloud.im.im.IMManager;
 import cn.rongcloud.im.ui.activity.RyMainActivity;
 import cn.rongcloud.im.utils.SearchUtils;
-import cn.rongcloud.im.wx.WXManager;
+import com.quarovel.common.wx_doctor.WXManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.facebook.stetho.Stetho;

@@ -16,7 +16,7 @@ import bean.ServiceDoctorInfoBean;
 
 import cn.rongcloud.im.R;
 import cn.rongcloud.im.custom.bean.QtUserInfo;
-import cn.rongcloud.im.ui.fragment.ConversationFragmentEx;
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import com.quarovel.base.utils.WebUtils;
 import com.quarovel.common.arouter.RouteServiceManager;
@@ -49,8 +49,8 @@ public class PrivateDoctorPluginModule implements IPluginModule {
 
         // Only ConversationFragmentEx supplies the peer's QtUserInfo. For any other fragment the
         // click does nothing.
-        if (fragment instanceof ConversationFragmentEx) {
-            QtUserInfo qtUserInfo = ((ConversationFragmentEx) fragment).getQtUserInfo();
+        if (fragment instanceof ConversationFragmentSimpleEx) {
+            QtUserInfo qtUserInfo = ((ConversationFragmentSimpleEx) fragment).getQtUserInfo();
             if (qtUserInfo == null || TextUtils.isEmpty(qtUserInfo.getRoleTag())) {
                 Toast.makeText(context, "暂时无法跳转预约页面", Toast.LENGTH_SHORT).show();
             } else {

@@ -13,7 +13,7 @@ import cn.rongcloud.im.R;
 import cn.rongcloud.im.custom.bean.ConsultOrderOperationResultBean;
 import cn.rongcloud.im.custom.event.RefundSuccessEvent;
 import cn.rongcloud.im.custom.widget.RefundOrderDialog;
-import cn.rongcloud.im.ui.fragment.ConversationFragmentEx;
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongExtension;
@@ -44,8 +44,8 @@ public class RefundConsultPluginModule implements IPluginModule {
 
         // A refund needs the order id held by ConversationFragmentEx, so other fragments do
         // nothing. An empty id stops here with a toast, before any dialog is built.
-        if (fragment instanceof ConversationFragmentEx) {
-            String orderId = ((ConversationFragmentEx) fragment).getOrderId();
+        if (fragment instanceof ConversationFragmentSimpleEx) {
+            String orderId = ((ConversationFragmentSimpleEx) fragment).getOrderId();
             if (TextUtils.isEmpty(orderId)) {
                 Toast.makeText(context, "订单错误无法退诊", Toast.LENGTH_SHORT).show();
                 return;

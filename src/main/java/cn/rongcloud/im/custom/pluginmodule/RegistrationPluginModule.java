@@ -13,7 +13,7 @@ import arouter.service.IHomeService;
 
 import cn.rongcloud.im.R;
 import cn.rongcloud.im.custom.bean.QtUserInfo;
-import cn.rongcloud.im.ui.fragment.ConversationFragmentEx;
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import com.quarovel.common.arouter.RouteServiceManager;
 
@@ -45,8 +45,8 @@ public class RegistrationPluginModule implements IPluginModule {
 
         // Only ConversationFragmentEx supplies QtUserInfo. For other fragments the click does
         // nothing.
-        if (fragment instanceof ConversationFragmentEx) {
-            QtUserInfo qtUserInfo = ((ConversationFragmentEx) fragment).getQtUserInfo();
+        if (fragment instanceof ConversationFragmentSimpleEx) {
+            QtUserInfo qtUserInfo = ((ConversationFragmentSimpleEx) fragment).getQtUserInfo();
             if (qtUserInfo == null || TextUtils.isEmpty(qtUserInfo.getRoleTag())) {
                 Toast.makeText(context, "暂时无法跳转预约页面", Toast.LENGTH_SHORT).show();
             } else {

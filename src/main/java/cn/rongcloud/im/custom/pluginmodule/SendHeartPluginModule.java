@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import cn.rongcloud.im.R;
 import cn.rongcloud.im.custom.widget.GiftListDialog;
 import cn.rongcloud.im.ui.activity.ConversationActivity;
-import cn.rongcloud.im.ui.fragment.ConversationFragmentEx;
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
@@ -51,11 +51,11 @@ public class SendHeartPluginModule implements IPluginModule {
         String orderId = "";
         String source = "";
 
-        if (fragment instanceof ConversationFragmentEx) {
-            orgCode = ((ConversationFragmentEx) fragment).getOrgCode();
-            departId = ((ConversationFragmentEx) fragment).getDepartId();
-            doctorId = ((ConversationFragmentEx) fragment).getDoctorId();
-            orderId = ((ConversationFragmentEx) fragment).getOrderId();
+        if (fragment instanceof ConversationFragmentSimpleEx) {
+            orgCode = ((ConversationFragmentSimpleEx) fragment).getOrgCode();
+            departId = ((ConversationFragmentSimpleEx) fragment).getDepartId();
+            doctorId = ((ConversationFragmentSimpleEx) fragment).getDoctorId();
+            orderId = ((ConversationFragmentSimpleEx) fragment).getOrderId();
         }
         // The gift source is read from the hosting activity. It stays empty outside
         // ConversationActivity and is not part of the check below.

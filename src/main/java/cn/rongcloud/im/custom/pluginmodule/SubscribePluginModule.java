@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import cn.rongcloud.im.R;
-import cn.rongcloud.im.ui.fragment.ConversationFragmentEx;
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import io.rong.imkit.RongExtension;
 import io.rong.imkit.plugin.IPluginModule;
@@ -48,8 +48,8 @@ public class SubscribePluginModule implements IPluginModule {
         context = currentFragment.getActivity();
         // Only ConversationFragmentEx can toggle the follow state; in any other fragment the click
         // does nothing beyond storing the activity.
-        if (currentFragment instanceof ConversationFragmentEx) {
-            ConversationFragmentEx conversationFragmentEx = (ConversationFragmentEx) currentFragment;
+        if (currentFragment instanceof ConversationFragmentSimpleEx) {
+            ConversationFragmentSimpleEx conversationFragmentEx = (ConversationFragmentSimpleEx) currentFragment;
             conversationFragmentEx.changeSubscribe();
         }
 

@@ -88,6 +88,10 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
     private boolean inputEnable = false;
 
 
+    public QtUserInfo getQtUserInfo() {
+        return qtDoctorInfo;
+    }
+
     public OrderDetailBean getDetailBean() {
         return detailBean;
     }

@@ -1,0 +1,33 @@
+package cn.rongcloud.im.model;
+
+/**
+ * 带状态的请求结果
+ */
+public class Resource<T> {
+    public final Status status;
+    public final T data;
+    public final String message;
+
+    public Resource(Status status, T data, String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    public static <T> Resource<T> success(T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
+    }
+
+    public static <T> Resource<T> error(String message, T data) {
+        return new Resource<>(Status.ERROR, data, message);
+    }
+
+    public static <T> Resource<T> loading(T data) {
+        return new Resource<>(Status.LOADING, data, null);
+    }
+
+    @Override
+    public String toString() {
+        return "Resource{status=" + status + ", data=" + data + ", message='" + message + "'}";
+    }
+}

@@ -1,0 +1,10 @@
+package cn.rongcloud.im.model;
+
+/**
+ * 请求状态
+ */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

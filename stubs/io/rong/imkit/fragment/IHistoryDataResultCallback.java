@@ -1,0 +1,8 @@
+// Stand-in for the RongCloud IM kit (not served by any registry): result of a history/page load.
+package io.rong.imkit.fragment;
+
+public interface IHistoryDataResultCallback<T> {
+    void onResult(T data);
+
+    void onError();
+}
