@@ -21,7 +21,7 @@ data class GroupSimpleInfoBean(
     val currMemberCountStr: String
         get() {
             // Gives "" when the count text is empty, otherwise "12" becomes "（12人）".
-            return if (TextUtils.isEmpty(nullToString(CurrMemberCount))) "" else "（$CurrMemberCount人）"
+            return if (TextUtils.isEmpty(nullToString(CurrMemberCount))) "" else "（${CurrMemberCount}人）"
         }
 
     /**

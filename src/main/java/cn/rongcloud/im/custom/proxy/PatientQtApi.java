@@ -59,9 +59,6 @@ public class PatientQtApi extends BaseQtApi{
                                     return super.onFailure(e);
                                 }
 
-                                // onFinish is forwarded only on the network path. The
-                                // token-invalid branch below reports onFailed with no onFinish
-                                // after it.
                                 @Override
                                 public void onFinish() {
                                     if (callback != null) {
@@ -73,10 +70,9 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // The return value of onFailed is ignored here and onFinish is never
-                        // called. Callers that reset loading state only in onFinish must also
-                        // reset it in onFailed.
+                        // The return value of onFailed is ignored here.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -134,8 +130,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -186,8 +182,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed is reported, without onFinish.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -237,8 +233,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -291,8 +287,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -345,8 +341,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -401,8 +397,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -456,8 +452,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -507,8 +503,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -558,8 +554,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -614,8 +610,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -674,8 +670,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -740,9 +736,9 @@ public class PatientQtApi extends BaseQtApi{
                             })));
 
                 } else {
-                    // On an invalid token only onFailed fires, and onFinish is skipped.
                     if (callback != null) {
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -792,9 +788,9 @@ public class PatientQtApi extends BaseQtApi{
                             })));
 
                 } else {
-                    // On an invalid token only onFailed fires, and onFinish is skipped.
                     if (callback != null) {
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -846,9 +842,9 @@ public class PatientQtApi extends BaseQtApi{
                             })));
 
                 } else {
-                    // On an invalid token only onFailed fires, and onFinish is skipped.
                     if (callback != null) {
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -898,8 +894,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }
@@ -951,8 +947,8 @@ public class PatientQtApi extends BaseQtApi{
                 } else {
                     // Token 无效
                     if (callback != null) {
-                        // On an invalid token only onFailed fires, and onFinish is skipped.
                         callback.onFailed(tokenInvalid);
+                        callback.onFinish();
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,16 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.rongcloud.im.R;
+import cn.rongcloud.im.custom.bean.ConsultOrderOperationResultBean;
 import cn.rongcloud.im.custom.bean.RefundOrderReasonBean;
+import cn.rongcloud.im.custom.proxy.BaseQtApi;
+import cn.rongcloud.im.custom.proxy.QtApiProxy;
 
 import com.quarovel.base.utils.Utils;
 import com.quarovel.base.view.dialog.DialogHelper;
@@ -26,6 +31,7 @@ import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter;
 import com.quarovel.common.db_doctor.Dict;
 import com.quarovel.common.db_doctor.IDictDao;
 import com.quarovel.common.db_doctor.QtDoctorDbManager;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -152,6 +158,47 @@ public class RefundOrderDialog extends Dialog {
     }
 
     public void orderOperation() {
+        // The checked reason's name is sent; the last option sends the text typed into etReason.
+        List<RefundOrderReasonBean> checkedData = adapter.getCheckedData();
+        if (checkedData == null || checkedData.isEmpty()) {
+            Toast.makeText(mContext, "请选择退诊原因", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String reason = etReason.getVisibility() == View.VISIBLE ? etReason.getText().toString().trim() : checkedData.get(0).getName();
+        if (TextUtils.isEmpty(reason)) {
+            Toast.makeText(mContext, "请输入退诊原因", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        loadingDialog.show();
+        QtApiProxy.getNewInstance().orderOperate(reason, operateState, "", orderId, operateState, new BaseQtApi.ResponseCallback() {
+            @Override
+            public void onSuccess(QuaroVelBaseResponseBean data) {
+                ConsultOrderOperationResultBean result = data == null ? null : data.getDecryptData(ConsultOrderOperationResultBean.class);
+                if (refundResultListener == null) {
+                    return;
+                }
+                if (result != null && result.isOperationSuccess()) {
+                    refundResultListener.onSuccess(operateState);
+                } else {
+                    refundResultListener.onFailed(operateState, result == null ? "" : result.getReason());
+                }
+            }
+
+            @Override
+            public boolean onFailed(Throwable throwable) {
+                loadingDialog.dismiss();
+                if (refundResultListener != null) {
+                    refundResultListener.onFailed(operateState, throwable.getMessage());
+                }
+                return true;
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                loadingDialog.dismiss();
+            }
+        });
     }
 
     public void setRefundResultListener(RefundResultListener refundResultListener) {

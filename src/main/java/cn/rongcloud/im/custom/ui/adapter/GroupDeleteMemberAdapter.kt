@@ -29,14 +29,14 @@ class GroupDeleteMemberAdapter(context: Context,currUserType:Int) :BaseMvvmRecyc
             holder.dataBinding.vLine.visibility = View.GONE
 
         holder.itemView.isClickable = true
-        holder.dataBinding.tvMemberName.text=data.groupNickname
+        holder.dataBinding.tvMemberName.text=data.GroupNickname
         // The click handler reads dataList[position] using the position captured at bind time.
         holder.itemView.setOnClickListener {
             if (AntiShakeUtils.isInvalidClick(it))
                 return@setOnClickListener
             // A plain member row toggles for any current user. An admin row toggles only when
             // currUserType is 0. An owner row never toggles.
-            if (dataList[position].groupUserType == "2"){
+            if (dataList[position].GroupUserType == "2"){
                 // Each toggle keeps isCheck, the checkbox and checkData in step, then passes the
                 // whole selection list to the listener.
                 dataList[position].isCheck = !dataList[position].isCheck
@@ -48,7 +48,7 @@ class GroupDeleteMemberAdapter(context: Context,currUserType:Int) :BaseMvvmRecyc
                 // UninitializedPropertyAccessException when it was never assigned.
                 if (this::checkOnChangeListener.isInitialized) checkOnChangeListener.invoke(checkData)
             }
-            if (currUserType == 0 && dataList[position].groupUserType == "1" ){
+            if (currUserType == 0 && dataList[position].GroupUserType == "1" ){
                 dataList[position].isCheck = !dataList[position].isCheck
                 holder.dataBinding.cbMemberSelect.isChecked = dataList[position].isCheck
                 if (dataList[position].isCheck)
@@ -60,17 +60,17 @@ class GroupDeleteMemberAdapter(context: Context,currUserType:Int) :BaseMvvmRecyc
         // Restores the checkbox from isCheck on every bind, so a recycled row shows this item's
         // selection.
         holder.dataBinding.cbMemberSelect.isChecked  = data.isCheck
-        if (!data.imageUrl.isNullOrEmpty()){
-            CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.imageUrl)
+        if (!data.ImageUrl.isNullOrEmpty()){
+            CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.ImageUrl)
         }
         // Members get a grey, normal-weight name and no mark. Admins and owners get a bold name
         // with a label. Owners get no checkbox.
-        if (data.groupUserType == "2"){
+        if (data.GroupUserType == "2"){
             holder.dataBinding.cbMemberSelect.visibility = View.VISIBLE
             holder.dataBinding.tvMark.visibility = View.GONE
             holder.dataBinding.tvMemberName.setTextColor(Color.parseColor("#9CA2A0"))
             holder.dataBinding.tvMemberName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        }else if (data.groupUserType == "1"){
+        }else if (data.GroupUserType == "1"){
             holder.dataBinding.cbMemberSelect.visibility = View.VISIBLE
             holder.dataBinding.tvMark.visibility = View.VISIBLE
             holder.dataBinding.tvMemberName.setTextColor(Color.parseColor("#4E5755"))

@@ -27,19 +27,19 @@ class GroupMemberAdapter(context: Context) : BaseMvvmRecycleViewAdapter<ItemGrou
         holder.dataBinding.tvMemberName.visibility = View.VISIBLE
         // An imageUrl equal to a marker string means the row is the delete or add action tile: it
         // shows an icon and no name.
-        if (data.imageUrl == PLACEHOLDER || data.imageUrl == PLACEHOLDER_ADD){
+        if (data.ImageUrl == PLACEHOLDER || data.ImageUrl == PLACEHOLDER_ADD){
             holder.dataBinding.tvMemberName.visibility = View.GONE
-            if (data.imageUrl == PLACEHOLDER)
+            if (data.ImageUrl == PLACEHOLDER)
                 holder.dataBinding.civImage.setImageResource(R.drawable.icon_dot_line_delete)
             else
                 holder.dataBinding.civImage.setImageResource(R.drawable.icon_dot_line_add)
         }else {
             // On a load failure Glide shows the default portrait.
             Glide.with(context)
-                .load(data.imageUrl)
+                .load(data.ImageUrl)
                 .error(R.drawable.icon_portrait_default)
                 .into(holder.dataBinding.civImage)
-            holder.dataBinding.tvMemberName.text= data.groupNickname
+            holder.dataBinding.tvMemberName.text= data.GroupNickname
         }
     }
 }

@@ -22,9 +22,9 @@ class ItemGroupMemberOperateAdapter(context: Context,checkModel: BaseMvvmRecycle
         override fun convertView(holder: BindingViewHolder<ItemGroupMemberOperateBinding>, position: Int, data: GroupChatMemberBean) {
             if (position == dataList.size -1)
                 holder.dataBinding.vLine.visibility = View.GONE
-            holder.dataBinding.tvMemberName.text = data.groupNickname
-            if (!data.imageUrl.isNullOrEmpty()){
-                CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.imageUrl)
+            holder.dataBinding.tvMemberName.text = data.GroupNickname
+            if (!data.ImageUrl.isNullOrEmpty()){
+                CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.ImageUrl)
             }
 
         }

@@ -100,17 +100,17 @@ class CustomCreateGroupActivity : BaseActivity<ActivityCustomCreateGroupBinding,
                 //独立客服 群聊头像目前用默认的
                 val defaultGroup = RongGenerate.getDefaultGroup(
                     thisActivity,
-                    it.groupName,
-                    it.ryGroupID
+                    it.GroupName,
+                    it.RyGroupID
                 )
                 // The name and a default avatar from the group name and ID are cached first, so
                 // the conversation opened below shows them at once.
-                IMManager.getInstance().updateGroupInfoCache(it.ryGroupID, it.groupName, Uri.parse(defaultGroup))
+                IMManager.getInstance().updateGroupInfoCache(it.RyGroupID, it.GroupName, Uri.parse(defaultGroup))
                 RouteServiceManager.provide(IAppService::class.java, "/app/app_service")?.let { iService ->
                     iService.startConsultationActivity(this@CustomCreateGroupActivity)
                 }
                 RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")?.let {iConsultationService ->
-                    iConsultationService.startConversation(thisActivity, it.ryGroupID, it.groupName, "", IMConversationType.GROUP)
+                    iConsultationService.startConversation(thisActivity, it.RyGroupID, it.GroupName, "", IMConversationType.GROUP)
                 }
 
             }

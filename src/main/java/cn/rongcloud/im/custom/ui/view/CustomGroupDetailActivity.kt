@@ -137,8 +137,8 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                 if (groupMemberAdapter.dataList[position] as GroupChatMemberBean == deletePlaceholder) {//点击了删除
                     groupChatDetailBean?.let {
                         val intent = Intent(this@CustomGroupDetailActivity, GroupMemberDeleteActivity::class.java)
-                        intent.putExtra("prk_user_type", groupChatDetailBean?.groupUserType)
-                        intent.putExtra("prk_group_member_count", groupChatDetailBean?.currMemberCount?.toInt() as Serializable?)
+                        intent.putExtra("prk_user_type", groupChatDetailBean?.GroupUserType)
+                        intent.putExtra("prk_group_member_count", groupChatDetailBean?.CurrMemberCount?.toInt() as Serializable?)
                         intent.putExtra("prk_ry_group_id", ryGroupID)
                         startActivity(intent)
                     }
@@ -165,10 +165,10 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
             if (AntiShakeUtils.isInvalidClick(it)) return@setOnClickListener
             if (groupChatDetailBean != null) {
                 val intent = Intent(this@CustomGroupDetailActivity, GroupMemberActivity::class.java)
-                intent.putExtra("prk_user_type", groupChatDetailBean?.groupUserType)
+                intent.putExtra("prk_user_type", groupChatDetailBean?.GroupUserType)
                 intent.putExtra(
                         "prk_group_member_count",
-                    groupChatDetailBean?.currMemberCount?.toIntSafety() as Serializable?
+                    groupChatDetailBean?.CurrMemberCount?.toIntSafety() as Serializable?
                 )
                 intent.putExtra("prk_ry_group_id", ryGroupID)
                 startActivity(intent)
@@ -183,7 +183,7 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
             intent.putExtra("prk_setting_type", 1)
             intent.putExtra("prk_original_name", viewDataBinding.tvGroupName.text)
             intent.putExtra("prk_ry_group_id", ryGroupID)
-            intent.putExtra("prk_group_image_url", groupChatDetailBean?.groupImageUrl)
+            intent.putExtra("prk_group_image_url", groupChatDetailBean?.GroupImageUrl)
             startActivity(intent)
         }
         viewDataBinding.rlGroupQrcode.setOnClickListener {
@@ -197,7 +197,7 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
             if (AntiShakeUtils.isInvalidClick(it)) return@setOnClickListener
             if (groupChatDetailBean != null) {
                 val intent = Intent(this@CustomGroupDetailActivity, GroupNoticeActivity::class.java)
-                intent.putExtra("prk_user_type", groupChatDetailBean?.groupUserType)
+                intent.putExtra("prk_user_type", groupChatDetailBean?.GroupUserType)
                 intent.putExtra("prk_group_notice", viewDataBinding.tvNoticeContent.text)
                 intent.putExtra("prk_ry_group_id", ryGroupID)
                 startActivity(intent)
@@ -248,7 +248,7 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                     vIntent.putExtra("prk_ry_group_id", ryGroupID)
                     vIntent.putExtra(
                         "prk_group_image_url",
-                        userInfo?.headImage
+                        userInfo?.HeadImage
                     )
                 }
             }
@@ -317,8 +317,8 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
             // If the detail has not loaded, the tap does nothing. If it has loaded but has no
             // image URL, a toast is shown instead of a preview.
             groupChatDetailBean?.let {
-                if (!it.groupImageUrl.isNullOrEmpty()) {
-                    previewImageList(arrayListOf(it.groupImageUrl!!), selectIndex = 0, title = "查看")
+                if (!it.GroupImageUrl.isNullOrEmpty()) {
+                    previewImageList(arrayListOf(it.GroupImageUrl!!), selectIndex = 0, title = "查看")
                 } else {
                     ToastUtils.showLong("未设置群头像")
                     return@setOnClickListener
@@ -366,38 +366,38 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
 
                 groupChatDetailBean = bean
                 viewDataBinding.let {
-                    if (TextUtils.isEmpty(bean.groupImageUrl)) {
+                    if (TextUtils.isEmpty(bean.GroupImageUrl)) {
                         it.ivGroupImage.setImageResource(R.drawable.icon_group_default)
                     } else {
                         Glide.with(this@CustomGroupDetailActivity)
-                                .load(bean.groupImageUrl)
+                                .load(bean.GroupImageUrl)
                                 .error(R.drawable.icon_group_default)
                                 .into(it.ivGroupImage)
                     }
-                    it.tvGroupName.text = bean.groupName
-                    it.tvNoticeContent.text = bean.noticeContent
-                    it.tvGroupNickname.text = bean.mineGroupNickname
-                    it.rlTopBar.tvLeft.text = "聊天信息(" + bean.currMemberCount + ")"
+                    it.tvGroupName.text = bean.GroupName
+                    it.tvNoticeContent.text = bean.NoticeContent
+                    it.tvGroupNickname.text = bean.MineGroupNickname
+                    it.rlTopBar.tvLeft.text = "聊天信息(" + bean.CurrMemberCount + ")"
                     it.llMoreMember.visibility = View.GONE
-                    when (bean.groupUserType) {
+                    when (bean.GroupUserType) {
                         "0" -> {
                             // The !! requires currMemberCount to be present; a null count throws
                             // here. The same holds in the "1" and "2" branches.
-                            val currMemberCount: Int = bean.currMemberCount?.toIntSafety()!!
+                            val currMemberCount: Int = bean.CurrMemberCount?.toIntSafety()!!
                             // With more than 9 members, only the first 9 are shown and the "more"
                             // entry opens the full list. For example, 12 members gives 9 cells
                             // plus the placeholder, which makes 2 full rows of the 5-column grid.
                             // subList(0, 9) needs memberArray to hold at least 9 entries.
                             if (currMemberCount > 9) {
                                 it.llMoreMember.visibility = View.VISIBLE
-                                groupMemberAdapter.setNewData(bean.memberArray.subList(0, 9))
+                                groupMemberAdapter.setNewData(bean.MemberArray.subList(0, 9))
                             } else {
-                                groupMemberAdapter.setNewData(bean.memberArray)
+                                groupMemberAdapter.setNewData(bean.MemberArray)
                             }
                             // Elvis binds tighter than ==, so a missing count is treated as 0.
                             // With exactly 1 member the exit button is shown and no delete
                             // placeholder is added.
-                            if (bean.currMemberCount?.toIntSafety() ?: 0 == 1) {
+                            if (bean.CurrMemberCount?.toIntSafety() ?: 0 == 1) {
                                 it.tvDeleteExit.visibility = View.VISIBLE
                             } else {
                                 it.tvDeleteExit.visibility = View.GONE
@@ -412,12 +412,12 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                             it.rlGroupManager.show()
                         }
                         "1" -> {
-                            val currMemberCount = bean.currMemberCount?.toIntSafety()!!
+                            val currMemberCount = bean.CurrMemberCount?.toIntSafety()!!
                             if (currMemberCount > 9) {
                                 it.llMoreMember.visibility = View.VISIBLE
-                                groupMemberAdapter.setNewData(bean.memberArray.subList(0, 9))
+                                groupMemberAdapter.setNewData(bean.MemberArray.subList(0, 9))
                             } else {
-                                groupMemberAdapter.setNewData(bean.memberArray)
+                                groupMemberAdapter.setNewData(bean.MemberArray)
                             }
                             it.tvDeleteExit.visibility = View.VISIBLE
                             groupMemberAdapter.add(deletePlaceholder)
@@ -430,7 +430,7 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                             it.rlGroupManager.show(false)
                         }
                         "2" -> {
-                            val currMemberCount = bean.currMemberCount?.toIntSafety()!!
+                            val currMemberCount = bean.CurrMemberCount?.toIntSafety()!!
                             // This branch uses a threshold of 10, shows every member and adds no
                             // delete placeholder.
                             if (currMemberCount > 10) {
@@ -445,7 +445,7 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                             it.rlGroupManager.visibility = View.GONE
                             it.rlGroupQrcode.visibility = View.GONE
                             it.tvDeleteExit.show()
-                            groupMemberAdapter.setNewData(bean.memberArray)
+                            groupMemberAdapter.setNewData(bean.MemberArray)
 
                             it.rlGroupManager.show(false)
                         }
@@ -523,8 +523,8 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                         // 移除该群会话
                         cleanHistoryMessageSource = "delete"
                         // Uses the group id from the loaded detail rather than the intent extra.
-                        viewModel.removeConversation(it.ryGroupID)
-                        viewModel.cleanGroupHistoryMessages(it.ryGroupID)
+                        viewModel.removeConversation(it.RyGroupID)
+                        viewModel.cleanGroupHistoryMessages(it.RyGroupID)
                     }
                     // Leaves to the consultation screen and closes this one, even if the removal
                     // and clear calls above have not finished.

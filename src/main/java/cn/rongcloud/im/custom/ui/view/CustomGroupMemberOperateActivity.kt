@@ -69,13 +69,13 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
             // type of "2", or any other value, keeps every member.
             if (currUserType == "0") {//群主只保留管理员和群成员
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.groupUserType == "0") {
+                    if (bean.GroupUserType == "0") {
                         mutableIterator.remove()
                     }
                 }
             } else if (currUserType == "1") { //管理员只保留群成员
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.groupUserType == "0" || bean.groupUserType == "1") {
+                    if (bean.GroupUserType == "0" || bean.GroupUserType == "1") {
                         mutableIterator.remove()
                     }
                 }
@@ -86,7 +86,7 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
                 // members of equal or higher role. Without a stored user, the current user stays
                 // in the list.
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.userID == userInfo.operID) {//列表不显示自己
+                    if (bean.UserID == userInfo.OperID) {//列表不显示自己
                         mutableIterator.remove()
                     }
                 }
@@ -175,7 +175,7 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
                     // clears targetUserId.
                     viewDataBinding.tvOperate.isEnabled = adapter.checkedData.size > 0
                     if (adapter.isChecked(position)) {
-                        targetUserId = (adapter.dataList[position] as GroupChatMemberBean).userID
+                        targetUserId = (adapter.dataList[position] as GroupChatMemberBean).UserID
                     } else {
                         targetUserId = ""
                     }

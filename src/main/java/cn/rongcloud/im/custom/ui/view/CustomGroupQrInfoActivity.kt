@@ -54,15 +54,15 @@ class CustomGroupQrInfoActivity : BaseActivity2<ActivityGroupQrInfoBinding, Cust
         viewModel.groupQr.observe(this) {
             viewDataBinding.groupQr = it
             // groupQr is already bound, but without a group ID no code is drawn.
-            if (TextUtils.isEmpty(it.ryGroupID)) {
+            if (TextUtils.isEmpty(it.RyGroupID)) {
                 showTips("二维码异常，请重试")
                 return@observe
             }
-            Glide.with(thisActivity).load(it.groupImageUrl)
+            Glide.with(thisActivity).load(it.GroupImageUrl)
                 .error(R.drawable.icon_group_default).into(viewDataBinding.cimGroup)
 
             // groupState "0" shows the over-limit notice; any other value hides it.
-            if ("0" == it.groupState) {
+            if ("0" == it.GroupState) {
                 viewDataBinding.tvOverLimit.show()
             } else {
                 viewDataBinding.tvOverLimit.show(false)
@@ -75,7 +75,7 @@ class CustomGroupQrInfoActivity : BaseActivity2<ActivityGroupQrInfoBinding, Cust
                 try {
                     groupHead = Glide.with(thisActivity)
                         .asBitmap()
-                        .load(it.groupImageUrl)
+                        .load(it.GroupImageUrl)
                         .error(R.drawable.icon_group_default)
                         .apply(
                             RequestOptions()
@@ -111,8 +111,8 @@ class CustomGroupQrInfoActivity : BaseActivity2<ActivityGroupQrInfoBinding, Cust
                     //开始编码
                     val matrix = QRCodeWriter().encode(
                         GroupQrCode(
-                            it.ryGroupID!!,
-                            it.serveTime
+                            it.RyGroupID!!,
+                            it.ServeTime
                         ).toJson(), BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hintMap
                     )
 

@@ -99,7 +99,7 @@ class GroupMemberActivity : BaseActivity2<ActivityGroupMemberBinding, GroupMembe
         } else {
             for (model in groupChatMember) {
                 // A member with a null nickname never matches. The match is case-sensitive.
-                if (model.groupNickname?.contains(edSearch) == true) {
+                if (model.GroupNickname?.contains(edSearch) == true) {
                     searchData.add(model)
                 }
             }

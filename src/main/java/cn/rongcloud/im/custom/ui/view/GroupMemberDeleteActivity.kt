@@ -131,7 +131,7 @@ class GroupMemberDeleteActivity :
                     val operList = arrayListOf<String>()
                     // Only the user ids of checked rows are sent.
                     deleteAdapter.checkData.forEach {
-                        operList.add(it.userID)
+                        operList.add(it.UserID)
                     }
                     loadingDialog.show()
                     viewModel.deleteGroupMember(ryGroupID, operList)
@@ -164,7 +164,7 @@ class GroupMemberDeleteActivity :
             // Search only walks the already filtered list, so hidden members never reappear; the
             // match is on groupNickname only, and a null nickname never matches.
             groupChatMember.forEach {
-                if (it.groupNickname?.contains(searchContent) == true) {
+                if (it.GroupNickname?.contains(searchContent) == true) {
                     searchData.add(it)
                 }
             }
@@ -203,7 +203,7 @@ class GroupMemberDeleteActivity :
                 TYPE_ADMIN_USER -> {
                     //移除群用户类型为"0"的成员
                     groupChatMember.forIterator { crow, iterator ->
-                        if (crow.groupUserType == "0") {
+                        if (crow.GroupUserType == "0") {
                             iterator.remove()
                         }
                     }
@@ -212,7 +212,7 @@ class GroupMemberDeleteActivity :
                 TYPE_MANAGER_USER -> {
                     //移除群用户类型为"0"和"1"的成员
                     groupChatMember.forIterator { crow, iterator ->
-                        if (crow.groupUserType == "0" || crow.groupUserType == "1") {
+                        if (crow.GroupUserType == "0" || crow.GroupUserType == "1") {
                             iterator.remove()
                         }
                     }
@@ -222,7 +222,7 @@ class GroupMemberDeleteActivity :
             // info nobody is dropped.
             PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let { userEntity ->
                 groupChatMember.forIterator { group, iterator ->
-                    if (group.userID == userEntity.operID) {
+                    if (group.UserID == userEntity.OperID) {
                         iterator.remove()
                     }
                 }

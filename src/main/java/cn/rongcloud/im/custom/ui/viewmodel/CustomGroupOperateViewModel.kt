@@ -114,7 +114,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
         type: String,
         searchName: String = ""
     ) {
-        request<MutableList<GroupChatMemberBean>>(this) {
+        request<MutableList<GroupChatMemberBean>> {
             loader {
                 val iGroupChat = GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java)
                 iGroupChat.queryManageableGroupMemberList(
@@ -146,7 +146,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
         pageSize: Int,
         searchName: String = ""
     ) {
-        request<MutableList<GroupChatMemberBean>>(this) {
+        request<MutableList<GroupChatMemberBean>> {
             loader {
                 val iGroupChat = GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java)
                 iGroupChat.queryGroupManagerList(
@@ -198,7 +198,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
             val list = mutableListOf<GroupChatMemberBean>()
             groupChatMember.forEach {
                 // The match is case-sensitive, and members with a null group nickname never match.
-                if (it.groupNickname?.contains(searchName) == true) {
+                if (it.GroupNickname?.contains(searchName) == true) {
                     list.add(it)
                 }
             }
@@ -208,7 +208,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
 
 
     private fun transferGroup(ryGroupId: String, userId: String) {
-        request<NullBean>(this) {
+        request<NullBean> {
             loader {
                 val iGroupChat = GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java)
                 iGroupChat.transferGroup(ryGroupId, userId)
@@ -227,7 +227,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
     }
 
     private fun setGroupManager(ryGroupId: String, userId: String) {
-        request<NullBean>(this) {
+        request<NullBean> {
             loader {
                 val iGroupChat = GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java)
                 iGroupChat.setGroupManager(ryGroupId, userId)
@@ -244,7 +244,7 @@ class CustomGroupOperateViewModel : BaseRequestViewModel() {
     }
 
     private fun removeGroupManager(ryGroupId: String, userId: String) {
-        request<NullBean>(this) {
+        request<NullBean> {
             loader {
                 val iGroupChat = GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java)
                 iGroupChat.removeGroupManager(ryGroupId, userId)

@@ -28,7 +28,7 @@ class GroupMemberViewModel : BaseRequestViewModel() {
         params["MemberArray"] = temp
         val requestBody =
             RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(params))
-        request<NullBean>(this) {
+        request<NullBean> {
             loader { GlobalNetworkApi.getService(IGroupChat::class.java).deleteGroupMember(requestBody) }
             onSuccess { deleteStatus.value = true }
             // A failed delete publishes false, so observers of deleteStatus get a result on
@@ -39,7 +39,7 @@ class GroupMemberViewModel : BaseRequestViewModel() {
     }
 
     fun queryGroupMemberList(ryGroupID: String,pageIndex:String,pageSize:String,searchName:String = "") {
-        request<List<GroupChatMemberBean>>(this) {
+        request<List<GroupChatMemberBean>> {
             loader { GlobalNetworkApi.getService(IGroupChat::class.java).queryGroupMemberList(ryGroupID,pageIndex,pageSize,searchName) }
             onSuccess { groupChatMember.value = it }
             // On failure an empty list is published, so observers get an update on every query.

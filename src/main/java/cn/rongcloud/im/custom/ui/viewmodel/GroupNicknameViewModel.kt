@@ -17,7 +17,7 @@ class GroupNicknameViewModel : BaseRequestViewModel() {
 
     //修改群名
     fun modifyGroupName(ryGroupID:String?, name:String?){
-        request(this) {
+        request<NullBean> {
             loader {
                 // Null ids and names reach the service unchecked.
                 GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java).modifyGroupName(ryGroupID, name)
@@ -37,7 +37,7 @@ class GroupNicknameViewModel : BaseRequestViewModel() {
 
     //修改群昵称
     fun modifyGroupNickname(ryGroupID:String?, nickname:String?){
-        request(this) {
+        request<NullBean> {
             loader {
                 GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java).modifyGroupNickname(ryGroupID, nickname)
             }
