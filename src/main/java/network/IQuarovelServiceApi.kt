@@ -241,7 +241,7 @@ interface IQuarovelServiceApi {
         @POST("GroupChat/QueryJoinedGroupChatList")
         @FormUrlEncoded
         suspend fun queryJoinedGroupChatList(
-            @Field("SearchName") searchName: String,
+            @Field("SearchName") searchName: String?,
             @Field("PageIndex") pageIndex: String,
             @Field("PageSize") pageSize: String
         ): BaseResponseBean

@@ -359,7 +359,7 @@ interface IApiDSL {
          */
         @FormUrlEncoded
         @POST("GroupChat/QueryGroupQrCodeInfo")
-        suspend fun queryGroupQrCodeInfo(@Field("RyGroupID") groupId: String): BaseResponseBean
+        suspend fun queryGroupQrCodeInfo(@Field("RyGroupID") groupId: String?): BaseResponseBean
 
 
         /**
@@ -398,8 +398,8 @@ interface IApiDSL {
         @FormUrlEncoded
         @POST("GroupChat/ModifyGroupName")
         suspend fun modifyGroupName(
-            @Field("RyGroupID") groupId: String,
-            @Field("Name") groupName: String
+            @Field("RyGroupID") groupId: String?,
+            @Field("Name") groupName: String?
         ): BaseResponseBean
 
         /**
@@ -411,8 +411,8 @@ interface IApiDSL {
         @FormUrlEncoded
         @POST("GroupChat/ModifyGroupNickname")
         suspend fun modifyGroupNickname(
-            @Field("RyGroupID") groupId: String,
-            @Field("Nickname") nickName: String
+            @Field("RyGroupID") groupId: String?,
+            @Field("Nickname") nickName: String?
         ): BaseResponseBean
 
 
@@ -425,7 +425,7 @@ interface IApiDSL {
         @FormUrlEncoded
         @POST("GroupChat/QueryGroupDetail")
         suspend fun queryGroupDetail(
-            @Field("RyGroupID") groupId: String,
+            @Field("RyGroupID") groupId: String?,
             @Field("MemberSize") size: String
         ): BaseResponseBean
 

@@ -37,7 +37,7 @@ fun showTips(message: String) {
 /**
  * 判断必填参数是否为空
  */
-fun lackRequireParam(vararg param: String): Boolean {
+fun lackRequireParam(vararg param: String?): Boolean {
     // A call with no arguments counts as lacking.
     if (param.isEmpty())
         return true
@@ -130,7 +130,7 @@ fun <T> MutableCollection<T>.forRemove(action: (T) -> Boolean) {
 /**
  * 安全的操作集合
  */
-fun <T> MutableCollection<T>.forIterator(action: (T, Iterator<T>) -> Unit) {
+fun <T> MutableCollection<T>.forIterator(action: (T, MutableIterator<T>) -> Unit) {
     val iterator = iterator()
     while (iterator.hasNext()) {
         val item = iterator.next()

@@ -42,7 +42,7 @@ class CustomGroupManagerActivity : BaseActivity2<ActivityCustomGroupManagerBindi
     }
 
     override fun onObserve() {
-        viewModel.getGroupChatMember().observe(this, Observer {
+        viewModel.groupChatMember.observe(this, Observer {
             groupMemberAdapter.setNewData(it);
         })
     }

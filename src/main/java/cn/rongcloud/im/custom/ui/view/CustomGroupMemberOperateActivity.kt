@@ -32,7 +32,7 @@ import com.quarovel.network.rxbus.RxBus
 
 class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberOperateBinding, CustomGroupOperateViewModel>() {
 
-    var TAG: String
+    lateinit var TAG: String
         private set
     private var loadService: LoadService<*>? = null
     private var ryGroupId: String?
@@ -63,7 +63,7 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
 
     //获取到群成员
     override fun onObserve() {
-        viewModel.groupChatMemberCopy.observe(this, Observer<List<GroupChatMemberBean>> { t ->
+        viewModel.groupChatMemberCopy.observe(this, Observer<MutableList<GroupChatMemberBean>> { t ->
             loadingDialog?.cancel()
             // Filtering removes items from the emitted list itself through its iterator. A user
             // type of "2", or any other value, keeps every member.

@@ -102,7 +102,7 @@ class GroupMemberDeleteActivity :
     }
 
     private fun setListener() {
-        deleteAdapter.setCheckOnChangeListener {
+        deleteAdapter.checkOnChangeListener = {
             // With nothing checked the button is disabled, so the confirm dialog never opens with
             // an empty selection.
             if (it.isEmpty()) {

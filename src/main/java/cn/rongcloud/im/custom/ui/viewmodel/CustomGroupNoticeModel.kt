@@ -18,8 +18,8 @@ class CustomGroupNoticeModel: BaseRequestViewModel() {
         request<NullBean>{
             loader {
                 GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java).addGroupNotice(
-                    ryGroupID = ryGroupID,
-                    content = content
+                    groupId = ryGroupID,
+                    noticeText = content
                 )
             }
             onSuccess {
@@ -44,7 +44,7 @@ class CustomGroupNoticeModel: BaseRequestViewModel() {
         request<List<GroupNoticeBean>>{
             loader {
                 GlobalNetworkApi.getService(IApiDSL.IGroupChat::class.java).queryGroupNotice(
-                    ryGroupID = ryGroupID,
+                    groupId = ryGroupID,
                     pageIndex = pageIndex,
                     pageSize = pageSize
                 )
