@@ -15,6 +15,8 @@ import cn.rongcloud.im.custom.proxy.QtApiProxy;
 import cn.rongcloud.im.model.Resource;
 import cn.rongcloud.im.model.UserCacheInfo;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.network.rxbus.RxBus;
 
@@ -74,7 +76,8 @@ public class UserTask {
         QtApiProxy.getNewInstance().login(imId, new BaseQtApi.ResponseCallback() {
             @Override
             public void onSuccess(QuaroVelBaseResponseBean data) {
-                String token = data == null ? null : data.getDecryptDataStr();
+                // The answer is the user's record; its IM id is the token the IM connection resolves.
+                String token = data == null ? null : imTokenOf(data.getDecryptDataStr());
                 if (TextUtils.isEmpty(token)) {
                     if (loginListener != null) {
                         loginListener.onLoginFailed("获取 IM token 失败");
@@ -92,6 +95,15 @@ public class UserTask {
                 return true;
             }
         });
+    }
+
+    private static String imTokenOf(String answer) {
+        try {
+            JsonElement imId = JsonParser.parseString(answer).getAsJsonObject().get("Imid");
+            return imId == null || imId.isJsonNull() ? null : imId.getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private void connect(String token, IMAccountHelper.LoginListener loginListener) {

@@ -24,6 +24,7 @@ class QuaroVelApplication : BaseApplication() {
         fun getInstance(): QuaroVelApplication = instance
     }
 
+    override fun attachBaseContext(base: android.content.Context) = super.attachBaseContext(cn.rongcloud.im.SealAppCopy.getInstance().attachBaseContext(base))
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -36,6 +37,7 @@ class QuaroVelApplication : BaseApplication() {
 
         ARouter.init(this)
         RouteTable.register()
+        cn.rongcloud.im.SealAppCopy.getInstance().onCreate(this)
 
         PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
             QtDbManager.getInstance(this).openDb(it.OperID)
