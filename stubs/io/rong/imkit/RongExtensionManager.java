@@ -1,5 +1,5 @@
 // Stand-in for the RongCloud IM kit (not served by any registry): the registered extension modules; the kit's default one
-// serves until a module is registered.
+// serves until a module is registered; one module per class.
 package io.rong.imkit;
 
 import java.util.ArrayList;
@@ -15,6 +15,8 @@ public class RongExtensionManager {
 
     public synchronized void registerExtensionModule(IExtensionModule module) {
         if (module != null && !modules.contains(module)) {
+            // a module of a class already registered takes that one's place
+            modules.removeIf(m -> m.getClass() == module.getClass());
             modules.add(module);
         }
     }

@@ -49,7 +49,6 @@ public class ConversationActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.conversation, fragment).commitNow();
         }
         fragment.setInputEnable(getIntent().getBooleanExtra(EXTRA_INPUT_ENABLE, true));
-        fragment.changeInputState(getIntent().getBooleanExtra(EXTRA_INPUT_ENABLE, true));
         String orderId = getStringParam(EXTRA_ORDER_ID);
         if (!TextUtils.isEmpty(orderId)) {
             fragment.setOrderId(orderId);
