@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quarovel.module_map.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_qt_health.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_qt_points.DataBinderMapperImpl());
+    addMapper(new cn.rongcloud.im.DataBinderMapperImpl());
     addMapper("com.quarovel.ziyang");
   }
 }

@@ -32,7 +32,7 @@ import com.quarovel.network.rxbus.RxBus
 
 class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberOperateBinding, CustomGroupOperateViewModel>() {
 
-    var TAG: String
+    lateinit var TAG: String
         private set
     private var loadService: LoadService<*>? = null
     private var ryGroupId: String?
@@ -63,19 +63,19 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
 
     //获取到群成员
     override fun onObserve() {
-        viewModel.groupChatMemberCopy.observe(this, Observer<List<GroupChatMemberBean>> { t ->
+        viewModel.groupChatMemberCopy.observe(this, Observer<MutableList<GroupChatMemberBean>> { t ->
             loadingDialog?.cancel()
             // Filtering removes items from the emitted list itself through its iterator. A user
             // type of "2", or any other value, keeps every member.
             if (currUserType == "0") {//群主只保留管理员和群成员
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.groupUserType == "0") {
+                    if (bean.GroupUserType == "0") {
                         mutableIterator.remove()
                     }
                 }
             } else if (currUserType == "1") { //管理员只保留群成员
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.groupUserType == "0" || bean.groupUserType == "1") {
+                    if (bean.GroupUserType == "0" || bean.GroupUserType == "1") {
                         mutableIterator.remove()
                     }
                 }
@@ -86,7 +86,7 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
                 // members of equal or higher role. Without a stored user, the current user stays
                 // in the list.
                 t.forIterator { bean, mutableIterator ->
-                    if (bean.userID == userInfo.operID) {//列表不显示自己
+                    if (bean.UserID == userInfo.OperID) {//列表不显示自己
                         mutableIterator.remove()
                     }
                 }
@@ -175,7 +175,7 @@ class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberO
                     // clears targetUserId.
                     viewDataBinding.tvOperate.isEnabled = adapter.checkedData.size > 0
                     if (adapter.isChecked(position)) {
-                        targetUserId = (adapter.dataList[position] as GroupChatMemberBean).userID
+                        targetUserId = (adapter.dataList[position] as GroupChatMemberBean).UserID
                     } else {
                         targetUserId = ""
                     }
