@@ -50,6 +50,14 @@ fixres() {  # $1 = source res dir, $2 = copy
 }
 rm -rf "$T/aar-res" "$T/app-res"
 fixres "$BASE/src/main/res" "$T/app-res"
+# Debian's aapt (v1) knows no navigation resource type: graphs go in as xml resources, and after
+# aapt each R gets a navigation class with the same ids (NavInflater reads a graph with getXml).
+NAVS=""
+if [ -d "$T/app-res/navigation" ]; then
+  mkdir -p "$T/app-res/xml"
+  for f in "$T/app-res/navigation"/*.xml; do NAVS="$NAVS $(basename "$f" .xml)"; mv "$f" "$T/app-res/xml/"; done
+  rmdir "$T/app-res/navigation"
+fi
 RES_ARGS=(-S "$T/app-res")
 PKGS="$OWN_EXTRA_PACKAGES"
 for d in "$T"/aar-main/*/; do n=$(basename "$d"); [ "$n" = files ] && continue
@@ -70,3 +78,10 @@ aapt package -f -m --auto-add-overlay \
   "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -J "$T/generated-sources/r" --extra-packages "$PKGS" \
   -F "$T/resources.ap_"
+if [ -n "$NAVS" ]; then
+  find "$T/generated-sources/r" -name R.java -print0 | NAVS="$NAVS" xargs -0 -r perl -0pi -e '
+    my %nav = map { $_ => 1 } split " ", $ENV{NAVS}; my $ids = "";
+    if (/public static final class xml \{(.*?)\n    \}/s) {
+      my $x = $1; while ($x =~ /public static final int (\w+)=(0x[0-9a-f]+);/g) { $ids .= "        public static final int $1=$2;\n" if $nav{$1}; } }
+    s/\}\s*\z/    public static final class navigation {\n$ids    }\n}\n/ if $ids;'
+fi

@@ -1789,6 +1789,88 @@ interface IQuarovelApi {
     }
 
     /**
+     * 住院管理. Every key is sent as passed; a null leaves the key out.
+     */
+    interface IHospitalManage {
+        /**
+         * 当前住院记录
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryCurrentInpRecord")
+        fun queryCurrentInpRecord(
+            @Field("OrgCode") OrgCode: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 就诊信息列表
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryMedicalRecordList")
+        fun queryMedicalRecordList(
+            @Field("OrgCode") OrgCode: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 预交款充值记录
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryInpPayRecordList")
+        fun queryInpPayRecordList(
+            @Field("UserID") UserID: String?,
+            @Field("InpID") InpID: String?,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("State") State: String?,
+            @Field("PageIndex") PageIndex: String,
+            @Field("PageSize") PageSize: String
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 每日费用清单
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryInpDailyRecord")
+        fun queryInpDailyRecord(
+            @Field("InpID") InpID: String?,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("StartTime") StartTime: String?,
+            @Field("EndTime") EndTime: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 创建预交款订单
+         */
+        @FormUrlEncoded
+        @POST("InpManage/CreatePrepayOrder")
+        fun createPrepayOrder(
+            @Field("OrgCode") OrgCode: String?,
+            @Field("InpID") InpID: String?,
+            @Field("Money") Money: String?,
+            @Field("BedNumber") BedNumber: String?,
+            @Field("OrgName") OrgName: String?,
+            @Field("DepartName") DepartName: String?,
+            @Field("DocID") DocID: String?,
+            @Field("DocName") DocName: String?,
+            @Field("InHospitalSate") InHospitalSate: String?,
+            @Field("InHospital") InHospital: String?,
+            @Field("InpNumber") InpNumber: String?,
+            @Field("InpDayCount") InpDayCount: String?,
+            @Field("InpStartTime") InpStartTime: String?,
+            @Field("InpEndTime") InpEndTime: String?,
+            @Field("CostTotal") CostTotal: String?,
+            @Field("PrepayTotal") PrepayTotal: String?,
+            @Field("PrepayRemain") PrepayRemain: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 可住院服务的医院列表
+         */
+        @POST("InpManage/QueryInpOrganizationList")
+        fun queryInpOrganizationList(
+            @Body mRequestBody: RequestBody
+        ): Observable<QuaroVelBaseResponseBean>
+    }
+
+    /**
      * The codes are Strings so the leading zero is sent; as an Int, 1 would go out as "1".
      * USE_SOURCE_ANDROID shares the value "01" with USE_TYPE_DOWNLOAD, so compare each code only
      * within its own group. Like the registration codes, these are plain val, read from Java

@@ -1,0 +1,64 @@
+package com.quarovel.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarovel.module_home.R;
+
+/**
+ * Holds the views of fragment_registration_search_mix.
+ */
+public abstract class FragmentRegistrationSearchMixBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvResult;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
+
+  protected FragmentRegistrationSearchMixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvResult,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvResult = rvResult;
+    this.smartRefresh = smartRefresh;
+  }
+
+  @NonNull
+  public static FragmentRegistrationSearchMixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRegistrationSearchMixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRegistrationSearchMixBinding>inflateInternal(inflater, R.layout.fragment_registration_search_mix, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRegistrationSearchMixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRegistrationSearchMixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRegistrationSearchMixBinding>inflateInternal(inflater, R.layout.fragment_registration_search_mix, null, false, component);
+  }
+
+  public static FragmentRegistrationSearchMixBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRegistrationSearchMixBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRegistrationSearchMixBinding)bind(component, view, R.layout.fragment_registration_search_mix);
+  }
+}
