@@ -292,11 +292,11 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                 val lastVerifyPhone =
                     PreferencesUtil.getInstance().getString("SpKeyLastVerifyPhone", "")
                 if (userInfo != null) {
-                    if (TextUtils.equals("0", userInfo.isUseHealthVCode)) {
+                    if (TextUtils.equals("0", userInfo.IsUseHealthVCode)) {
                         startActivity(Intent(activity, HealthRecordActivity::class.java))
                     } else {
                         //这边如果手机号有改变的话需要重新验证
-                        if (lastVerifyPhone == userInfo.phone) {
+                        if (lastVerifyPhone == userInfo.Phone) {
                             if (spDate == datestr) {
                                 startActivity(Intent(activity, HealthRecordActivity::class.java))
                             } else {
@@ -361,11 +361,11 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                 var userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
                 // The phone number is added to the login URL only when the stored user has a
                 // non-empty phone. Otherwise the bare login page opens.
-                if (userInfo != null && !TextUtils.isEmpty(userInfo.phone)) {
+                if (userInfo != null && !TextUtils.isEmpty(userInfo.Phone)) {
                     CommonWebActivity.startCommonWeb(
                         requireView().context,
                         "",
-                        "https://xc.caict.ac.cn/#/login?phone=${userInfo.phone}"
+                        "https://xc.caict.ac.cn/#/login?phone=${userInfo.Phone}"
                     );
                 } else {
                     CommonWebActivity.startCommonWeb(

@@ -335,8 +335,8 @@ class HomeRequestViewModel : BaseRequestViewModel() {
                                     // A serverState of "1" clears the notice. Any other state
                                     // publishes data.content, and a null data object also clears
                                     // it.
-                                    if (!TextUtils.equals("1", data.serverState)) {
-                                        noticeContent.value = data.content
+                                    if (!TextUtils.equals("1", data.ServerState)) {
+                                        noticeContent.value = data.Content
                                         return
                                     }
                                 }

@@ -205,14 +205,14 @@ class HomeViewModel : BaseViewModel() {
         // not reach this instance.
         val user = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (user != null) {
-            val name = user.name
+            val name = user.Name
             val spanString = SpanString(name)
-            val sex = user.sex
+            val sex = user.Sex
             // Comparing with the literal first keeps this null-safe; any sex other than "2", null
             // included, counts as not female.
             isFemale.value = "2" == sex
             spanStrUserInfo.value = spanString
-            ageStr.value = user.age.toString()
+            ageStr.value = user.Age.toString()
         } else {
             isFemale.value = false
             spanStrUserInfo.value = SpanString()

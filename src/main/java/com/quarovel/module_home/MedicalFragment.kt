@@ -302,10 +302,10 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                         // records open only if the last verified phone equals the current phone
                         // and the stored verify date equals today's "yyyy-MM-dd" string; every
                         // other case goes to code verification.
-                        if (TextUtils.equals("0", userInfo.isUseHealthVCode)) {
+                        if (TextUtils.equals("0", userInfo.IsUseHealthVCode)) {
                             startActivity(Intent(activity, HealthRecordActivity::class.java))
                         } else {
-                            if (phone == userInfo.phone) {
+                            if (phone == userInfo.Phone) {
                                 if (lastTime == today) {
                                     startActivity(Intent(activity, HealthRecordActivity::class.java))
                                 } else {
@@ -359,7 +359,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                 // Unlike the other entries, this checks the cached user and token directly instead
                 // of calling CommonUtils.isLogin. The token is appended to the web URL as the
                 // hzytoken query parameter.
-                if (userInfo == null || TextUtils.isEmpty(userInfo.userToken)) {
+                if (userInfo == null || TextUtils.isEmpty(userInfo.UserToken)) {
                     ToastUtils.showShort("请登录")
                 } else {
 
@@ -369,7 +369,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                     )
                     getContactInfo?.startMyWebViewActivity(
                         requireActivity() as Activity,
-                        Constants.PRESCRIPTION_CIRCULATION_BASE_URL + "h5/#/pages/index/index?hzytoken=" + userInfo.userToken,
+                        Constants.PRESCRIPTION_CIRCULATION_BASE_URL + "h5/#/pages/index/index?hzytoken=" + userInfo.UserToken,
                         "处方流转"
                     )
                 }
@@ -390,11 +390,11 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                     val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
                     // The phone is prefilled in the login URL only when one is stored; otherwise
                     // the bare login page opens.
-                    if (userInfo != null && !TextUtils.isEmpty(userInfo.phone)) {
+                    if (userInfo != null && !TextUtils.isEmpty(userInfo.Phone)) {
                         CommonWebActivity.startCommonWeb(
                             requireView().context,
                             "",
-                            "https://xc.caict.ac.cn/#/login?phone=${userInfo.phone}"
+                            "https://xc.caict.ac.cn/#/login?phone=${userInfo.Phone}"
                         )
                     } else {
                         CommonWebActivity.startCommonWeb(requireView().context, "", "https://xc.caict.ac.cn/#/login")
@@ -548,7 +548,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                         "/blood_glucose/blood_service"
                     )?.startBloodGlucoseManageActivity(
                         activity as Activity,
-                        DeviceUserInfoBean(userInfo.name, userInfo.age, userInfo.sex, "")
+                        DeviceUserInfoBean(userInfo.Name, userInfo.Age, userInfo.Sex, "")
                     )
                 }
             }

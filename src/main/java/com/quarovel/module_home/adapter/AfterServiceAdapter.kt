@@ -27,7 +27,7 @@ class AfterServiceAdapter constructor(context: Context) : BaseMvvmRecycleViewAda
         // The currency symbol is set in code rather than through the binding.
         holder.dataBinding.tipsAmountFlag.text = StringUtil.yen
         // Title is written directly to the view after the binding is set.
-        holder.dataBinding.tvServiceName.text = mData?.title
+        holder.dataBinding.tvServiceName.text = mData?.Title
     }
 
 }

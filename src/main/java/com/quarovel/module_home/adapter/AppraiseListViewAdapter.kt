@@ -63,13 +63,13 @@ class AppraiseListViewAdapter(
         holder.tvPhone?.text = data?.get(position)?.phoneDesc()
         holder.tvTime?.text = data?.get(position)?.timeDesc()
         // A missing or non-numeric score counts as 100.
-        val scoreInt = data?.get(position)?.score?.toIntOrNull() ?: 100
+        val scoreInt = data?.get(position)?.Score?.toIntOrNull() ?: 100
         holder.tvAppraisePercent?.text = "${scoreInt}%"
         // Maps the 0–100 score to the rating bar by dividing by 20, e.g. 80 becomes 4.0.
         holder.mrbScore?.rating = scoreInt.toFloat() / 20
         val tagsList: MutableList<String> = ArrayList()
-        val giftList: List<Gift>? = data?.get(position)?.giftList
-        data?.get(position)?.commentList?.forEach {
+        val giftList: List<Gift>? = data?.get(position)?.GiftList
+        data?.get(position)?.CommentList?.forEach {
             tagsList.add(it.tagName)
         }
         // The gift row is hidden when the list is null or empty. The explicit GONE is needed
@@ -82,7 +82,7 @@ class AppraiseListViewAdapter(
                 for (gift in giftList) {
                     // Only the image field of each tag is filled. The other two fields are empty
                     // strings.
-                    it.add(TagBean("", gift.image, ""))
+                    it.add(TagBean("", gift.Image, ""))
                 }
             }
             holder.cflGift?.setTagsWithCount(giftTags)

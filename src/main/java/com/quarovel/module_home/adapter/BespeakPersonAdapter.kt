@@ -18,10 +18,10 @@ class BespeakPersonAdapter constructor(context: Context) : BaseMvvmRecycleViewAd
     }
 
     override fun convertView(holder: BindingViewHolder<ItemBespeakPersonBinding>, position: Int, data: UserInfo?) {
-        holder.dataBinding.tvName.text = data?.name
+        holder.dataBinding.tvName.text = data?.Name
         // The identity number is masked by IdCardPhoneHideUtils before display, never shown raw
         // here.
-        holder.dataBinding.tvIdentity.text = IdCardPhoneHideUtils.idCardHide(data?.identityID)
+        holder.dataBinding.tvIdentity.text = IdCardPhoneHideUtils.idCardHide(data?.IdentityID)
     }
 
     /**

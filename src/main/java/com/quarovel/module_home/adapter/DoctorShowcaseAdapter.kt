@@ -28,9 +28,9 @@ class DoctorShowcaseAdapter(context: Context) :
 
         // Types 2 and 3 share one picture. Any other type sets nothing, so a recycled view keeps
         // its old image.
-        if (StringUtils.isEmpty(data?.goodsImage)){
+        if (StringUtils.isEmpty(data?.GoodsImage)){
             // no image url: fall back to a default picture by goods type
-            when(data?.goodsType){
+            when(data?.GoodsType){
                 "1"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_zaixian)
                 "2"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_siren)
                 "3"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_siren)
@@ -38,7 +38,7 @@ class DoctorShowcaseAdapter(context: Context) :
         }else{
             // StringUtils.isEmpty treats null as empty, so this branch only runs with a non-empty
             // URL.
-            Album.getAlbumConfig().albumLoader.load(holder.dataBinding.ivGoodsImg,data?.goodsImage?:"")
+            Album.getAlbumConfig().albumLoader.load(holder.dataBinding.ivGoodsImg,data?.GoodsImage?:"")
         }
 
 

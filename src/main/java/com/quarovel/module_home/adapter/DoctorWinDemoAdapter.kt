@@ -22,9 +22,9 @@ class DoctorWinDemoAdapter(context: Context) :
         holder.dataBinding.goodsBean = data
         // This fallback keys on goodsID, not goodsType. IDs outside 1 to 5 set no image, so a
         // recycled view keeps its previous picture.
-        if (StringUtils.isEmpty(data?.goodsImage)){
+        if (StringUtils.isEmpty(data?.GoodsImage)){
             // no image url: fall back to a default logo by goods id
-            when(data?.goodsID){
+            when(data?.GoodsID){
                 "1"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.xuehuihuxi_logo)
                 "2"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.huxi_logo)
                 "3"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.dengbujibing_logo)
@@ -34,7 +34,7 @@ class DoctorWinDemoAdapter(context: Context) :
         }else{
             // This is reached only with a non-empty goodsImage, since isEmpty treats null as
             // empty. The "" fallback therefore never applies.
-            Album.getAlbumConfig().albumLoader.load(holder.dataBinding.ivGoodsImg,data?.goodsImage?:"")
+            Album.getAlbumConfig().albumLoader.load(holder.dataBinding.ivGoodsImg,data?.GoodsImage?:"")
         }
 
 

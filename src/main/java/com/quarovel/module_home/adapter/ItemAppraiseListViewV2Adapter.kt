@@ -83,7 +83,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         // purpose.
         var scoreInt = 100
        try {
-           scoreInt = data?.get(position)?.score?.toInt() ?: 100
+           scoreInt = data?.get(position)?.Score?.toInt() ?: 100
        }catch (e:Exception){
 
        }
@@ -94,14 +94,14 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         viewHolder.mrbScore?.rating = (scoreInt / 20.0f)
 
         val tagList: MutableList<String> = mutableListOf()
-        val commentList = data?.get(position)?.commentList
+        val commentList = data?.get(position)?.CommentList
         if (commentList != null) {
             for (s in commentList) {
                 tagList.add(s.tagName)
             }
         }
 
-        val giftList = data?.get(position)?.giftList
+        val giftList = data?.get(position)?.GiftList
 
         // Both branches set visibility because a recycled row may still show a previous item's
         // gifts.
@@ -127,10 +127,10 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         viewHolder.llReply1?.show(false) //默认不显示回复项
         viewHolder.llReply2?.show(false)
         if (evaluateDetailBean != null) {
-            if (evaluateDetailBean.additionalList != null && evaluateDetailBean.additionalList!!.size > 0) {
+            if (evaluateDetailBean.AdditionalList != null && evaluateDetailBean.AdditionalList!!.size > 0) {
                 //需要考虑的情况：只有一条回复
-                for (j in evaluateDetailBean.additionalList!!.indices) {
-                    val additionalBean = evaluateDetailBean.additionalList!![j]
+                for (j in evaluateDetailBean.AdditionalList!!.indices) {
+                    val additionalBean = evaluateDetailBean.AdditionalList!![j]
                     // Index 0 fills row 1 and index 1 fills row 2. Entries after the second are
                     // never displayed.
                     if (j == 0) {

@@ -23,8 +23,8 @@ class MineFollowDoctorAdapter(context: Context) :
     ) {
         holder.dataBinding.doctorInfo = data
         data?.let {
-            holder.dataBinding.divDoctor.setHeadImage(it.image)
-            holder.dataBinding.divDoctor.switchState(it.onlineState)
+            holder.dataBinding.divDoctor.setHeadImage(it.Image)
+            holder.dataBinding.divDoctor.switchState(it.OnlineState)
             // Both branches set alpha because a recycled holder keeps the previous row's value. A
             // service that is not open shows at half opacity.
             if (it.isOpenOnline) {

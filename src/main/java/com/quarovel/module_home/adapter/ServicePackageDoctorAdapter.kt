@@ -34,8 +34,8 @@ class ServicePackageDoctorAdapter(context: Context) :
         holder.dataBinding.doctorInfo = data
         //设置是否在线及头像
         if (data != null) {
-            holder.dataBinding.divDoctor.setHeadImage(data.image)
-            holder.dataBinding.divDoctor.switchState(data.onlineState)
+            holder.dataBinding.divDoctor.setHeadImage(data.Image)
+            holder.dataBinding.divDoctor.switchState(data.OnlineState)
         }
     }
 }

@@ -22,10 +22,10 @@ class SimpleHealthCircleAdapter(context: Context) :
 
         data?.let {
             holder.dataBinding.tvContent.setMaxShowLines(3)
-            holder.dataBinding.tvContent.setMyText(it.content)
+            holder.dataBinding.tvContent.setMyText(it.Content)
             // Type "1" shows only the web layout. Every other type, including null, shows the
             // common layout with an optional thumbnail.
-            when (it.articleType) {
+            when (it.ArticleType) {
                 "1" -> {
                     holder.dataBinding.clCommon.visibility = View.GONE
                     holder.dataBinding.llWeb.visibility = View.VISIBLE
@@ -35,11 +35,11 @@ class SimpleHealthCircleAdapter(context: Context) :
                     holder.dataBinding.llWeb.visibility = View.GONE
                     // Visibility is set in both branches because holders are recycled. Only the
                     // first image of the array is loaded; the !! follows the null-or-empty check.
-                    if (it.imageArray.isNullOrEmpty()) {
+                    if (it.ImageArray.isNullOrEmpty()) {
                         holder.dataBinding.civHealthCircle.visibility = View.GONE
                     } else {
                         holder.dataBinding.civHealthCircle.visibility = View.VISIBLE
-                        Glide.with(context).load(it.imageArray!![0])
+                        Glide.with(context).load(it.ImageArray!![0])
                             .into(holder.dataBinding.civHealthCircle)
                     }
                 }

@@ -36,7 +36,7 @@ class UploadReportImageSelectAdapter(context: Context, max: Int) :
         data: ImageCanDeleteBean?
     ) {
         // A null item has no path, so it falls through to the image branch.
-        if (PLACEHOLDER == data?.imageAlbum?.path) {
+        if (PLACEHOLDER == data?.ImageAlbum?.path) {
             // The add tile hides once the list holds imageMax images plus this placeholder; with
             // imageMax 9, ten entries hide it.
             if (dataList.size >= imageMax + 1) {
@@ -56,7 +56,7 @@ class UploadReportImageSelectAdapter(context: Context, max: Int) :
             val albumConfig = Album.getAlbumConfig()
             albumConfig.albumLoader.load(
                 holder.dataBinding.ivSelected,
-                data?.imageAlbum
+                data?.ImageAlbum
             )
         }
     }

@@ -20,13 +20,13 @@ public abstract class ItemWaitingLineBinding extends ViewDataBinding {
   public final android.widget.TextView tvCurrentNumber;
 
   @NonNull
-  public final android.widget.TextView tvDepartmentName;
-
-  @NonNull
   public final android.widget.TextView tvFrontPosition;
 
   @NonNull
   public final android.widget.TextView tvHospitalName;
+
+  @NonNull
+  public final android.widget.TextView tvWaitingDepartment;
 
   @NonNull
   public final android.widget.TextView tvWaitingMinute;
@@ -39,16 +39,16 @@ public abstract class ItemWaitingLineBinding extends ViewDataBinding {
 
   protected ItemWaitingLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView tvCurrentNumber,
-      android.widget.TextView tvDepartmentName,
       android.widget.TextView tvFrontPosition,
       android.widget.TextView tvHospitalName,
+      android.widget.TextView tvWaitingDepartment,
       android.widget.TextView tvWaitingMinute,
       android.widget.TextView tvWaitingNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCurrentNumber = tvCurrentNumber;
-    this.tvDepartmentName = tvDepartmentName;
     this.tvFrontPosition = tvFrontPosition;
     this.tvHospitalName = tvHospitalName;
+    this.tvWaitingDepartment = tvWaitingDepartment;
     this.tvWaitingMinute = tvWaitingMinute;
     this.tvWaitingNumber = tvWaitingNumber;
   }

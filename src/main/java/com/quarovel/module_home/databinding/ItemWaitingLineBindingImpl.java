@@ -22,7 +22,7 @@ public class ItemWaitingLineBindingImpl extends ItemWaitingLineBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -33,19 +33,19 @@ public class ItemWaitingLineBindingImpl extends ItemWaitingLineBinding {
     }
     private ItemWaitingLineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvCurrentNumber.setTag(null);
-        this.tvDepartmentName.setTag(null);
         this.tvFrontPosition.setTag(null);
         this.tvHospitalName.setTag(null);
+        this.tvWaitingDepartment.setTag(null);
         this.tvWaitingMinute.setTag(null);
         this.tvWaitingNumber.setTag(null);
         setRootTag(root);
@@ -108,10 +108,7 @@ public class ItemWaitingLineBindingImpl extends ItemWaitingLineBinding {
         }
         com.quarovel.module_home.bean.WaitingLineBean waiting = mWaiting;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHospitalName, waiting != null ? waiting.getHospitalName() : null);
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartmentName, waiting != null ? waiting.getDepartmentName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitingDepartment, waiting != null ? waiting.getDepartmentName() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitingNumber, waiting != null ? waiting.getWaitingNumber() : null);
@@ -124,6 +121,9 @@ public class ItemWaitingLineBindingImpl extends ItemWaitingLineBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWaitingMinute, waiting != null ? waiting.getWaitingMinute() : null);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHospitalName, waiting != null ? waiting.getHospitalName() : null);
         }
     }
     // Listener Stub Implementations

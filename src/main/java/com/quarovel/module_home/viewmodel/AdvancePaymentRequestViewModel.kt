@@ -26,23 +26,23 @@ class AdvancePaymentRequestViewModel : BaseRequestViewModel() {
                 QtPublicNetworkApi
                     .getService(IQuarovelApi.IHospitalManage::class.java)
                     .createPrepayOrder(
-                        hospitalInfo.orgCode,
-                        hospitalInfo.inpID,
+                        hospitalInfo.OrgCode,
+                        hospitalInfo.InpID,
                         money,
-                        hospitalInfo.bedNumber,
-                        hospitalInfo.orgName,
-                        hospitalInfo.departName,
-                        hospitalInfo.docID,
-                        hospitalInfo.docName,
-                        hospitalInfo.inHospitalSate,
-                        hospitalInfo.inHospital,
-                        hospitalInfo.inpNumber,
-                        hospitalInfo.inpDayCount,
-                        hospitalInfo.inpStartTime,
-                        hospitalInfo.inpEndTime,
-                        hospitalInfo.costTotal,
-                        hospitalInfo.prepayTotal,
-                        hospitalInfo.prepayRemain
+                        hospitalInfo.BedNumber,
+                        hospitalInfo.OrgName,
+                        hospitalInfo.DepartName,
+                        hospitalInfo.DocID,
+                        hospitalInfo.DocName,
+                        hospitalInfo.InHospitalSate,
+                        hospitalInfo.InHospital,
+                        hospitalInfo.InpNumber,
+                        hospitalInfo.InpDayCount,
+                        hospitalInfo.InpStartTime,
+                        hospitalInfo.InpEndTime,
+                        hospitalInfo.CostTotal,
+                        hospitalInfo.PrepayTotal,
+                        hospitalInfo.PrepayRemain
                     )
                     .compose(
                         QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver(
@@ -63,7 +63,7 @@ class AdvancePaymentRequestViewModel : BaseRequestViewModel() {
                                             "3",
                                             rechargeResult?.guid,
                                             money.toDouble(),
-                                            hospitalInfo.orgCode
+                                            hospitalInfo.OrgCode
                                         )
 
                                 }

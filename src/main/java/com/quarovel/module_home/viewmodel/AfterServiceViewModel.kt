@@ -102,10 +102,10 @@ class AfterServiceViewModel : BaseRequestViewModel() {
         texts["ImageArray"] = imageArray
         texts["ServicePackType"] = servicePackType
         if (info != null) {
-            texts["UserToken"] = info.token
-            texts["OperID"] = info.operID
-            texts["HealthyCardID"] = info.healthyCardID
-            texts["OperName"] = info.name
+            texts["UserToken"] = info.Token
+            texts["OperID"] = info.OperID
+            texts["HealthyCardID"] = info.HealthyCardID
+            texts["OperName"] = info.Name
         }
         // The body is built before the token check, so the user fields come from the preferences
         // at call time. If no user info is stored, the token, operator and card fields are left

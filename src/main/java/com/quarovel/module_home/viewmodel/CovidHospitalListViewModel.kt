@@ -135,9 +135,9 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
         // otherwise the request goes out without them.
         val userInfo: UserInfo? = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (userInfo != null) {
-            requestMap["UserToken"] = userInfo.token
-            requestMap["OperID"] = userInfo.operID
-            requestMap["HealthyCardID"] = userInfo.healthyCardID
+            requestMap["UserToken"] = userInfo.Token
+            requestMap["OperID"] = userInfo.OperID
+            requestMap["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is serialized before the token check runs, so it carries the user info read at
         // call time.

@@ -27,9 +27,9 @@ class DoctorShowcaseViewModel : BaseReportViewModel() {
             onSuccess {
                 // Counts are replaced in place by display strings. Formatting the same bean again
                 // would pass "1.2 万" to parseInt and throw.
-                it.interestedTotal = interestedTotal(it.interestedTotal)
-                it.saleTotal = saleTotal(it.saleTotal)
-                it.goodsArray?.apply {
+                it.InterestedTotal = interestedTotal(it.InterestedTotal)
+                it.SaleTotal = saleTotal(it.SaleTotal)
+                it.GoodsArray?.apply {
                     for (goodsBean in this) {
                         goodsBean.interestedCount = interestedTotal(goodsBean.interestedCount)
                         goodsBean.saleCount = saleTotal(goodsBean.saleCount)
@@ -41,9 +41,9 @@ class DoctorShowcaseViewModel : BaseReportViewModel() {
                 // The error path publishes a buildTest() bean formatted the same way, so observers
                 // get display strings on either path.
                 DoctorGoodsBean.buildTest().let {
-                    it.interestedTotal = interestedTotal(it.interestedTotal)
-                    it.saleTotal = saleTotal(it.saleTotal)
-                    it.goodsArray?.apply {
+                    it.InterestedTotal = interestedTotal(it.InterestedTotal)
+                    it.SaleTotal = saleTotal(it.SaleTotal)
+                    it.GoodsArray?.apply {
                         for (goodsBean in this) {
                             goodsBean.interestedCount = interestedTotal(goodsBean.interestedCount)
                             goodsBean.saleCount = saleTotal(goodsBean.saleCount)

@@ -61,10 +61,10 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
                                 val data = bean.getDecryptData(EvaluateBean::class.java) as EvaluateBean
                                 // Counts are published as text, so observers read strings rather
                                 // than numbers.
-                                totalEvaluate.value = "${ data.patEvaluationNum }"
-                                consultEvaluate.value = "${ data.onlineEvaluationNum }"
-                                diagnosisEvaluate.value = "${ data.serviceEvaluationNum }"
-                                evaluateData.value = data.array
+                                totalEvaluate.value = "${ data.PatEvaluationNum }"
+                                consultEvaluate.value = "${ data.OnlineEvaluationNum }"
+                                diagnosisEvaluate.value = "${ data.ServiceEvaluationNum }"
+                                evaluateData.value = data.Array
                             }
 
                             override fun onFailure(e: Throwable): Boolean {

@@ -73,13 +73,13 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
             onSuccess {
                 // Replaces the raw totals with their numToCn form in the 万 unit before publishing.
                 // Observers therefore receive display text, not numbers.
-                it.interestedTotal = it.interestedTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
-                it.saleTotal = it.saleTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                it.InterestedTotal = it.InterestedTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                it.SaleTotal = it.SaleTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
                 // Each goods item's counts get the same 万 conversion as the totals. A null
                 // goodsArray is skipped.
-                it.goodsArray?.forEach {
-                    it.interestedCount = it.interestedCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
-                    it.saleCount = it.saleCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                it.GoodsArray?.forEach {
+                    it.InterestedCount = it.InterestedCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                    it.SaleCount = it.SaleCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
                 }
                 doctorGoods.value = it
             }
@@ -134,14 +134,14 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                                 }
                                 val evaluateBean =
                                     bean.getDecryptData(EvaluateBean::class.java) as EvaluateBean?
-                                totalEvaluate.setValue(   ("" + evaluateBean!!.patEvaluationNum))
+                                totalEvaluate.setValue(   ("" + evaluateBean!!.PatEvaluationNum))
                                 consultEvaluate.setValue(
-                                    ("" + evaluateBean.onlineEvaluationNum)
+                                    ("" + evaluateBean.OnlineEvaluationNum)
                                 )
                                 diagnosisEvaluate.setValue(
-                                     ("" + evaluateBean.serviceEvaluationNum)
+                                     ("" + evaluateBean.ServiceEvaluationNum)
                                 )
-                                evaluateData.setValue( (evaluateBean.array))
+                                evaluateData.setValue( (evaluateBean.Array))
                             }
 
                             override fun onFailure(e: Throwable): Boolean {

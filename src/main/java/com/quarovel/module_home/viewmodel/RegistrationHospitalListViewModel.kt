@@ -66,9 +66,9 @@ class RegistrationHospitalListViewModel : BaseRequestViewModel() {
         // request goes out without them.
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (userInfo != null) {
-            data["UserToken"] = userInfo.token
-            data["OperID"] = userInfo.operID
-            data["HealthyCardID"] = userInfo.healthyCardID
+            data["UserToken"] = userInfo.Token
+            data["OperID"] = userInfo.OperID
+            data["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is built before the token check, so it holds the values from the moment of the
         // call.

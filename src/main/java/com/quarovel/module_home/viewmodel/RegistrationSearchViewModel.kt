@@ -131,9 +131,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         // Without stored user info the token, operator and health card fields are left out of the
         // body entirely.
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is serialised before the token check, so it holds the user fields as read
         // above, not any value set during the check.
@@ -201,9 +201,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         val userInfo =
             PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         val requestBody = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),

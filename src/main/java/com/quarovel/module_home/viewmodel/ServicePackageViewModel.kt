@@ -46,9 +46,9 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         // sent.
         userInfo?.let {
             //登录成功
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is serialized here, before checkToken runs, so it carries the user fields read
         // above.

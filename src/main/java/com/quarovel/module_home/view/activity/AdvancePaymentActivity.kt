@@ -64,8 +64,8 @@ class AdvancePaymentActivity :
                 Intent(
                     thisActivity, RechargeRecordListActivity::class.java
                 )
-                    .putExtra("InpID", hospitalInfo?.inpID)
-                    .putExtra("OrgCode", hospitalInfo?.orgCode)
+                    .putExtra("InpID", hospitalInfo?.InpID)
+                    .putExtra("OrgCode", hospitalInfo?.OrgCode)
             )
         }
         viewDataBinding.llTopBar.tvLeft.setOnClickListener { finish() }

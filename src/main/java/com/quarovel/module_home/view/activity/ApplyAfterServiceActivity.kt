@@ -302,7 +302,7 @@ class ApplyAfterServiceActivity : BaseActivity<ActivityApplyAfterServiceBinding,
             if (it.isNullOrEmpty()) return@Observer
             val newList=ArrayList<DialogListBean>()
             it.forEach {
-                newList.add(DialogListBean(it.name,it.guid))
+                newList.add(DialogListBean(it.Name,it.guid))
             }
             reasonDialog?.setData(newList)
         })
@@ -313,7 +313,7 @@ class ApplyAfterServiceActivity : BaseActivity<ActivityApplyAfterServiceBinding,
             // is posted only when an applyRecordID comes back. Otherwise the user stays on the
             // form.
             loadingDialog.dismiss()
-            if (it != null && !TextUtils.isEmpty(it.applyRecordID)) {
+            if (it != null && !TextUtils.isEmpty(it.ApplyRecordID)) {
                 //返回成功结果
                 //发布事件  刷新列表
                 RxBus.getDefault().post(RefreshAfterServiceListEvent())

@@ -150,8 +150,8 @@ class CostListActivity : BaseActivity<ActivityCostListBinding, CostListRequestVi
             viewDataBinding!!.smartRefresh.finishRefresh()
             it?.let {
                 viewDataBinding!!.dailyInfo = it
-                if(!it.dailyList.isNullOrEmpty()) {
-                    mDrugAdapter.setNewData(it.dailyList)
+                if(!it.DailyList.isNullOrEmpty()) {
+                    mDrugAdapter.setNewData(it.DailyList)
                 }
             }
         })

@@ -74,14 +74,14 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
             override fun onItemClick(view: AreaUnfoldView?, area: UnfoldBean?, town: UnfoldBean?) {
                 var areaName = resources.getString(R.string.txt_choice_area_town)
                 if (area != null && town != null) {
-                    areaName = area.desc + "-" + town.desc
+                    areaName = area.Desc + "-" + town.Desc
                     // A chosen town's id wins over its area's id. If the town is not an AreaBean,
                     // currAreaId keeps its previous value.
                     if (town is AreaBean) {
-                        currAreaId = town.areaID
+                        currAreaId = town.AreaID
                     }
                 } else if (area != null) {
-                    areaName = area.desc
+                    areaName = area.Desc
                     if (area is AreaBean) {
                         val (areaID) = area
                         // An area id of "0" is handled like no selection: the label goes back to

@@ -76,11 +76,11 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
         // picker.
         bookUser = userInfo
 
-        findViewById<TextView>(R.id.tv_person).text = userInfo.name
+        findViewById<TextView>(R.id.tv_person).text = userInfo.Name
         findViewById<SmartRefreshLayout?>(R.id.srf_content).setEnableLoadMore(false)
         // Refresh re-queries whichever date is current, not the first date from the extra.
         findViewById<SmartRefreshLayout>(R.id.srf_content).setOnRefreshListener {
-            viewModel.queryCovidVaccineArrangeList(orgCode, currVaccineDateBean?.arrangeDate)
+            viewModel.queryCovidVaccineArrangeList(orgCode, currVaccineDateBean?.ArrangeDate)
         }
 
 
@@ -93,9 +93,9 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
         orgCode = intent.getStringExtra(RPK_ORG_CODE)
         // The date extra must hold at least one entry. The first date is shown, remembered as the
         // current date and queried before the user picks anything.
-        findViewById<TextView>(R.id.tv_date).text = dateList!![0].arrangeDate
+        findViewById<TextView>(R.id.tv_date).text = dateList!![0].ArrangeDate
         currVaccineDateBean = dateList!![0]
-        viewModel.queryCovidVaccineArrangeList(orgCode, dateList!![0].arrangeDate)
+        viewModel.queryCovidVaccineArrangeList(orgCode, dateList!![0].ArrangeDate)
         findViewById<Group>(R.id.group_morning).show(false)
         findViewById<Group>(R.id.group_afternoon).show(false)
 
@@ -162,7 +162,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
                 CommonWebActivity.startCommonWeb(
                     view!!.context,
                     "",
-                    item!![0].vaccineNoticeUrl
+                    item!![0].VaccineNoticeUrl
                 )
             }
         }
@@ -184,8 +184,8 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             // date returns.
             loadingDialog.show()
             adapter.setChecked(position)
-            viewModel.queryCovidVaccineArrangeList(orgCode, item.arrangeDate)
-            findViewById<TextView>(R.id.tv_date).text = item.arrangeDate
+            viewModel.queryCovidVaccineArrangeList(orgCode, item.ArrangeDate)
+            findViewById<TextView>(R.id.tv_date).text = item.ArrangeDate
             currVaccineDateBean = item
         }
         // Set before the data so the highlighted date matches dateList[0], which is shown and
@@ -209,7 +209,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             bookUser = dataBinding
             adapter.setChecked(position)
             bookPersonPop.dismissPopWindow()
-            findViewById<TextView>(R.id.tv_person).text = bookUser.name
+            findViewById<TextView>(R.id.tv_person).text = bookUser.Name
         }
 
         bookPersonPop = CustomBottomPopWindow.Builder(this)
@@ -229,7 +229,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
                     // observer sets it back to cancelable before dismissing it.
                     loadingDialog.setCancelable(false)
                     loadingDialog.show()
-                    viewModel.submitCovidVaccineBespeak(bean.arrangeID, bookUser.operID, bookUser.name)
+                    viewModel.submitCovidVaccineBespeak(bean.ArrangeID, bookUser.OperID, bookUser.Name)
                 }
             }
             .build()
@@ -260,7 +260,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
         }
         // remainCount is converted with toIntSafety. A count of zero or below refuses the slot
         // even though it is still shown.
-        if (choosedBean.remainCount.toIntSafety() <= 0) {
+        if (choosedBean.RemainCount.toIntSafety() <= 0) {
             showTips("当前时间段疫苗剩余0剂，请重新选择接种时间")
             return null
         }
@@ -314,42 +314,42 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             // checks are cleared, but its adapter keeps the previous data.
             if (arrangeList.size == 1) {
                 findViewById<Group>(R.id.group_afternoon).show(false)
-                if (arrangeList[0].timePeriodArray.isNullOrEmpty()) {
+                if (arrangeList[0].TimePeriodArray.isNullOrEmpty()) {
                     findViewById<Group>(R.id.group_morning).show(false)
                 } else {
                     findViewById<Group>(R.id.group_morning).show()
                     findViewById<TextView>(R.id.tv_date_morning).text =
-                        "${arrangeList[0].arrangeDate} ${arrangeList[0].workTimeName}"
+                        "${arrangeList[0].ArrangeDate} ${arrangeList[0].WorkTimeName}"
                     // This must match setDefaultChecked(0) below, so the bound slot and the
                     // highlighted cell are the same one. The afternoon grid never gets a default
                     // selection.
-                    viewDataBinding.arrangeBean = arrangeList[0].timePeriodArray!![0]
+                    viewDataBinding.arrangeBean = arrangeList[0].TimePeriodArray!![0]
                     morningAdapter.setDefaultChecked(0)
                 }
-                morningAdapter.setData(arrangeList[0].timePeriodArray)
+                morningAdapter.setData(arrangeList[0].TimePeriodArray)
                 return@observe
             }
             // With two or more entries, index 0 feeds the morning grid and index 1 the afternoon
             // grid. Any further entries are ignored.
-            if (arrangeList[0].timePeriodArray.isNullOrEmpty()) {
+            if (arrangeList[0].TimePeriodArray.isNullOrEmpty()) {
                 findViewById<Group>(R.id.group_morning).show(false)
             } else {
                 findViewById<Group>(R.id.group_morning).show()
                 findViewById<TextView>(R.id.tv_date_morning).text =
-                    "${arrangeList[0].arrangeDate} ${arrangeList[0].workTimeName}"
-                viewDataBinding.arrangeBean = arrangeList[0].timePeriodArray!![0]
+                    "${arrangeList[0].ArrangeDate} ${arrangeList[0].WorkTimeName}"
+                viewDataBinding.arrangeBean = arrangeList[0].TimePeriodArray!![0]
                 morningAdapter.setDefaultChecked(0)
             }
-            morningAdapter.setData(arrangeList[0].timePeriodArray)
+            morningAdapter.setData(arrangeList[0].TimePeriodArray)
 
-            if (arrangeList[1].timePeriodArray.isNullOrEmpty()) {
+            if (arrangeList[1].TimePeriodArray.isNullOrEmpty()) {
                 findViewById<Group>(R.id.group_afternoon).show(false)
             } else {
                 findViewById<Group>(R.id.group_afternoon).show()
                 findViewById<TextView>(R.id.tv_date_afternoon).text =
-                    "${arrangeList[1].arrangeDate} ${arrangeList[1].workTimeName}"
+                    "${arrangeList[1].ArrangeDate} ${arrangeList[1].WorkTimeName}"
             }
-            afternoonAdapter.setData(arrangeList[1].timePeriodArray)
+            afternoonAdapter.setData(arrangeList[1].TimePeriodArray)
 
         })
         viewModel.accountList.observe(this, { accountList ->
@@ -358,7 +358,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             // The account whose identityID matches the logged-in user is pre-checked. If none
             // matches, no account is highlighted.
             accountList?.forEachIndexed { index, item ->
-                if (item.identityID == userInfo.identityID) {
+                if (item.IdentityID == userInfo.IdentityID) {
                     personAdapter.setDefaultChecked(index)
                 }
             }
@@ -379,7 +379,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
         })
         // The person picker stays empty until this query returns. The lookup uses the logged-in
         // user's phone.
-        viewModel.queryBindAccountList(userInfo.phone)
+        viewModel.queryBindAccountList(userInfo.Phone)
     }
 
     companion object {

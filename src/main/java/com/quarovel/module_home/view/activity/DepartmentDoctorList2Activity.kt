@@ -48,11 +48,11 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
         viewDataBinding.llTopBar.tvRight.maxWidth=DisplayUtils.dp2px(150f)
         viewDataBinding.llTopBar.tvRight.ellipsize=TextUtils.TruncateAt.END
         viewDataBinding.llTopBar.tvRight.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.common_arrow_down,0)
-        viewModel.orgCode.value=this.intent.getStringExtra("OrgCode")
-        viewModel.departID.value=this.intent.getStringExtra("DepartID")
+        viewModel.OrgCode.value=this.intent.getStringExtra("OrgCode")
+        viewModel.DepartID.value=this.intent.getStringExtra("DepartID")
         // getDoctorList later uses !! on both values, so the screen closes here unless OrgCode and
         // DepartID are both present and non-empty.
-        if(viewModel.orgCode.value.isNullOrEmpty()||viewModel.departID.value.isNullOrEmpty()){
+        if(viewModel.OrgCode.value.isNullOrEmpty()||viewModel.DepartID.value.isNullOrEmpty()){
             showCenterToast("数据错误")
             finish()
             return
@@ -112,7 +112,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
                 // department.
                 if(doctor2BeanList.isNullOrEmpty()){
                     //热门医生
-                    requestViewModel.requestHotDoctorList(viewModel.orgCode.value,viewModel.departID.value){
+                    requestViewModel.requestHotDoctorList(viewModel.OrgCode.value,viewModel.DepartID.value){
                         loadService.showSuccess()
                         mAdapter.setData(it)
                     }
@@ -139,7 +139,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
                 }
                 if(doctor2BeanList.isNullOrEmpty()){
                     //热门医生
-                    requestViewModel.requestHotDoctorList(viewModel.orgCode.value,viewModel.departID.value){
+                    requestViewModel.requestHotDoctorList(viewModel.OrgCode.value,viewModel.DepartID.value){
                         loadService.showSuccess()
                         mAdapter.setData(it)
                     }
@@ -178,7 +178,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
 
             override fun onRightBtn() {
                 RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
-                        ?.startDepartmentActivityForResult(thisActivity,intent.getStringExtra("OrgName"),viewModel.orgCode.value)
+                        ?.startDepartmentActivityForResult(thisActivity,intent.getStringExtra("OrgName"),viewModel.OrgCode.value)
             }
 
         }
@@ -188,7 +188,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
 
     private fun getDoctorList() {
         loadService.showCallback(CommonLoadingCallback::class.java)
-        requestViewModel.getDepartmentDoctorList(viewModel.orgCode.value!!,viewModel.departID.value!!)
+        requestViewModel.getDepartmentDoctorList(viewModel.OrgCode.value!!,viewModel.DepartID.value!!)
     }
 
 
@@ -211,7 +211,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
            var departID=data.getStringExtra("DepartID")
            if(!departID.isNullOrEmpty()){
                viewDataBinding.llTopBar.tvRight.text=data.getStringExtra("DepartName")
-               viewModel.departID.value=departID
+               viewModel.DepartID.value=departID
                getDoctorList()
            }
         }

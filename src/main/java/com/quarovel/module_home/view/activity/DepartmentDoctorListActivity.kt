@@ -60,11 +60,11 @@ class DepartmentDoctorListActivity: BaseActivity<ActivityDepartmentDoctorlistBin
         val departName = intent.getStringExtra("DepartName")
         viewDataBinding.llTopBar.tvLeft.text = departName
 
-        viewModel.orgCode.value = intent.getStringExtra("OrgCode")
-        viewModel.departID.value = intent.getStringExtra("DepartID")
+        viewModel.OrgCode.value = intent.getStringExtra("OrgCode")
+        viewModel.DepartID.value = intent.getStringExtra("DepartID")
         // Both extras are required because getDoctorList later force-unwraps orgCode and departID.
         // If either is missing or empty, the screen closes before any list is set up.
-        if (viewModel.orgCode.value.isNullOrEmpty() || viewModel.departID.value.isNullOrEmpty()) {
+        if (viewModel.OrgCode.value.isNullOrEmpty() || viewModel.DepartID.value.isNullOrEmpty()) {
             showCenterToast("数据错误")
             finish()
             return
@@ -172,6 +172,6 @@ class DepartmentDoctorListActivity: BaseActivity<ActivityDepartmentDoctorlistBin
         // The request date is the selected day's startDateOfDay formatted as yyyy-MM-dd.
         // selectedWeekIndex must be a valid index into dayInfoList, or get throws.
         val dateStr = TimeUtils.date2String(viewModel.dayInfoList.value?.get(viewModel.selectedWeekIndex.value!!)?.startDateOfDay, "yyyy-MM-dd")
-        requestViewModel.getDepartmentDoctorList(viewModel.orgCode.value!!, viewModel.departID.value!!, dateStr)
+        requestViewModel.getDepartmentDoctorList(viewModel.OrgCode.value!!, viewModel.DepartID.value!!, dateStr)
     }
 }

@@ -46,8 +46,8 @@ class DepartmentDoctorSearchActivity : BaseActivity<ActivityDepartmentDoctorSear
         CommonUtils.setDefaultStateBar(this, viewDataBinding.llTopBar.rlTopBar, true)
         viewDataBinding.llTopBar.bvm = viewModel
         requestViewModel = this.getActivityViewModelProvider(this)[DepartmentDoctorSearchRequestViewModel::class.java]
-        viewModel.orgCode.value = intent.getStringExtra("OrgCode")
-        viewModel.departID.value = intent.getStringExtra("DepartID")
+        viewModel.OrgCode.value = intent.getStringExtra("OrgCode")
+        viewModel.DepartID.value = intent.getStringExtra("DepartID")
         // The loading, empty and success states swap over the RecyclerView, so this registration
         // has to come before the first getDoctorList call.
         loadService = LoadSir.getDefault().register(findViewById<RecyclerView>(R.id.rv_doctor))
@@ -134,6 +134,6 @@ class DepartmentDoctorSearchActivity : BaseActivity<ActivityDepartmentDoctorSear
         loadService.showCallback(CommonLoadingCallback::class.java)
         // All three values must be non-null here: missing OrgCode or DepartID extras, or an unset
         // search string, throw a NullPointerException.
-        requestViewModel.searchDepartmentDoctorList(viewModel.orgCode.value!!, viewModel.departID.value!!, viewModel.searchStr.value!!)
+        requestViewModel.searchDepartmentDoctorList(viewModel.OrgCode.value!!, viewModel.DepartID.value!!, viewModel.searchStr.value!!)
     }
 }

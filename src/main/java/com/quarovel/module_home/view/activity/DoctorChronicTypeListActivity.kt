@@ -52,8 +52,8 @@ class DoctorChronicTypeListActivity :
                         doctor.docID,
                         doctor.orgCode,
                         doctor.docOperID,
-                        type.chronicID,
-                        type.chronicType
+                        type.ChronicID,
+                        type.ChronicType
                     )
                     // If no service is registered at this route, provide returns null and the tap
                     // does nothing.

@@ -53,7 +53,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
         }
         // Any value other than "1", null included, is shown as not followed and prompts the user
         // to follow.
-        requestViewModel.attentionType.observe(this, Observer<String> {
+        requestViewModel.AttentionType.observe(this, Observer<String> {
             when (it) {
                 "1" -> {
                     viewModel.attentionState.value = true
@@ -116,7 +116,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
                     for (gift in it.giftList) {
                         // Each tag uses an empty name, the gift image and the count as text, e.g.
                         // count 3 gives "3".
-                        data.add(TagBean("", gift.image, "" + gift.count.toString()))
+                        data.add(TagBean("", gift.Image, "" + gift.count.toString()))
                     }
                     viewDataBinding.cflGift.setTags(data)
                 } else {
@@ -227,7 +227,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
         getData()
         requestViewModel.getAttentionType(
             viewModel.doctorDetail.value?.docID,
-            PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).operID,
+            PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).OperID,
             viewModel.doctorDetail.value?.docID,
             viewModel.doctorDetail.value?.departID,
             viewModel.doctorDetail.value?.orgCode

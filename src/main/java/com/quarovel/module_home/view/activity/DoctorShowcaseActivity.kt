@@ -138,8 +138,8 @@ class DoctorShowcaseActivity : BaseActivity<ActivityDoctorShowCaseBinding, Docto
         // The header counters are rewritten on each emission. Both values appear exactly as
         // received, with no formatting.
         viewModel.doctorGoods.observe(this) {
-            viewDataBinding.tvFollowPersonCount.text = "${it.interestedTotal} 人感兴趣"
-            viewDataBinding.tvSoldCount.text = "已售 ${it.saleTotal}"
+            viewDataBinding.tvFollowPersonCount.text = "${it.InterestedTotal} 人感兴趣"
+            viewDataBinding.tvSoldCount.text = "已售 ${it.SaleTotal}"
         }
     }
 

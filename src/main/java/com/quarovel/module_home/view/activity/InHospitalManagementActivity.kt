@@ -171,14 +171,14 @@ class InHospitalManagementActivity :
                         ToastUtils.showLong("请先选择医院")
                     }
                 } else {
-                    findViewById<TextView>(R.id.tv_choose_hospital).text = bean.orgName
-                    orgCode = bean.orgID
+                    findViewById<TextView>(R.id.tv_choose_hospital).text = bean.OrgName
+                    orgCode = bean.OrgID
                     // The label updates even for an empty orgID, but only a non-empty one is saved
                     // and pushed to the pages.
                     if (!TextUtils.isEmpty(orgCode)) {
                         // This format must match the '#' split in processLogic.
                         PreferencesUtil.getInstance().setString(
-                            "SpKeyLastInHospitalInfo", "${bean.orgID}#${bean.orgName}"
+                            "SpKeyLastInHospitalInfo", "${bean.OrgID}#${bean.OrgName}"
                         )
                         //通知子Fragment
                         inHospitalLastFragment?.setOrgCode(orgCode)

@@ -106,9 +106,9 @@ class InputResultIdentificationActivity :
         // 设置UserInfo
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
 
-        viewDataBinding.tvUserName.text = userInfo.name
-        viewDataBinding.tvUserAge.text = userInfo.age
-        if (userInfo.sex == "1") {
+        viewDataBinding.tvUserName.text = userInfo.Name
+        viewDataBinding.tvUserAge.text = userInfo.Age
+        if (userInfo.Sex == "1") {
             viewDataBinding.ivUserSex.setImageResource(R.drawable.icon_user_sex_male)
         } else {
             viewDataBinding.ivUserSex.setImageResource(R.drawable.icon_user_sex_female)
@@ -131,19 +131,19 @@ class InputResultIdentificationActivity :
             orgName?.apply {
                 viewDataBinding.etHospitalName.setSelection(this.length)
             }
-            this@InputResultIdentificationActivity.reportType = this.reportType
+            this@InputResultIdentificationActivity.reportType = this.ReportType
             viewDataBinding.tvReportType.text =
-                if (TextUtils.equals(this.reportType, "JCBG01")) "检查报告" else "检验报告"
-            viewDataBinding.etReportName.setText(this.reportName)
-            this.reportName?.apply {
+                if (TextUtils.equals(this.ReportType, "JCBG01")) "检查报告" else "检验报告"
+            viewDataBinding.etReportName.setText(this.ReportName)
+            this.ReportName?.apply {
                 viewDataBinding.etReportName.setSelection(this.length)
             }
-            viewDataBinding.etDocName.setText(this.reportDocName)
-            this.reportDocName?.apply {
+            viewDataBinding.etDocName.setText(this.ReportDocName)
+            this.ReportDocName?.apply {
                 viewDataBinding.etDocName.setSelection(this.length)
             }
-            viewDataBinding.tvVisitDate.text = this.clinicTime
-            viewDataBinding.tvReportDate.text = this.reportTime
+            viewDataBinding.tvVisitDate.text = this.ClinicTime
+            viewDataBinding.tvReportDate.text = this.ReportTime
 
 
             // Locks the report type; the type picker refuses to open while this is true.
@@ -154,9 +154,9 @@ class InputResultIdentificationActivity :
             // local pick.
             for (bean: UploadImageBean in uploadImgArray!!) {
                 val albumFile = AlbumFile()
-                albumFile.path = bean.imagePath
+                albumFile.path = bean.ImagePath
                 val imageObj = ImageCanDeleteBean(
-                    UploadCanDeleteImageBean(bean.imageID, "0"), albumFile
+                    UploadCanDeleteImageBean(bean.ImageID, "0"), albumFile
                 )
                 webImageList.add(imageObj)
             }
@@ -186,7 +186,7 @@ class InputResultIdentificationActivity :
                 // Tapping the placeholder opens the album; tapping any other tile previews it.
                 val imageObj = adapter!!.dataList[position] as ImageCanDeleteBean
 
-                if (imageObj.imageAlbum.path == UploadImageSelectAdapter.PLACEHOLDER) {
+                if (imageObj.ImageAlbum.path == UploadImageSelectAdapter.PLACEHOLDER) {
                     selectPhotoByAlbum()
                 } else {
                     previewImage(position)
@@ -211,9 +211,9 @@ class InputResultIdentificationActivity :
                     // picked images match no entry here and are simply removed from the adapter.
                     // Matching is by path, so every server entry sharing that path is flagged.
                     webImageList.forIterator { cell, iterator ->
-                        if (cell.imageAlbum.path == imageDeleteObj.imageAlbum.path) {
+                        if (cell.ImageAlbum.path == imageDeleteObj.ImageAlbum.path) {
                             deleteImageList.add(
-                                UploadCanDeleteImageBean(imageDeleteObj.imageBean.imageID, "1")
+                                UploadCanDeleteImageBean(imageDeleteObj.ImageBean.imageID, "1")
                             )
                             iterator.remove()
                         }
@@ -500,10 +500,10 @@ class InputResultIdentificationActivity :
         for (img in data) {
             // The placeholder is skipped. Because it is always last, the adapter position of a
             // real image still matches its index in previewList.
-            if (ReportImageSelectAdapter.PLACEHOLDER == img.imageAlbum.path) {
+            if (ReportImageSelectAdapter.PLACEHOLDER == img.ImageAlbum.path) {
                 continue
             }
-            previewList.add(img.imageAlbum.path)
+            previewList.add(img.ImageAlbum.path)
         }
         previewImageList(
             thisActivity,
@@ -530,10 +530,10 @@ class InputResultIdentificationActivity :
             if (allowed) {
                 val checkList = ArrayList<AlbumFile>()
                 for (img in imageSelectAdapter.dataList) {
-                    if (UploadImageSelectAdapter.PLACEHOLDER == img.imageAlbum.path) {
+                    if (UploadImageSelectAdapter.PLACEHOLDER == img.ImageAlbum.path) {
                         continue
                     }
-                    checkList.add(img.imageAlbum)
+                    checkList.add(img.ImageAlbum)
                 }
                 Album.image(this).multipleChoice().camera(true).checkedList(checkList)
                     .columnCount(2).selectCount(maxImageCount)

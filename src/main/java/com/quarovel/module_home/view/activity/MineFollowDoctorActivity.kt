@@ -118,15 +118,15 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                     Intent(this@MineFollowDoctorActivity, RegisteredDoctorDetailsV4Activity::class.java)
                 val bean =
                     mAdapter!!.dataList[position]
-                intent.putExtra("OrgCode", bean.orgCode)
-                intent.putExtra("DocID", bean.docID)
-                intent.putExtra("DoctorName", bean.name)
-                intent.putExtra("DoctorHeader", bean.image)
-                intent.putExtra("DoctorTitle", bean.title)
-                intent.putExtra("OrgName", bean.orgName)
-                intent.putExtra("DepartID", bean.departID)
-                intent.putExtra("DepartName", bean.departName)
-                intent.putExtra("Score", bean.score)
+                intent.putExtra("OrgCode", bean.OrgCode)
+                intent.putExtra("DocID", bean.DocID)
+                intent.putExtra("DoctorName", bean.Name)
+                intent.putExtra("DoctorHeader", bean.Image)
+                intent.putExtra("DoctorTitle", bean.Title)
+                intent.putExtra("OrgName", bean.OrgName)
+                intent.putExtra("DepartID", bean.DepartID)
+                intent.putExtra("DepartName", bean.DepartName)
+                intent.putExtra("Score", bean.Score)
                 startActivity(intent)
             }
         })
@@ -152,9 +152,9 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                             )
                             service?.startH5Dialog(
                                 thisActivity,
-                                bean.orgCode,
-                                bean.docID,
-                                bean.departID
+                                bean.OrgCode,
+                                bean.DocID,
+                                bean.DepartID
                             )
                         } else {
                             ToastUtils.showLong("您好，您点击的医生暂时未开通在线咨询，敬请期待~")
@@ -170,10 +170,10 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                             //已开通私人医生
                             val beanPrivate =
                                 ServiceDoctorInfoBean(
-                                    mAdapter!!.dataList[position].departID,
-                                    mAdapter!!.dataList[position].docID,
-                                    mAdapter!!.dataList[position].orgCode,
-                                    mAdapter!!.dataList[position].docOperID
+                                    mAdapter!!.dataList[position].DepartID,
+                                    mAdapter!!.dataList[position].DocID,
+                                    mAdapter!!.dataList[position].OrgCode,
+                                    mAdapter!!.dataList[position].DocOperID
                                 )
 
                             val service = RouteServiceManager.provide(
@@ -192,9 +192,9 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
 
                     R.id.tv_appointment -> {
                         getArrangeDoctorReg(
-                            bean.orgCode,
-                            bean.departID,
-                            bean.docID
+                            bean.OrgCode,
+                            bean.DepartID,
+                            bean.DocID
                         )
                     }
 

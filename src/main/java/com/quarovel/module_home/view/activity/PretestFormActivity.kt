@@ -37,7 +37,7 @@ class PretestFormActivity : BaseActivity<ActivityPretestFormBinding, PretestForm
         viewDataBinding.llTopBar.tvLeft.text = "预检分诊调查表"
 
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
-        viewModel.name.value = userInfo?.name
+        viewModel.name.value = userInfo?.Name
 
         loadingDialog.show()
         // The institution id extra is required; without it this throws before the form is queried.

@@ -152,7 +152,7 @@ class ProductDetailsActivity : BaseActivity2<ActivityProductDetailsBinding, Prod
         types.clear()
         // Each bean's feature becomes one tag, kept in the order of buildTestData.
         for (bean in ProductFeatureBean.buildTestData()) {
-            types.add(bean.feature)
+            types.add(bean.Feature)
         }
         findViewById<CommonFlowLayout>(R.id.cfl_type)
                 .setTags(types, R.drawable.shape_dot_4, ColorUtils.getColor(R.color.common_color_text_gray9), 10f)

@@ -87,7 +87,7 @@ class RegisteredDoctorDetailsActivity :
         //获取关注状态
         requestViewModel.getAttentionType(
             viewModel.doctorDetail.value?.docID,
-            PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).operID,
+            PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).OperID,
             viewModel.doctorDetail.value?.docID,
             viewModel.doctorDetail.value?.departID,
             viewModel.doctorDetail.value?.orgCode
@@ -247,7 +247,7 @@ class RegisteredDoctorDetailsActivity :
             }
         })
         //获取关注状态
-        requestViewModel.attentionType.observe(this, {
+        requestViewModel.AttentionType.observe(this, {
             // Any value other than "1", null included, is treated as not followed and shows the
             // prompt toast.
             when (it) {

@@ -92,7 +92,7 @@ class RegisteredDoctorDetailsV3Activity : BaseActivity<ActivityDetailsOfRegister
         if (userInfo != null) {
             requestViewModel.getAttentionType(
                 viewModel.doctorDetail.value?.docID,
-                userInfo.operID,
+                userInfo.OperID,
                 viewModel.doctorDetail.value?.docID,
                 viewModel.doctorDetail.value?.departID,
                 viewModel.doctorDetail.value?.orgCode
@@ -228,7 +228,7 @@ class RegisteredDoctorDetailsV3Activity : BaseActivity<ActivityDetailsOfRegister
     override fun onObserve() {
         // Pull-to-refresh reruns getData, which adds two more pending loads.
         findViewById<SmartRefreshLayout>(R.id.srl_body).setOnRefreshListener { getData() }
-        requestViewModel.attentionType.observe(this, {
+        requestViewModel.AttentionType.observe(this, {
             when (it) {
                 "1" -> {
                     viewModel.attentionState.value = true
@@ -323,7 +323,7 @@ class RegisteredDoctorDetailsV3Activity : BaseActivity<ActivityDetailsOfRegister
                 for (bean in it.giftList) {
                     val number = bean.count
                     // Each gift becomes a tag whose label is its count as text.
-                    tagList.add(TagBean("", bean.image, "" + number.toString()))
+                    tagList.add(TagBean("", bean.Image, "" + number.toString()))
                 }
                 viewDataBinding.cflGift.setTagsWithCount(tagList)
             } else {

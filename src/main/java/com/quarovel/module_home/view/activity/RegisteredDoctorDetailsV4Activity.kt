@@ -122,7 +122,7 @@ class RegisteredDoctorDetailsV4Activity :
         viewDataBinding.nslEvaluate.setAdapter(appraiseListViewAdapter)
 
         // The follow state arrives later through the attentionType observer.
-        requestViewModel.getAttentionType(viewModel.doctorDetail.value?.docID,PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).operID,viewModel.doctorDetail.value?.docID,viewModel.doctorDetail.value?.departID,viewModel.doctorDetail.value?.orgCode)
+        requestViewModel.getAttentionType(viewModel.doctorDetail.value?.docID,PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).OperID,viewModel.doctorDetail.value?.docID,viewModel.doctorDetail.value?.departID,viewModel.doctorDetail.value?.orgCode)
 
         // This starts the first load, shows the loading dialog and bumps requestCount.
         getData()
@@ -223,7 +223,7 @@ class RegisteredDoctorDetailsV4Activity :
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 // Every item in this adapter is cast to DoctorGoodsListBean. A goodsType other
                 // than "1", "2" or "3" does nothing.
-                val goodsType = (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).goodsType
+                val goodsType = (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).GoodsType
                 when (goodsType) {
                     "1" -> { // H5
                         val service =
@@ -292,7 +292,7 @@ class RegisteredDoctorDetailsV4Activity :
             getData()
         }
         //关注状态刷新
-        requestViewModel.attentionType.observe(this, Observer {
+        requestViewModel.AttentionType.observe(this, Observer {
             // Any value other than "1", including null, is treated as not followed and shows the
             // follow hint.
             when(it){
@@ -401,7 +401,7 @@ class RegisteredDoctorDetailsV4Activity :
                             listGifts.add(
                                 TagBean(
                                     "",
-                                    it.image,
+                                    it.Image,
                                     it.count.toString() + ""
                                 )
                             )
@@ -646,12 +646,12 @@ class RegisteredDoctorDetailsV4Activity :
         })
         // 商品列表
         requestViewModel.doctorGoods.observe(this, Observer { doctorGoods ->
-            if (doctorGoods == null || doctorGoods.goodsArray?.isEmpty() == true) {
+            if (doctorGoods == null || doctorGoods.GoodsArray?.isEmpty() == true) {
                 viewDataBinding.llHealthCommodity.show(false)
                 return@Observer
             }
             viewDataBinding.llHealthCommodity.show()
-            doctorShowcaseAdapter.setNewData(doctorGoods.goodsArray)
+            doctorShowcaseAdapter.setNewData(doctorGoods.GoodsArray)
         })
     }
 
@@ -704,14 +704,14 @@ class RegisteredDoctorDetailsV4Activity :
                     healthyCircleBean?.let {
                         // fansCount is converted to an Int to replace the follower count before
                         // the label is redrawn.
-                        viewModel.doctorDetail.value!!.attentionNum = healthyCircleBean.fansCount?.toInt()!!
+                        viewModel.doctorDetail.value!!.attentionNum = healthyCircleBean.FansCount?.toInt()!!
                         findViewById<TextView>(R.id.tv_attention_num).text = viewModel.doctorDetail.value!!.attentionNumStr()
                         // Setting attentionType reuses its observer to update the heart icon and
                         // attentionState.
-                        requestViewModel.attentionType.value = healthyCircleBean.isAttention
+                        requestViewModel.AttentionType.value = healthyCircleBean.IsAttention
                         // Keyed by article id, so a later edit of the same article replaces the
                         // earlier one.
-                        changedArticleMap.put(healthyCircleBean.healthycircleID, healthyCircleBean)
+                        changedArticleMap.put(healthyCircleBean.HealthycircleID, healthyCircleBean)
                     }
                 }
             }
@@ -725,7 +725,7 @@ class RegisteredDoctorDetailsV4Activity :
                     // The count comes as text, e.g. "12" becomes 12.
                     viewModel.doctorDetail.value!!.attentionNum = attentionCount.toInt()
                     findViewById<TextView>(R.id.tv_attention_num).text = viewModel.doctorDetail.value!!.attentionNumStr()
-                    requestViewModel.attentionType.value = isAttettion
+                    requestViewModel.AttentionType.value = isAttettion
 
                     // Merges the returned edits; entries with the same article id overwrite
                     // existing ones.

@@ -82,14 +82,14 @@ class RegistrationHospitalListActivity :
                 // the bean is an AreaBean, so any other bean keeps the previous area for the
                 // request.
                 if (province != null && city != null) {
-                    address = province.desc.plus("-").plus(city.desc)
+                    address = province.Desc.plus("-").plus(city.Desc)
                     if (city is AreaBean) {
-                        currAreaId = (city as AreaBean).areaID
+                        currAreaId = (city as AreaBean).AreaID
                     }
                 } else if (province != null) {
-                    address = province.desc
+                    address = province.Desc
                     if (province is AreaBean) {
-                        currAreaId = (province as AreaBean).areaID
+                        currAreaId = (province as AreaBean).AreaID
                         // area id "0" means no area restriction
                         if ("0" == currAreaId) {
                             currAreaId = ""

@@ -160,8 +160,8 @@ class ResultCertifyRecordManageActivity : BaseActivity<HomeActivityCeritifyRecor
         viewModel.recordNum.observe(this, Observer { it-> //记录数量
             it?.let {
                 var titleList:MutableList<String> =ArrayList<String>()
-                titleList.add("检查记录(${it.patExamNumber})")
-                titleList.add("检验记录(${it.patTestNumber})")
+                titleList.add("检查记录(${it.PatExamNumber})")
+                titleList.add("检验记录(${it.PatTestNumber})")
 
                 initPageData(titleList)
 

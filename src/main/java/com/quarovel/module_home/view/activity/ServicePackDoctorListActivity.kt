@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.quarovel.base.BaseViewModel
 import com.quarovel.base.activity.BaseActivity
 import com.quarovel.module_home.R
-import com.quarovel.module_home.databinding.ActivityServicePackDoctorListBinding
+import com.quarovel.module_home.databinding.ActivityServicePackageDoctorListBinding
 
 /**
  * 服务包医生列表
  */
-class ServicePackDoctorListActivity : BaseActivity<ActivityServicePackDoctorListBinding, BaseViewModel>() {
+class ServicePackDoctorListActivity : BaseActivity<ActivityServicePackageDoctorListBinding, BaseViewModel>() {
 
     override fun processLogic() {
         // Only fragments already attached at this point get the flag; each one's arguments are
@@ -22,7 +22,7 @@ class ServicePackDoctorListActivity : BaseActivity<ActivityServicePackDoctorList
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_service_pack_doctor_list
+        return R.layout.activity_service_package_doctor_list
     }
 
     override fun onObserve() {

@@ -84,12 +84,12 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
             viewDataBinding.orderDetail=it
             // The list is replaced only by a non-empty spec array. A null or empty one leaves the
             // current items in place.
-            if(it.specContentArray!=null&&it.specContentArray.isNotEmpty()){
-                mAdapter.setNewData(it.specContentArray)
+            if(it.SpecContentArray!=null&&it.SpecContentArray.isNotEmpty()){
+                mAdapter.setNewData(it.SpecContentArray)
             }
             // The state code sets the top-bar text and replaces the title from RPK_TITLE. Codes
             // outside the listed ones clear the text and hide the bottom bar.
-            when(it.state){
+            when(it.State){
                 "0"->{
                     //待支付
                     viewDataBinding.llTopBar.tvLeft.text="待支付"
@@ -128,7 +128,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
                     viewDataBinding.llBottom.visibility=View.GONE
                 }
             }
-            val remainTime= it.remainTime.toLong()
+            val remainTime= it.RemainTime.toLong()
             if(remainTime>0L){
                 // The countdown only runs for a positive remainTime; zero or negative starts
                 // nothing, so no expiry dialog appears. interval(0, 1s) ticks at once and then
@@ -174,18 +174,18 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
         })
         viewDataBinding.tvAftermarket.setOnClickListener{
             // Pay type "6" cannot open after-sale.
-            if(detailBean?.chronicCarePayType=="6"){
+            if(detailBean?.ChronicCarePayType=="6"){
                 showLongToast("乾小堂提醒您：加油包不能申请售后服务~")
             }else{
                 startActivityI(this,ApplyAfterServiceActivity::class.java){
-                    it.putExtra("service_spec",detailBean?.orderSpec)
-                        .putExtra("service_money",detailBean?.orderMoney)
-                        .putExtra("service_object",detailBean?.patName)
-                        .putExtra("service_limit",detailBean?.serviceLimit)
-                        .putExtra("service_order_id",detailBean?.orderID)
-                        .putExtra("service_order_no",detailBean?.orderNo)
+                    it.putExtra("service_spec",detailBean?.OrderSpec)
+                        .putExtra("service_money",detailBean?.OrderMoney)
+                        .putExtra("service_object",detailBean?.PatName)
+                        .putExtra("service_limit",detailBean?.ServiceLimit)
+                        .putExtra("service_order_id",detailBean?.OrderID)
+                        .putExtra("service_order_no",detailBean?.OrderNo)
                         .putExtra("service_pack_type",servicePackType)
-                        .putExtra("service_pack_name",detailBean?.servicePackName)
+                        .putExtra("service_pack_name",detailBean?.ServicePackName)
                 }
             }
         }
@@ -199,25 +199,25 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
                     return@setOnClickListener
                 }
             }
-            if(TextUtils.isEmpty(detailBean?.docRyID)){
+            if(TextUtils.isEmpty(detailBean?.DocRyID)){
                 ToastUtils.showLong("参数异常")
                 return@setOnClickListener
             }
             val mIConsultationService=
                 RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
             if(mIConsultationService!=null){
-                mIConsultationService.startConversation(thisActivity,detailBean?.docRyID,detailBean?.docName,"","")
+                mIConsultationService.startConversation(thisActivity,detailBean?.DocRyID,detailBean?.DocName,"","")
             }
         }
         viewDataBinding.tvOnlineService.setOnClickListener{
-            if(TextUtils.isEmpty(detailBean?.helperRyID)){
+            if(TextUtils.isEmpty(detailBean?.HelperRyID)){
                 ToastUtils.showLong("参数异常")
                 return@setOnClickListener
             }
             val mIConsultationService=
                 RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
             if(mIConsultationService!=null){
-                mIConsultationService.startConversation(thisActivity,detailBean?.helperRyID,detailBean?.helperName,"专属客服","")
+                mIConsultationService.startConversation(thisActivity,detailBean?.HelperRyID,detailBean?.HelperName,"专属客服","")
             }
         }
         viewDataBinding.tvPayNow.setOnClickListener{
@@ -229,12 +229,12 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
                 if(servicePackType=="1"){
                     if(mIPayService!=null){
                         //跳转的服务包类型 4服务包；5加油包
-                        mIPayService.startAdvancePaymentPayWayActivity("4",orderID,detailBean!!.orderMoney.toDouble(),detailBean!!.orgCode)
+                        mIPayService.startAdvancePaymentPayWayActivity("4",orderID,detailBean!!.OrderMoney.toDouble(),detailBean!!.OrgCode)
                     }
                 }else{
                     if(mIPayService!=null){
                         //跳转的服务包类型 4服务包；5加油包
-                        mIPayService.startAdvancePaymentPayWayActivity("5",orderID,detailBean!!.orderMoney.toDouble(),detailBean!!.orgCode,detailBean!!.orderNo)
+                        mIPayService.startAdvancePaymentPayWayActivity("5",orderID,detailBean!!.OrderMoney.toDouble(),detailBean!!.OrgCode,detailBean!!.OrderNo)
                     }
                 }
             }

@@ -73,7 +73,7 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
 
         //  初始化
         PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
-            findViewById<TextView>(R.id.tv_user_name).text = it.name
+            findViewById<TextView>(R.id.tv_user_name).text = it.Name
         }
 
         itemCovidAdapter = ItemCovidAdapter(this, BaseMvvmRecycleViewAdapter.CheckType.VIEW, BaseMvvmRecycleViewAdapter.CheckModel.MULTIPLE)
@@ -90,7 +90,7 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
                 // plus "55.5".
                 var price = 0.0
                 (adapter as ItemCovidAdapter).checkedData?.forEach {
-                    price += if (it.price != null) it.price!!.toDouble() else 0.0
+                    price += if (it.Price != null) it.Price!!.toDouble() else 0.0
                 }
                 findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price
             }
@@ -111,7 +111,7 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
             override fun onTextLinkClick(view: View?, text: String?, index: Int, tag: String?) {
                 if (TextUtils.equals(tag, "covid")) {
                     // The link does nothing until item info has loaded with a non-empty protocol.
-                    var protocol = viewModel.covidItemInfo.value?.institutionprotocol
+                    var protocol = viewModel.covidItemInfo.value?.Institutionprotocol
                     if (!TextUtils.isEmpty(protocol)) {
                         CommonWebActivity.startCommonWeb(thisActivity, "", protocol)
                     }
@@ -150,13 +150,13 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
     override fun onObserve() {
         viewModel.covidItemInfo.observe(this, Observer { covidItemInfoBean: CovidItemInfoBean? ->
             loadingDialog.dismiss()
-            itemCovidAdapter.setNewData(covidItemInfoBean?.itemArray)
+            itemCovidAdapter.setNewData(covidItemInfoBean?.ItemArray)
 
             // This sums the whole list, in line with setAllChecked(true) above, so the first total
             // covers every item.
             var price = 0.0
             itemCovidAdapter.dataList?.forEach {
-                price += if (it.price != null) it.price!!.toDouble() else 0.0
+                price += if (it.Price != null) it.Price!!.toDouble() else 0.0
             }
             findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price
         })

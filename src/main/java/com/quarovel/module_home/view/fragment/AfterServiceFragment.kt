@@ -88,7 +88,7 @@ class AfterServiceFragment : BaseFragment<FragmentAfterServiceBinding, AfterServ
         }
         mAdapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
-                RouteServiceManager.provide(IMineService::class.java, "/mine/mine_service")?.startAfterServiceDetail(activity, mAdapter.dataList[position].applyRecordID, mAdapter.dataList[position].servicePackType)
+                RouteServiceManager.provide(IMineService::class.java, "/mine/mine_service")?.startAfterServiceDetail(activity, mAdapter.dataList[position].ApplyRecordID, mAdapter.dataList[position].ServicePackType)
             }
         })
         mAdapter.setOnItemChildClickListener(object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener {
@@ -106,7 +106,7 @@ class AfterServiceFragment : BaseFragment<FragmentAfterServiceBinding, AfterServ
                                         // The record ID is taken from the item at click time. The
                                         // outcome arrives through cancelResult, which closes the
                                         // loading and revoke dialogs.
-                                        viewModel.cancelAfterSales(bean.applyRecordID)
+                                        viewModel.cancelAfterSales(bean.ApplyRecordID)
                                     }
                                 })
                                 .setCanceledOnTouchOutside(false)

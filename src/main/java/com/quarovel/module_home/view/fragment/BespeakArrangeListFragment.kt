@@ -76,7 +76,7 @@ class BespeakArrangeListFragment : BaseFragment<HomeFragmentBespeakArrangeListBi
         confirmInfo.depName = arguments?.getString("DepartName")
         confirmInfo.docHisCode = arguments?.getString("DocID")
         confirmInfo.docHisName = arguments?.getString("DoctorName") ?: null
-        confirmInfo.patientName = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).name
+        confirmInfo.patientName = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).Name
         // Does nothing until processLogic has created requestViewModel. Arguments set after that
         // trigger a fresh request from here.
         getData()

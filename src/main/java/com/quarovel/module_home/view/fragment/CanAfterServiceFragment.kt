@@ -79,8 +79,8 @@ class CanAfterServiceFragment : BaseFragment<FragmentAfterServiceBinding, AfterS
                         ServicePackageOrderDetailActivity::class.java
                     )
                         .putExtra("rpk_title", "服务中")
-                        .putExtra("rpk_order_id", mAdapter.dataList[position].orderID)
-                        .putExtra("service_pack_type", mAdapter.dataList[position].servicePackType)
+                        .putExtra("rpk_order_id", mAdapter.dataList[position].OrderID)
+                        .putExtra("service_pack_type", mAdapter.dataList[position].ServicePackType)
                 )
             }
         })
@@ -98,14 +98,14 @@ class CanAfterServiceFragment : BaseFragment<FragmentAfterServiceBinding, AfterS
                         Intent(
                             requireActivity(),
                             ApplyAfterServiceActivity::class.java
-                        ).putExtra("service_spec", item.spec)
+                        ).putExtra("service_spec", item.Spec)
                             .putExtra("service_money", item.moneyStr())
-                            .putExtra("service_object", item.serviceObject)
-                            .putExtra("service_limit", item.serviceLimit)
-                            .putExtra("service_order_id", item.orderID)
-                            .putExtra("service_order_no", item.orderNo)
-                            .putExtra("service_pack_type", item.servicePackType)
-                            .putExtra("service_pack_name", item.servicePackName)
+                            .putExtra("service_object", item.ServiceObject)
+                            .putExtra("service_limit", item.ServiceLimit)
+                            .putExtra("service_order_id", item.OrderID)
+                            .putExtra("service_order_no", item.OrderNo)
+                            .putExtra("service_pack_type", item.ServicePackType)
+                            .putExtra("service_pack_name", item.ServicePackName)
 
                     )
                 }

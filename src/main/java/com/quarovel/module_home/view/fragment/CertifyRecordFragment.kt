@@ -97,10 +97,10 @@ class CertifyRecordFragment :
 						CertificationDetailActivity::class.java
 					).putExtra(
 						"certification_id",
-						recordAdapter.dataList[position].inspectionID
+						recordAdapter.dataList[position].InspectionID
 					).putExtra(
 						"report_type",
-						recordAdapter.dataList[position].reportType
+						recordAdapter.dataList[position].ReportType
 					)
 				)
 			}

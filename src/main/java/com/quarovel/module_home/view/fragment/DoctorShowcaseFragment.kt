@@ -100,7 +100,7 @@ class DoctorShowcaseFragment :
             ) {
                 // Assumes the adapter holds DoctorGoodsListBean items. Only goodsType "1" and "2"
                 // react; any other value makes the tap do nothing.
-                when((doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).goodsType) {
+                when((doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).GoodsType) {
                     //图文问诊
                     "1"->{
                         RouteServiceManager.provide(IAppMainService::class.java,

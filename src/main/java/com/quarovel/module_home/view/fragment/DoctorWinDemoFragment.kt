@@ -73,7 +73,7 @@ class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding?, Docto
                 // Passes the tapped item's goodsID as "product_id", so each item opens its own
                 // product page.
                 var intent = Intent(activity, ProductDetailsActivity::class.java)
-                intent.putExtra("product_id", (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).goodsID)
+                intent.putExtra("product_id", (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).GoodsID)
                 startActivity(intent)
 
             }

@@ -97,10 +97,10 @@ class InHospitalLastFragment : BaseFragment<FragmentInHospitalLastBinding, InHos
                                     activity,
                                     CostListActivity::class.java
                             ).putExtra("OrgCode", orgCode)
-                                    .putExtra("StartTime", hospitalInfo?.inpStartTime)
-                                    .putExtra("EndTime", hospitalInfo?.inpEndTime)
-                                    .putExtra("InpID", hospitalInfo?.inpID)
-                                    .putExtra("HospitalArea", hospitalInfo?.departName)
+                                    .putExtra("StartTime", hospitalInfo?.InpStartTime)
+                                    .putExtra("EndTime", hospitalInfo?.InpEndTime)
+                                    .putExtra("InpID", hospitalInfo?.InpID)
+                                    .putExtra("HospitalArea", hospitalInfo?.DepartName)
                     )
                 }
             }

@@ -100,7 +100,7 @@ class ServicePackageOrderFragment :
                         )
                         .putExtra(
                             "rpk_order_id",
-                            (mAdapter.dataList[position] as ServicePackageOrderBean).orderID
+                            (mAdapter.dataList[position] as ServicePackageOrderBean).OrderID
                         )
                         .putExtra(
                             RPK_SERVICE_PACK_TYPE,
@@ -120,7 +120,7 @@ class ServicePackageOrderFragment :
                 val itemBean = mAdapter.dataList[position] as ServicePackageOrderBean
                 if (view.id == R.id.tv_cancel_order) {
                     //取消订单
-                    val orderID = (mAdapter.dataList[position] as ServicePackageOrderBean).orderID
+                    val orderID = (mAdapter.dataList[position] as ServicePackageOrderBean).OrderID
                     cancelDialog = CommonDialog.Builder(requireContext())
                         .setTitle("是否取消服务包订单")
                         .setConfirmListener(object : CommonDialog.DialogConfirmListener {
@@ -143,17 +143,17 @@ class ServicePackageOrderFragment :
                     if (servicePackType == "1") {
                         service?.startAdvancePaymentPayWayActivity(
                             "4",
-                            itemBean.orderID,
-                            itemBean.orderMoney,
-                            itemBean.orgCode
+                            itemBean.OrderID,
+                            itemBean.OrderMoney,
+                            itemBean.OrgCode
                         )
                     } else {
                         service?.startAdvancePaymentPayWayActivity(
                             "5",
-                            itemBean.orderID,
-                            itemBean.orderMoney,
-                            itemBean.orgCode,
-                            itemBean.orderNo
+                            itemBean.OrderID,
+                            itemBean.OrderMoney,
+                            itemBean.OrgCode,
+                            itemBean.OrderNo
                         )
                     }
                 } else if (view.id == R.id.tv_consulting_service) {
@@ -164,8 +164,8 @@ class ServicePackageOrderFragment :
                     )
                     service?.startConversation(
                         requireActivity(),
-                        itemBean.docRyID,
-                        itemBean.docName,
+                        itemBean.DocRyID,
+                        itemBean.DocName,
                         "",
                         ""
                     )
