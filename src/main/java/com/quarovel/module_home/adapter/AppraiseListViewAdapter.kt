@@ -70,7 +70,7 @@ class AppraiseListViewAdapter(
         val tagsList: MutableList<String> = ArrayList()
         val giftList: List<Gift>? = data?.get(position)?.GiftList
         data?.get(position)?.CommentList?.forEach {
-            tagsList.add(it.tagName)
+            tagsList.add(it.TagName)
         }
         // The gift row is hidden when the list is null or empty. The explicit GONE is needed
         // because a recycled row may have been left VISIBLE.

@@ -97,7 +97,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         val commentList = data?.get(position)?.CommentList
         if (commentList != null) {
             for (s in commentList) {
-                tagList.add(s.tagName)
+                tagList.add(s.TagName)
             }
         }
 
@@ -111,7 +111,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
             tagBeanList.clear()
             for (gift in giftList) {
                 // Only the gift image is carried into the tag. The other fields are empty.
-                val tagBean = TagBean("", gift.image, "")
+                val tagBean = TagBean("", gift.Image, "")
                 tagBeanList.add(tagBean)
             }
             viewHolder.cflGift?.setTagsWithCount(tagBeanList)
@@ -144,8 +144,8 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
                             viewHolder.tipsReply1?.setTextColor(Color.parseColor("#ff37423f"))
                             viewHolder.tipsReply1?.text = "追评："
                         }
-                        viewHolder.tvReply1?.text = additionalBean.content
-                        viewHolder.tvReplyTime1?.text = additionalBean.createTime
+                        viewHolder.tvReply1?.text = additionalBean.Content
+                        viewHolder.tvReplyTime1?.text = additionalBean.CreateTime
                     } else if (j == 1) {
                         viewHolder.llReply2?.show()
                         if (additionalBean.isDocReply) {
@@ -155,8 +155,8 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
                             viewHolder.tipsReply2?.setTextColor(Color.parseColor("#ff37423f"))
                             viewHolder.tipsReply2?.text = "追评："
                         }
-                        viewHolder.tvReply2?.text = additionalBean.content
-                        viewHolder.tvReplyTime2?.text = additionalBean.createTime
+                        viewHolder.tvReply2?.text = additionalBean.Content
+                        viewHolder.tvReplyTime2?.text = additionalBean.CreateTime
                     }
                 }
             }

@@ -31,8 +31,8 @@ class DoctorShowcaseViewModel : BaseReportViewModel() {
                 it.SaleTotal = saleTotal(it.SaleTotal)
                 it.GoodsArray?.apply {
                     for (goodsBean in this) {
-                        goodsBean.interestedCount = interestedTotal(goodsBean.interestedCount)
-                        goodsBean.saleCount = saleTotal(goodsBean.saleCount)
+                        goodsBean.InterestedCount = interestedTotal(goodsBean.InterestedCount)
+                        goodsBean.SaleCount = saleTotal(goodsBean.SaleCount)
                     }
                 }
                 doctorGoods.value = it
@@ -45,8 +45,8 @@ class DoctorShowcaseViewModel : BaseReportViewModel() {
                     it.SaleTotal = saleTotal(it.SaleTotal)
                     it.GoodsArray?.apply {
                         for (goodsBean in this) {
-                            goodsBean.interestedCount = interestedTotal(goodsBean.interestedCount)
-                            goodsBean.saleCount = saleTotal(goodsBean.saleCount)
+                            goodsBean.InterestedCount = interestedTotal(goodsBean.InterestedCount)
+                            goodsBean.SaleCount = saleTotal(goodsBean.SaleCount)
                         }
                     }
                     doctorGoods.value = it

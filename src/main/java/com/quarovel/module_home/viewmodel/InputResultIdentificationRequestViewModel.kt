@@ -54,12 +54,12 @@ class InputResultIdentificationRequestViewModel : BaseRequestViewModel() {
         // a stored image to delete, which is sent as its ID with "0". Any other state is neither
         // uploaded nor listed.
         for (ImageCanDeleteBean in imageArray) {
-            if (TextUtils.isEmpty(ImageCanDeleteBean.ImageBean.imageDeleteState)) {
+            if (TextUtils.isEmpty(ImageCanDeleteBean.ImageBean.ImageDeleteState)) {
                 paths.add(ImageCanDeleteBean.ImageAlbum.path)
             }
             //筛选出需要删除的图片
-            if (ImageCanDeleteBean.ImageBean.imageDeleteState == "0") {
-                deleteImageList.add(UploadCanDeleteImageBean(ImageCanDeleteBean.ImageBean.imageID, "0"))
+            if (ImageCanDeleteBean.ImageBean.ImageDeleteState == "0") {
+                deleteImageList.add(UploadCanDeleteImageBean(ImageCanDeleteBean.ImageBean.ImageID, "0"))
             }
         }
 

@@ -213,7 +213,7 @@ class InputResultIdentificationActivity :
                     webImageList.forIterator { cell, iterator ->
                         if (cell.ImageAlbum.path == imageDeleteObj.ImageAlbum.path) {
                             deleteImageList.add(
-                                UploadCanDeleteImageBean(imageDeleteObj.ImageBean.imageID, "1")
+                                UploadCanDeleteImageBean(imageDeleteObj.ImageBean.ImageID, "1")
                             )
                             iterator.remove()
                         }
