@@ -186,11 +186,11 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppDoctor/SaveAttentionInfo")
     fun saveAttentionInfo(
-        @Field("BAttentionOperID") BAttentionOperID: String, //被关注医生人员ID
-        @Field("AttentionOperType") AttentionOperType: String, //关注人员身份类型
-        @Field("DocID") DocID: String, //关注人员编码
-        @Field("DepartID") DepartID: String, //医院里关注人员的科室编码
-        @Field("OrgCode") OrgCode: String, //医院编码
+        @Field("BAttentionOperID") BAttentionOperID: String?, //被关注医生人员ID
+        @Field("AttentionOperType") AttentionOperType: String?, //关注人员身份类型
+        @Field("DocID") DocID: String?, //关注人员编码
+        @Field("DepartID") DepartID: String?, //医院里关注人员的科室编码
+        @Field("OrgCode") OrgCode: String?, //医院编码
         @Field("BAttentionType") BAttentionType: String = "0"
     ): Observable<QuaroVelBaseResponseBean>
 
@@ -201,11 +201,11 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppDoctor/QueryAttentionType")
     fun getAttentionType(
-        @Field("BAttentionOperID") BAttentionOperID: String,
-        @Field("AttentionOperID") AttentionOperID: String,
-        @Field("DocID") DocID: String,
-        @Field("DepartID") DepartID: String,
-        @Field("OrgCode") OrgCode: String
+        @Field("BAttentionOperID") BAttentionOperID: String?,
+        @Field("AttentionOperID") AttentionOperID: String?,
+        @Field("DocID") DocID: String?,
+        @Field("DepartID") DepartID: String?,
+        @Field("OrgCode") OrgCode: String?
     ): Observable<QuaroVelBaseResponseBean>
 
     /**
@@ -267,9 +267,9 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppBasic/QueryDoctorDictDetail")
     fun getDoctorDetail(
-        @Field("OrgCode") OrgCode: String, //医院编码
-        @Field("DocID") DocID: String, //医生编码
-        @Field("DepartID") DepartID: String//科室编码
+        @Field("OrgCode") OrgCode: String?, //医院编码
+        @Field("DocID") DocID: String?, //医生编码
+        @Field("DepartID") DepartID: String?//科室编码
     ): Observable<QuaroVelBaseResponseBean>
 
     @FormUrlEncoded
@@ -550,7 +550,7 @@ interface IQuarovelApi {
         //患者绑定推荐人
         @FormUrlEncoded
         @POST("AppOper/BindingInviter")
-        fun bindingInviter(@Field("InvitationCode") InvitationCode: String = "")
+        fun bindingInviter(@Field("InvitationCode") InvitationCode: String? = "")
                 : Observable<QuaroVelBaseResponseBean>
 
         //校验验证码
@@ -815,10 +815,10 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppGift/QueryEvaluateList")
         fun getEvaluateList(
-            @Field("DocOperID") DocOperID: String, //人员ID
-            @Field("CommentType") CommentType: String, //评价类型
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("DocOperID") DocOperID: String?, //人员ID
+            @Field("CommentType") CommentType: String?, //评价类型
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1361,17 +1361,17 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("ChronicCare/QueryBsServicePackOrderList")
         fun queryOrderList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
-            @Field("ServicePackType") ServicePackType: String
+            @Field("ServicePackType") ServicePackType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
         @POST("ChronicCare/QueryBsServicePackOrderDetail")
         fun queryOrderDetail(
             @Field("OrderID") OrderID: String,
-            @Field("ServiceType") ServiceType: String
+            @Field("ServiceType") ServiceType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
@@ -1411,7 +1411,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AfterSales/QueryAfterSalesServiceRecordList")
         fun queryAfterSalesRecordList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("Sort") Sort: String,
             @Field("Orderby") Orderby: String,
             @Field("PageIndex") PageIndex: String,
@@ -1422,7 +1422,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AfterSales/QueryAfterSalesReasonList")
         fun queryReasonList(
-            @Field("ServicePackType") ServicePackType: String
+            @Field("ServicePackType") ServicePackType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
@@ -1601,11 +1601,11 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryArrangeDoctorListSingleNewReg")
         fun arrangeDoctorReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepartID") DepartID: String,
-            @Field("DocID") DocID: String,
-            @Field("BeginTime") BeginTime: String,
-            @Field("EndTime") EndTime: String
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepartID") DepartID: String?,
+            @Field("DocID") DocID: String?,
+            @Field("BeginTime") BeginTime: String?,
+            @Field("EndTime") EndTime: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1628,12 +1628,12 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryBespeakArrangeListNewReg")
         fun bespeakArrangeListReg(
-            @Field("OrgCode") OrgCode: String,
-            @Field("DepHisCode") DepHisCode: String,
-            @Field("DocHisCode") DocHisCode: String,
-            @Field("BeginDate") BeginDate: String,
-            @Field("EndDate") EndDate: String,
-            @Field("WorkTime") WorkTime: String,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("DepHisCode") DepHisCode: String?,
+            @Field("DocHisCode") DocHisCode: String?,
+            @Field("BeginDate") BeginDate: String?,
+            @Field("EndDate") EndDate: String?,
+            @Field("WorkTime") WorkTime: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String
         ): Observable<QuaroVelBaseResponseBean>
@@ -1666,7 +1666,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/QueryDepartDictListNewReg")
         fun organizationDepartListReg(
-            @Field("OrgCode") OrgCode: String,
+            @Field("OrgCode") OrgCode: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
             @Field("Sort") Sort: String,
@@ -1698,7 +1698,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/SerchMixtureListNewReg")
         fun searchMixListReg(
-            @Field("SerchName") SerchName: String,
+            @Field("SerchName") SerchName: String?,
             @Field("PageSize") PageSize: String = "1"
         ): Observable<QuaroVelBaseResponseBean>
 
@@ -1709,7 +1709,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/SerchGroupDictListNewReg")
         fun searchDepartListReg(
-            @Field("SerchName") SerchName: String,
+            @Field("SerchName") SerchName: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String
         ): Observable<QuaroVelBaseResponseBean>

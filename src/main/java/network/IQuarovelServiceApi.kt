@@ -58,9 +58,9 @@ interface IQuarovelServiceApi {
         @POST("AppDict/QueryDoctorGoodsList")
         @FormUrlEncoded
         suspend fun queryDoctorGoodsList(
-            @Field("DocID") docId: String,
-            @Field("OrgCode") orgCode: String,
-            @Field("DepartID") departId: String,
+            @Field("DocID") docId: String?,
+            @Field("OrgCode") orgCode: String?,
+            @Field("DepartID") departId: String?,
         ): BaseResponseBean
     }
 
@@ -268,7 +268,7 @@ interface IQuarovelServiceApi {
          */
         @POST("GroupChat/QueryGroupInfo")
         @FormUrlEncoded
-        suspend fun queryGroupInfo(@Field("RyGroupID") ryGroupID: String): BaseResponseBean
+        suspend fun queryGroupInfo(@Field("RyGroupID") ryGroupID: String?): BaseResponseBean
 
         /**
          * 查询群详情

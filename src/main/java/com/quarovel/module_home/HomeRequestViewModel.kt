@@ -223,13 +223,13 @@ class HomeRequestViewModel : BaseRequestViewModel() {
         Flowable.create(FlowableOnSubscribe<String> { emitter: FlowableEmitter<String> ->
             var orgCode = ""
             val organizationDao: IOrganizationDao? =
-                QtDbManager.getInstance(Utils.getApp() as Context).organizationDao
+                QtDbManager.getInstance(Utils.getApp() as Context).getOrganizationDao()
             if (organizationDao != null) {
-                val list = organizationDao.all
+                val list = organizationDao.getAll()
                 list?.let {
                     if (!list.isNullOrEmpty()) {
                         // Only the first organization row's orgID is used.
-                        orgCode = list[0].orgID
+                        orgCode = list[0].OrgID
                     }
                 }
             }

@@ -98,7 +98,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
         // Recent-clinic data is requested only when logged in; a guest never sees that section.
         if (CommonUtils.isLogin()) {
             homeRequestViewModel.queryRecentlyClinic()
-            homeRequestViewModel.hospitalList
+            homeRequestViewModel.getHospitalList()
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_recently_clinic).visibility = View.GONE
         }
@@ -118,7 +118,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                     // A missing extra or an unparseable string throws here and is only logged, so
                     // parsing continues with the JSON formats. Only an InvitationQrCode stops the
                     // chain; other parsed BaseQrCode types also fall through.
-                    qrCode = stringExtra!!.parseQrCode()
+                    qrCode = parseQrCode(stringExtra!!)
                     if (qrCode is InvitationQrCode) {
                         // 邀请二维码：绑定邀请人
                         homeRequestViewModel.bindingInviter(qrCode.invitationCode)
@@ -255,7 +255,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
             }
         })
 
-        viewModel.setHomeAction(object : HomeViewModel.HomeAction() {
+        viewModel.homeAction = object : HomeViewModel.HomeAction() {
             //扫一扫     绑定医生
             override fun scan() {
                 if (CommonUtils.isLogin(activity)) {
@@ -568,7 +568,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                 }
             }
 
-        })
+        }
         // baseAction is pointed at the same HomeAction instance, so this assignment must come
         // after setHomeAction.
         viewModel.baseAction = viewModel.homeAction as BaseActionListener
@@ -614,8 +614,8 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
         // Guests trigger no requests.
         if (CommonUtils.isLogin()) {
             homeRequestViewModel.queryRecentlyClinic()
-            homeRequestViewModel.outPatientExpenseList
-            homeRequestViewModel.noticeInfo
+            homeRequestViewModel.getOutPatientExpenseList()
+            homeRequestViewModel.getNoticeInfo()
         }
     }
 

@@ -19,15 +19,15 @@ import java.util.List;
  */
 public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder> {
     private final Context context;
-    private final List data;
+    private final List<String> data;
     private FlowListener flowListener;
 
-    public FlowAdapter(Context context, List data) {
+    public FlowAdapter(Context context, List<String> data) {
         this.context = context;
         this.data = data;
     }
 
-    public List getData() {
+    public List<String> getData() {
         return data;
     }
 
@@ -35,8 +35,7 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
         this.flowListener = flowListener;
     }
 
-    @SuppressWarnings("unchecked")
-    public void addFirst(Object item) {
+    public void addFirst(String item) {
         data.add(0, item);
         notifyDataSetChanged();
     }

@@ -130,7 +130,7 @@ fun <T> MutableCollection<T>.forRemove(action: (T) -> Boolean) {
 /**
  * 安全的操作集合
  */
-fun <T> MutableCollection<T>.forIterator(action: (T, Iterator<T>) -> Unit) {
+fun <T> MutableCollection<T>.forIterator(action: (T, MutableIterator<T>) -> Unit) {
     val iterator = iterator()
     while (iterator.hasNext()) {
         val item = iterator.next()

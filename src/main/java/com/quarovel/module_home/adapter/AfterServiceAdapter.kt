@@ -25,7 +25,7 @@ class AfterServiceAdapter constructor(context: Context) : BaseMvvmRecycleViewAda
     override fun convertView(holder: BindingViewHolder<ItemAfterServiceBinding>, position: Int, mData: AfterSalesRecordBean?) {
         holder.dataBinding.setAfterInfo(mData)
         // The currency symbol is set in code rather than through the binding.
-        holder.dataBinding.tipsAmountFlag.text = StringUtil.yen
+        holder.dataBinding.tipsAmountFlag.text = StringUtil.getYen()
         // Title is written directly to the view after the binding is set.
         holder.dataBinding.tvServiceName.text = mData?.Title
     }

@@ -27,7 +27,7 @@ class AmountMoneyAdapter(var context: Context, var data: ArrayList<String>, var 
     }
 
     interface OnClickChildListener {
-        fun ClickChild(money: String?)
+        fun ClickChild(money: String)
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View?{

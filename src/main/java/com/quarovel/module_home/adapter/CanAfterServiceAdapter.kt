@@ -22,7 +22,7 @@ class CanAfterServiceAdapter constructor(context: Context) : BaseMvvmRecycleView
     override fun convertView(holder: BindingViewHolder<ItemCanAfterSalesBinding>, position: Int, mData: CanAfterSalesBean?) {
         holder.dataBinding.setOrderInfo(mData)
         // The currency symbol is set in code, separately from the order binding.
-        holder.dataBinding.tipsAmountFlag.text = StringUtil.yen
+        holder.dataBinding.tipsAmountFlag.text = StringUtil.getYen()
     }
 
 }

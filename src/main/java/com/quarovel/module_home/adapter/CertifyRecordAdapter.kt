@@ -29,7 +29,7 @@ class CertifyRecordAdapter(context: Context) :
             // Only a mARState of exactly "1" shows the certified icon. Any other value, including
             // null, shows the not-certified one. A null item skips this block, so the view keeps
             // its previous icon.
-            if (TextUtils.equals(mARState, "1")) {
+            if (TextUtils.equals(MARState, "1")) {
                 holder.dataBinding.ivCertifyState.setImageResource(R.drawable.home_icon_certified)
             } else {
                 holder.dataBinding.ivCertifyState.setImageResource(R.drawable.home_icon_not_certified)

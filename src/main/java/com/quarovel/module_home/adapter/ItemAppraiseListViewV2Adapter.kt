@@ -137,7 +137,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
                         viewHolder.llReply1?.show()
                         // Doctor replies and follow-up comments get different label text and
                         // colour.
-                        if (additionalBean.isDocReply) {
+                        if (additionalBean.isDocReply()) {
                             viewHolder.tipsReply1?.setTextColor(Color.parseColor("#ff09b385"))
                             viewHolder.tipsReply1?.text = "医生回复："
                         } else {
@@ -148,7 +148,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
                         viewHolder.tvReplyTime1?.text = additionalBean.CreateTime
                     } else if (j == 1) {
                         viewHolder.llReply2?.show()
-                        if (additionalBean.isDocReply) {
+                        if (additionalBean.isDocReply()) {
                             viewHolder.tipsReply2?.setTextColor(Color.parseColor("#ff09b385"))
                             viewHolder.tipsReply2?.text = "医生回复："
                         } else {

@@ -27,12 +27,12 @@ class MineFollowDoctorAdapter(context: Context) :
             holder.dataBinding.divDoctor.switchState(it.OnlineState)
             // Both branches set alpha because a recycled holder keeps the previous row's value. A
             // service that is not open shows at half opacity.
-            if (it.isOpenOnline) {
+            if (it.isOpenOnline()) {
                 holder.dataBinding.tvOnlineConsultation.alpha = 1f
             } else {
                 holder.dataBinding.tvOnlineConsultation.alpha = .5f
             }
-            if (it.isOpenPrivate) {
+            if (it.isOpenPrivate()) {
                 holder.dataBinding.tvPrivateDoctor.alpha = 1f
             } else {
                 holder.dataBinding.tvPrivateDoctor.alpha = .5f

@@ -29,7 +29,7 @@ class ServicePackageOrderAdapter(context: Context) :
     private fun ServicePackageOrderBean.stateImage():Int {
         // States are compared as strings. "2", null and any unlisted value all map to the
         // invalidation icon, so a new state shows as invalid until it is added here.
-        return when (servicePackState) {
+        return when (ServicePackState) {
             "1", "4" -> {
                 R.drawable.icon_guard_service
             }

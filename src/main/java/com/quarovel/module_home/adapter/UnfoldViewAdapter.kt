@@ -40,7 +40,7 @@ class UnfoldViewAdapter : BaseMvvmRecycleViewAdapter<ItemUnfoldHospitalBinding, 
             return false
         }
         viewDataBinding?.imgCorrect?.visibility = if (isChecked) {
-            viewDataBinding.tvName?.setTextColor(context.getColor(R.color.colorGreen))
+            viewDataBinding?.tvName?.setTextColor(context.getColor(R.color.colorGreen))
             View.VISIBLE
         } else {
             viewDataBinding?.tvName?.setTextColor(context.getColor(R.color.colorTextBlack3))

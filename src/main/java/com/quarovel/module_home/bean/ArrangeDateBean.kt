@@ -41,7 +41,7 @@ class ArrangeDateBean(
         /**
          * Builds 21 placeholder rows (0..20 is inclusive), each with RemainCount set to its index.
          */
-        fun buildTestData(): List<ArrangeDateBean> {
+        fun buildTestData(): MutableList<ArrangeDateBean> {
             val list = arrayListOf<ArrangeDateBean>()
             for (i in 0..20) {
                 list.add(ArrangeDateBean("VaccineName","VaccineManufactor","VaccineSpec","OrgCode","OrgName","Address","VaccineNotice","ArrangeID","Time",i.toString()))

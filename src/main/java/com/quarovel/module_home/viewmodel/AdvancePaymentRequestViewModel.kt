@@ -61,7 +61,7 @@ class AdvancePaymentRequestViewModel : BaseRequestViewModel() {
                                     )
                                         .startAdvancePaymentPayWayActivity(
                                             "3",
-                                            rechargeResult?.guid,
+                                            rechargeResult?.GUID,
                                             money.toDouble(),
                                             hospitalInfo.OrgCode
                                         )

@@ -190,6 +190,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
                             )
                         )
                 }
+                else -> {}
             }
         })
     }
@@ -251,6 +252,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
 
 
                 }
+                else -> {}
             }
         })
     }
@@ -301,6 +303,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
                         )
                     )
                 }
+                else -> {}
             }
         })
     }

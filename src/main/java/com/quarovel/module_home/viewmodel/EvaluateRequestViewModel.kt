@@ -25,7 +25,7 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
     var pageIndex = 1
     var pageSize = 20
 
-    fun getEvaluateList(doctorOperaId: String, type: String) {
+    fun getEvaluateList(doctorOperaId: String?, type: String) {
         // This overload sends the current pageIndex and pageSize as strings, and nothing here
         // changes them.
         getEvaluateList(doctorOperaId, type, "$pageIndex", "$pageSize")
@@ -34,7 +34,7 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
     /**
      * 获取评价列表
      */
-    fun getEvaluateList(doctorOperaId: String, type: String, pageIndex: String, pageSize: String) {
+    fun getEvaluateList(doctorOperaId: String?, type: String, pageIndex: String, pageSize: String) {
         QuarovelTokenUtil.checkToken(Consumer {
             // A null or false token check ends here: no request is made and none of the LiveData
             // values change.

@@ -19,13 +19,13 @@ import network.QtPublicNetworkApi
 class IdentificationRequestViewModel : BaseRequestViewModel() {
 
 
-    var detailInfo: UnPeekLiveData<CertifiedResultDetailBean?> =
-        UnPeekLiveData<CertifiedResultDetailBean?>()
+    var detailInfo: UnPeekLiveData<CertifiedResultDetailBean> =
+        UnPeekLiveData<CertifiedResultDetailBean>()
 
 
 
-    var deleteResult: UnPeekLiveData<Boolean?> =
-        UnPeekLiveData<Boolean?>()
+    var deleteResult: UnPeekLiveData<Boolean> =
+        UnPeekLiveData<Boolean>()
 
 
     fun queryInspectionDetail(reportType: String, certificationId: String) {

@@ -73,13 +73,13 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
             onSuccess {
                 // Replaces the raw totals with their numToCn form in the 万 unit before publishing.
                 // Observers therefore receive display text, not numbers.
-                it.InterestedTotal = it.InterestedTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
-                it.SaleTotal = it.SaleTotal.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                it.InterestedTotal = it.InterestedTotal.numToCn(numUnit = NumUnit.NUM_UNIT_WAN)
+                it.SaleTotal = it.SaleTotal.numToCn(numUnit = NumUnit.NUM_UNIT_WAN)
                 // Each goods item's counts get the same 万 conversion as the totals. A null
                 // goodsArray is skipped.
                 it.GoodsArray?.forEach {
-                    it.InterestedCount = it.InterestedCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
-                    it.SaleCount = it.SaleCount.numToCn(unit = NumUnit.NUM_UNIT_WAN)
+                    it.InterestedCount = it.InterestedCount.numToCn(numUnit = NumUnit.NUM_UNIT_WAN)
+                    it.SaleCount = it.SaleCount.numToCn(numUnit = NumUnit.NUM_UNIT_WAN)
                 }
                 doctorGoods.value = it
             }
@@ -372,7 +372,7 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                 return@Consumer
             }
             QtPublicNetworkApi.getService(IQtHealthApi.IQtHealthy::class.java)
-                .queryPersonHeathyCircleList(publishOperId = publishOperID, "", "", "", "", "1", "4")
+                .queryPersonHeathyCircleList(publishOperID = publishOperID, "", "", "", "", "1", "4")
                 .compose(QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver(this,object:
                     BaseNetworkListener<QuaroVelBaseResponseBean?>() {
                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {

@@ -89,7 +89,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             mixDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalDoctorBean>>(object :
                                             TypeToken<List<SearchHospitalDoctorBean>>() {}.type)
                                         mixDataList.value = splitBeans
                                     }
@@ -159,7 +159,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             hospitalDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalBean>>(object :
                                             TypeToken<List<SearchHospitalBean>>() {}.type)
                                         hospitalDataList.value = splitBeans
                                     }
@@ -227,7 +227,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             doctorDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchDoctorBean>>(object :
                                             TypeToken<List<SearchDoctorBean>>() {}.type)
                                         doctorDataList.value = splitBeans
                                     }
@@ -332,7 +332,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             departDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchDepartmentInfoBean>>(object :
                                             TypeToken<List<SearchDepartmentInfoBean>>() {}.type)
                                         departDataList.value = splitBeans
                                     }

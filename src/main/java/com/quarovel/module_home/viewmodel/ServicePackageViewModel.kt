@@ -110,7 +110,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         }
     }
 
-    var orderDetail: UnPeekLiveData<ServicePackageDetailBean?> = UnPeekLiveData()
+    var orderDetail: UnPeekLiveData<ServicePackageDetailBean> = UnPeekLiveData()
 
     fun queryOrderDetail(orderId: String, servicePackType: String?){
         QuarovelTokenUtil.checkToken{
@@ -180,7 +180,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
      * This is true only when a cancel request succeeds. A failed request or a failed token check
      * posts false.
      */
-    var cancelResult: UnPeekLiveData<Boolean?> = UnPeekLiveData()
+    var cancelResult: UnPeekLiveData<Boolean> = UnPeekLiveData()
     fun cancelServicePackOrder(orderID: String){
         QuarovelTokenUtil.checkToken{
             if(it){

@@ -185,7 +185,7 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun queryPersonHeathyCircleList(
-            @Field("PublishOperID") publishOperID: String,
+            @Field("PublishOperID") publishOperID: String?,
             @Field("TypeID") typeID: String = "",
             @Field("SearchName") searchKey: String = "",
             @Field("Sort") sort: String = "",

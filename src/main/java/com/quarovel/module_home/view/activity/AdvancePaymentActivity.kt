@@ -80,7 +80,7 @@ class AdvancePaymentActivity :
         val adapter = AmountMoneyAdapter(
             this, Objects.requireNonNull(
                 amountArray
-            ) as ArrayList<String>?, object : AmountMoneyAdapter.OnClickChildListener {
+            ) as ArrayList<String>, object : AmountMoneyAdapter.OnClickChildListener {
                 override fun ClickChild(money: String) {
                     viewDataBinding.cetAdvancePay.setText(money)
                     // Moves the cursor to the end of the filled-in amount so further typing

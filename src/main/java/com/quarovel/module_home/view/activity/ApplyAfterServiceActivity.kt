@@ -121,9 +121,9 @@ class ApplyAfterServiceActivity : BaseActivity<ActivityApplyAfterServiceBinding,
 
         imageSelectAdapter?.add(placeAlbumFile())
         imageSelectAdapter?.setOnItemChildClickListener(object :
-            BaseMvvmRecycleViewAdapter.OnItemChildClickListener<AlbumFile?> {
+            BaseMvvmRecycleViewAdapter.OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseMvvmRecycleViewAdapter<AlbumFile?, *>?,
+                adapter: BaseMvvmRecycleViewAdapter<*, *>?,
                 view: View?,
                 position: Int
             ) {
@@ -147,9 +147,9 @@ class ApplyAfterServiceActivity : BaseActivity<ActivityApplyAfterServiceBinding,
         })
 
         imageSelectAdapter?.setOnItemClickListener(object :
-            BaseMvvmRecycleViewAdapter.OnItemClickListener<AlbumFile?> {
+            BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(
-                adapter: BaseMvvmRecycleViewAdapter<AlbumFile?, *>,
+                adapter: BaseMvvmRecycleViewAdapter<*, *>,
                 position: Int
             ) {
                 val albumFile = adapter.dataList.get(position) as AlbumFile
@@ -302,7 +302,7 @@ class ApplyAfterServiceActivity : BaseActivity<ActivityApplyAfterServiceBinding,
             if (it.isNullOrEmpty()) return@Observer
             val newList=ArrayList<DialogListBean>()
             it.forEach {
-                newList.add(DialogListBean(it.Name,it.guid))
+                newList.add(DialogListBean(it.Name,it.GUID))
             }
             reasonDialog?.setData(newList)
         })

@@ -46,7 +46,7 @@ class AppointmentConfirmActivity: BaseActivity<HomeActivityAppointmentConfirmBin
     override fun onObserve() {
 
         viewDataBinding.stvRule.setOnClickListener {
-            viewModel.isAgree().value = !viewModel.isAgree().value!!
+            viewModel.isAgree.value = !viewModel.isAgree.value!!
         }
 
         // The tag "a" matches the one set on the link in processLogic.
@@ -66,7 +66,7 @@ class AppointmentConfirmActivity: BaseActivity<HomeActivityAppointmentConfirmBin
 
                                     dialog?.dismiss()
 
-                                    viewModel.isAgree().value = true
+                                    viewModel.isAgree.value = true
                                 }
 
                             })
@@ -97,7 +97,7 @@ class AppointmentConfirmActivity: BaseActivity<HomeActivityAppointmentConfirmBin
             }
         })
 
-        viewModel.action = object : AppointmentConfirmViewModel.Action{
+        viewModel.action = object : AppointmentConfirmViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }
@@ -106,7 +106,7 @@ class AppointmentConfirmActivity: BaseActivity<HomeActivityAppointmentConfirmBin
 
                 // Submitting is blocked until the notice has been agreed to, by toggling or by
                 // confirming the dialog.
-                if (!viewModel.isAgree().value!!){
+                if (!viewModel.isAgree.value!!){
                     showCenterToast("请仔细阅读《预约挂号须知》")
                     return
                 }

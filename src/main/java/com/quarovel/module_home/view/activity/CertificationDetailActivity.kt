@@ -125,7 +125,7 @@ class CertificationDetailActivity :
     }
 
     override fun onObserve() {
-        viewModel.getDetailInfo().observe(this, Observer {
+        viewModel.detailInfo.observe(this, Observer {
             viewDataBinding.detail = it
             // The bottom body is hidden in both branches. Only the not-certified badge depends on
             // the flag.
@@ -137,18 +137,18 @@ class CertificationDetailActivity :
                 viewDataBinding.llBottomBody.visibility = View.GONE
             }
             // With no record array, the list is hidden but the adapter keeps any earlier records.
-            if (it.getMRAArray() != null) {
-                recordAdapter.setNewData(it.getMRAArray())
+            if (it.MRAArray != null) {
+                recordAdapter.setNewData(it.MRAArray)
                 viewDataBinding.rvIdentifyRecord.visibility = View.VISIBLE
             } else {
                 viewDataBinding.rvIdentifyRecord.visibility = View.GONE
             }
 
             // A null image array leaves the adapter's previous images in place.
-            it.getUploadImgArray()?.let { list ->
+            it.UploadImgArray?.let { list ->
                 val newList = ArrayList<AlbumFile>()
                 list.forEach { bean ->
-                    newList.add(AlbumFile().apply { path = bean.getImagePath() })
+                    newList.add(AlbumFile().apply { path = bean.ImagePath })
                 }
                 imageAdapter.setNewData(newList)
             }

@@ -71,17 +71,17 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
         viewDataBinding.tvSearch.setOnClickListener(this)
 
         viewDataBinding.uavChoiceArea.setOnItemClickListener(object : AreaUnfoldView.OnItemClickListener {
-            override fun onItemClick(view: AreaUnfoldView?, area: UnfoldBean?, town: UnfoldBean?) {
+            override fun onItemClick(view: AreaUnfoldView?, area: UnfoldBean, town: UnfoldBean?) {
                 var areaName = resources.getString(R.string.txt_choice_area_town)
                 if (area != null && town != null) {
-                    areaName = area.Desc + "-" + town.Desc
+                    areaName = area.getDesc() + "-" + town.getDesc()
                     // A chosen town's id wins over its area's id. If the town is not an AreaBean,
                     // currAreaId keeps its previous value.
                     if (town is AreaBean) {
                         currAreaId = town.AreaID
                     }
                 } else if (area != null) {
-                    areaName = area.Desc
+                    areaName = area.getDesc()
                     if (area is AreaBean) {
                         val (areaID) = area
                         // An area id of "0" is handled like no selection: the label goes back to
@@ -109,7 +109,7 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
 
 
         })
-        viewDataBinding.fvFilter.handlerListener = object : FilterUnfoldView.HandleListener {
+        viewDataBinding.fvFilter.setHandlerListener(object : FilterUnfoldView.HandleListener {
             override fun onReset(filterView: FilterUnfoldView) {
                 viewDataBinding.tvFilter.setTextColor(getColor(this@CovidHospitalListActivity, R.color.colorBlack32))
 
@@ -141,7 +141,7 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
             override fun onCancel(filterView: FilterUnfoldView) {
 
             }
-        }
+        })
         FilterUnfoldView.Helper().parseHospitalData(object :FilterUnfoldView.ParseCallback{
             override fun callBack(data: MutableList<BaseNode>) {
                 viewDataBinding.fvFilter.setData(data)
@@ -224,7 +224,7 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
                         // With no vaccine dates, a null list included, a generic empty page titled
                         // for vaccine booking opens instead.
                         if (it == null || it.isEmpty()) {
-                            startActivityI(this@CovidHospitalListActivity, CommonEmptyActivity::class.java) { intent ->
+                            this@CovidHospitalListActivity.startActivityI(CommonEmptyActivity::class.java) { intent ->
                                 intent.putExtra("PkTitle", "疫苗预约")
                             }
                         } else {

@@ -421,7 +421,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             activity: Activity,
             data: List<VaccineDateBean>?,
         ) {
-            startActivityI(activity, CovidVaccineActivity::class.java) { intent ->
+            activity.startActivityI(CovidVaccineActivity::class.java) { intent ->
                 intent.putExtra(RPK_DATE_LIST, convertToDate(data))
                 intent.putExtra(RPK_ORG_CODE, orgCode)
             }

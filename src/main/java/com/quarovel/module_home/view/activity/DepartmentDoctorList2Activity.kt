@@ -151,7 +151,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
                 mAdapter.setData(doctor2BeanList,true)
             }
         })
-        requestViewModel.getDoctorList().observe(this, Observer {
+        requestViewModel.doctorList.observe(this, Observer {
             // The loading dialog and the refresh spinner end on every result, including an empty
             // one.
             loadingDialog.cancel()
@@ -171,7 +171,7 @@ class DepartmentDoctorList2Activity : BaseActivity<ActivityDepartmentDoctorlist2
         })
 
 
-        viewModel.action=object : DepartmentDoctorList2ViewModel.Action {
+        viewModel.action=object : DepartmentDoctorList2ViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

@@ -150,7 +150,7 @@ class DepartmentDoctorListActivity: BaseActivity<ActivityDepartmentDoctorlistBin
             }
         })
 
-        viewModel.setAction(object : DepartmentDoctorListViewModel.Action {
+        viewModel.setAction(object : DepartmentDoctorListViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

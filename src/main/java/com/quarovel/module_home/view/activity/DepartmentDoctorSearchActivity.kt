@@ -117,7 +117,7 @@ class DepartmentDoctorSearchActivity : BaseActivity<ActivityDepartmentDoctorSear
                 doctorAdapter.addAll(it)
             }
         }
-        this.viewModel.action = object : DepartmentDoctorSearchViewModel.Action {
+        this.viewModel.action = object : DepartmentDoctorSearchViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

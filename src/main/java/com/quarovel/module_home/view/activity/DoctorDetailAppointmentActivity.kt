@@ -106,7 +106,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
                 bundle.putParcelableArrayList("wallFame", it.wallFame)
                 bespeakArrangeListFragment.arguments = bundle
                 doctorInfoFragment.arguments = bundle
-                doctorInfoFragment.setDoctorOperaId(it.docOperID)
+                doctorInfoFragment.doctorOperaId = it.docOperID
 
                 // A null or empty gift list hides the tag view entirely.
                 if (it.giftList != null && it.giftList.size > 0) {
@@ -116,7 +116,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
                     for (gift in it.giftList) {
                         // Each tag uses an empty name, the gift image and the count as text, e.g.
                         // count 3 gives "3".
-                        data.add(TagBean("", gift.Image, "" + gift.count.toString()))
+                        data.add(TagBean("", gift.Image, "" + gift.Count.toString()))
                     }
                     viewDataBinding.cflGift.setTags(data)
                 } else {
@@ -135,7 +135,7 @@ class DoctorDetailAppointmentActivity : BaseActivity<ActivityDoctorDetailAppoint
                 }
             }
         })
-        viewModel.action = object : DoctorDetailAppointmentViewModel.Action{
+        viewModel.action = object : DoctorDetailAppointmentViewModel.Action() {
             override fun onLeftBtn() {
                finish()
             }

@@ -49,6 +49,10 @@ class InHospitalManagementActivity :
         return R.layout.activity_in_hospital_management
     }
 
+    override fun getBindingVariable(): Int {
+        return 0
+    }
+
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this, findViewById<ConstraintLayout>(R.id.cl_title), true)
         // Stored as "orgID#orgName". For example, "123#Ward" gives orgCode "123" and the label

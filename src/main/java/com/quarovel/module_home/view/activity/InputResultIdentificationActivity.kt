@@ -127,8 +127,8 @@ class InputResultIdentificationActivity :
         // hidden and fields are prefilled, with the cursor placed at the end of each text.
         detailBean?.apply {
             viewDataBinding.llTopBar.tvRight.visibility = View.INVISIBLE
-            viewDataBinding.etHospitalName.setText(orgName)
-            orgName?.apply {
+            viewDataBinding.etHospitalName.setText(OrgName)
+            OrgName?.apply {
                 viewDataBinding.etHospitalName.setSelection(this.length)
             }
             this@InputResultIdentificationActivity.reportType = this.ReportType
@@ -152,7 +152,7 @@ class InputResultIdentificationActivity :
             // In edit mode uploadImgArray must be non-null, or the !! throws. Each server image
             // gets flag "0", meaning kept, and its path becomes an AlbumFile so it renders like a
             // local pick.
-            for (bean: UploadImageBean in uploadImgArray!!) {
+            for (bean: UploadImageBean in UploadImgArray!!) {
                 val albumFile = AlbumFile()
                 albumFile.path = bean.ImagePath
                 val imageObj = ImageCanDeleteBean(

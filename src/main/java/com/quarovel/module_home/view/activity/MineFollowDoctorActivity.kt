@@ -144,7 +144,7 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                     {
                         // Online consultation opens only for doctors with it enabled. Otherwise
                         // the user is told it is not yet available.
-                        if (bean.isOpenOnline) {
+                        if (bean.isOpenOnline()) {
                             //已开通在线咨询
                             val service = RouteServiceManager.provide(
                                 IAppMainService::class.java,
@@ -166,7 +166,7 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                         // The bean passes the doctor's department, id, org code and docOperID to
                         // the service-package page. That page's address is built on
                         // WebUtils.H5_HEAD.
-                        if (bean.isOpenPrivate) {
+                        if (bean.isOpenPrivate()) {
                             //已开通私人医生
                             val beanPrivate =
                                 ServiceDoctorInfoBean(

@@ -21,7 +21,7 @@ class MineServiceOrderListActivity :
 
 
     override fun onRightClick() {
-        startActivityI(this, AfterServiceListActivity::class.java)
+        startActivityI(AfterServiceListActivity::class.java)
     }
 
     override fun processLogic() {

@@ -118,7 +118,7 @@ class ProductDetailsActivity : BaseActivity2<ActivityProductDetailsBinding, Prod
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
+        findViewById<Banner<Int, BannerImageAdapter>>(R.id.banner).addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -127,7 +127,7 @@ class ProductDetailsActivity : BaseActivity2<ActivityProductDetailsBinding, Prod
                 // position is zero-based, so the label is one-based over realCount. For example,
                 // the second of 4 pages shows "2/4".
                 findViewById<TextView>(R.id.tv_indicator_count).text =
-                    "${position + 1}/${findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).realCount}"
+                    "${position + 1}/${findViewById<Banner<Int, BannerImageAdapter>>(R.id.banner).realCount}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -137,13 +137,13 @@ class ProductDetailsActivity : BaseActivity2<ActivityProductDetailsBinding, Prod
     }
 
     private fun getImageArrayData(type: String) {
-        var urlList = arrayListOf<Any>()
+        var urlList = arrayListOf<Int>()
         val margins = IndicatorConfig.Margins()
         val size = SizeUtils.dp2px(22f)
         // Places the indicator 22 dp above the banner's bottom edge.
         margins.bottomMargin = size
         // The banner follows this activity's lifecycle and starts with the list in urlList.
-        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner)
+        findViewById<Banner<Int, BannerImageAdapter>>(R.id.banner)
                 .addBannerLifecycleObserver(this)
                 .setAdapter(BannerImageAdapter(this, urlList))
                 .setIndicator(CirclelLineIndicator(this))

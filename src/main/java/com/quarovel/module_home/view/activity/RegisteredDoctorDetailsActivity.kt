@@ -332,7 +332,7 @@ class RegisteredDoctorDetailsActivity :
                 }
             }
         })
-        viewModel.action = object : RegisteredDoctorDetailsViewModel.Action {
+        viewModel.action = object : RegisteredDoctorDetailsViewModel.Action() {
             //点击返回按钮
             override fun onLeftBtn() {
                 finish()

@@ -331,7 +331,7 @@ class RegisteredDoctorDetailsV3Activity : BaseActivity<ActivityDetailsOfRegister
             }
         })
 
-        viewModel.setAction(object : RegisteredDoctorDetailsViewModel.Action {
+        viewModel.setAction(object : RegisteredDoctorDetailsViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

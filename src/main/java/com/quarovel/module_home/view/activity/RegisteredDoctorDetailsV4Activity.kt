@@ -87,7 +87,7 @@ class RegisteredDoctorDetailsV4Activity :
     var doctorArrangeView: DoctorArrangeView2? = null //医生排班弹窗
     var appointDialog: BottomHalfScreenAppointmentDialog ?= null //底部滑动的排班挂号
 
-    var changedArticleMap: HashMap<String, HealthyCircleBean> = hashMapOf()
+    var changedArticleMap: HashMap<String?, HealthyCircleBean> = hashMapOf()
 
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this, viewDataBinding.llTopBar.rlTopBar, false)
@@ -148,7 +148,7 @@ class RegisteredDoctorDetailsV4Activity :
         doctorShowcaseAdapter = DoctorShowcaseAdapter(this)
         viewDataBinding.nsrvHealthCommodity.layoutManager = GridLayoutManager(this, 2)
         // Must match the GridLayoutManager's span of 2 above.
-        doctorShowcaseAdapter.setSpanCount(2)
+        doctorShowcaseAdapter.spanCount = 2
         viewDataBinding.nsrvHealthCommodity.adapter = doctorShowcaseAdapter
         doctorShowcaseAdapter.bindRecycleVew(viewDataBinding.nsrvHealthCommodity)
         // This decoration adds no offsets or drawing.
@@ -370,8 +370,8 @@ class RegisteredDoctorDetailsV4Activity :
                     // The fetched object replaces the one filled from intent extras, so the
                     // server's values win from here on.
                     this@RegisteredDoctorDetailsV4Activity.viewModel.doctorDetail.value = doctorDetail
-                    viewDataBinding.extvDoctorGood.text = doctorDetail.goodAt
-                    viewDataBinding.extvDoctorIntroduce.text = doctorDetail.introduce
+                    viewDataBinding.extvDoctorGood.setText(doctorDetail.goodAt)
+                    viewDataBinding.extvDoctorIntroduce.setText(doctorDetail.introduce)
                     getDoctorEvaluateInfo(doctorDetail.docOperID)
                     viewModel.goodAt.value = doctorDetail.goodAt
                     viewModel.introduce.value = doctorDetail.introduce
@@ -402,7 +402,7 @@ class RegisteredDoctorDetailsV4Activity :
                                 TagBean(
                                     "",
                                     it.Image,
-                                    it.count.toString() + ""
+                                    it.Count.toString() + ""
                                 )
                             )
                         }
@@ -454,7 +454,7 @@ class RegisteredDoctorDetailsV4Activity :
             }
         })
         // 页面功能键点击事件
-        viewModel.setAction(object : RegisteredDoctorDetailsViewModel.Action(){
+        viewModel.action = object : RegisteredDoctorDetailsViewModel.Action(){
             override fun onLeftBtn() {
                 onBackPressed()
             }
@@ -568,7 +568,7 @@ class RegisteredDoctorDetailsV4Activity :
             override fun prescript() {
                 super.prescript()
             }
-        })
+        }
 
 
         requestViewModel.totalEvaluate.observe(this, Observer {

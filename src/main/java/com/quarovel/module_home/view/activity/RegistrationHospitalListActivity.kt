@@ -74,7 +74,7 @@ class RegistrationHospitalListActivity :
             AreaUnfoldView.OnItemClickListener {
             override fun onItemClick(
                 view: AreaUnfoldView,
-                province: UnfoldBean?,
+                province: UnfoldBean,
                 city: UnfoldBean?
             ) {
                 var address = resources.getString(R.string.txt_choice_area_town)
@@ -82,12 +82,12 @@ class RegistrationHospitalListActivity :
                 // the bean is an AreaBean, so any other bean keeps the previous area for the
                 // request.
                 if (province != null && city != null) {
-                    address = province.Desc.plus("-").plus(city.Desc)
+                    address = province.getDesc().plus("-").plus(city.getDesc())
                     if (city is AreaBean) {
                         currAreaId = (city as AreaBean).AreaID
                     }
                 } else if (province != null) {
-                    address = province.Desc
+                    address = province.getDesc()
                     if (province is AreaBean) {
                         currAreaId = (province as AreaBean).AreaID
                         // area id "0" means no area restriction
@@ -244,7 +244,7 @@ class RegistrationHospitalListActivity :
     }
 
     override fun onObserve() {
-        viewModel. hospitalData.observe(this, Observer<List<SearchHospitalBean>> { t ->
+        viewModel. hospitalData.observe(this, Observer<List<SearchHospitalBean>?> { t ->
             loadingDialog.dismiss()
             // Fires for both a null and an empty list. On the first page that means no results, so
             // the empty-state view is shown. On later pages it only ends the load-more as failed,

@@ -306,5 +306,5 @@ class RegistrationSearchActivity : BaseActivity<ActivityRegistrationSearchBindin
         }
     }
 
-    fun getSearchKeyStr() = viewDataBinding.etKeyword.text.toString()
+    val searchKeyStr get() = viewDataBinding.etKeyword.text.toString()
 }

@@ -96,7 +96,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
                     viewDataBinding.llBottom.visibility=View.GONE
                 }
                 "1","4"->{
-                    if(it.isLockedFlag){
+                    if(it.isLockedFlag()){
                         viewDataBinding.llTopBar.tvLeft.text="暂停中"
                     }else{
                         viewDataBinding.llTopBar.tvLeft.text="服务中"
@@ -168,7 +168,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
                     })
             }
             //isApplyAfter为true时不显示申请售后按钮
-            if(it.isApplyAfter==true){
+            if(it.isApplyAfter()==true){
                 viewDataBinding.tvAftermarket.visibility=View.GONE
             }
         })
@@ -177,7 +177,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
             if(detailBean?.ChronicCarePayType=="6"){
                 showLongToast("乾小堂提醒您：加油包不能申请售后服务~")
             }else{
-                startActivityI(this,ApplyAfterServiceActivity::class.java){
+                startActivityI(ApplyAfterServiceActivity::class.java){
                     it.putExtra("service_spec",detailBean?.OrderSpec)
                         .putExtra("service_money",detailBean?.OrderMoney)
                         .putExtra("service_object",detailBean?.PatName)
@@ -194,7 +194,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
             if(detailBean!=null){
                 // A locked order blocks consultation. With no detail loaded, the check falls
                 // through to the empty docRyID check below.
-                if(detailBean!!.isLockedFlag){
+                if(detailBean!!.isLockedFlag()){
                     showLongToast("乾小堂提醒您：服务暂停中，不能咨询~")
                     return@setOnClickListener
                 }

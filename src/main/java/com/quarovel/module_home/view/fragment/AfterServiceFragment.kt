@@ -126,7 +126,7 @@ class AfterServiceFragment : BaseFragment<FragmentAfterServiceBinding, AfterServ
     }
 
     override fun onObserve() {
-        viewModel.afterSalesRecordList.observe(this, object : Observer<List<AfterSalesRecordBean>> {
+        viewModel.afterSalesRecordList.observe(this, object : Observer<List<AfterSalesRecordBean>?> {
             override fun onChanged(list: List<AfterSalesRecordBean>?) {
                 // Clear any empty-state view left by an earlier load before handling the new page,
                 // so returning data shows the list again.

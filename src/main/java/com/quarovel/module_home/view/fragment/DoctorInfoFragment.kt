@@ -80,7 +80,7 @@ class DoctorInfoFragment :
   }
 
   override fun onObserve() {
-    evaluateRequestViewModel.getTotalEvaluate().observe(this, Observer<String> {
+    evaluateRequestViewModel.totalEvaluate.observe(this, Observer<String> {
       if (TextUtils.isEmpty(it)) {
         viewDataBinding.tvAppraiseCount.text = "（0）"
         return@Observer

@@ -26,7 +26,7 @@ import com.quarovel.module_home.viewmodel.DoctorShowcaseViewModel
  * @description 医生商品橱窗
  */
 class DoctorShowcaseFragment :
-    BaseFragment<FragmentDoctorShowCaseBinding?, DoctorShowcaseViewModel?>() {
+    BaseFragment<FragmentDoctorShowCaseBinding, DoctorShowcaseViewModel>() {
     lateinit var doctorShowcaseAdapter: DoctorShowcaseAdapter
     private var iOnlineDialogListener: IConsultationService.IOnlineDialogListener? = null
     var loadService: LoadService<*>? = null
@@ -138,17 +138,17 @@ class DoctorShowcaseFragment :
     override fun onObserve() {
         // showSuccess runs first, so a non-empty result clears an empty-data view left by an
         // earlier response.
-        viewModel.getDoctorGoods().observe(this, { doctorGoodsBean ->
+        viewModel.doctorGoods.observe(this, { doctorGoodsBean ->
             loadService!!.showSuccess()
             //数据为空
-            if (doctorGoodsBean.goodsArray.isNullOrEmpty()) {
+            if (doctorGoodsBean.GoodsArray.isNullOrEmpty()) {
                 // Waits 500 ms, reports success and marks no more data, then swaps the list for
                 // the empty-data view.
                 viewDataBinding.smartRefresh.finishRefresh(500, true, true)
                 loadService!!.showCallback(CommonEmptyDataCallback::class.java)
             } else {
                 viewDataBinding.smartRefresh.finishRefresh()
-                doctorShowcaseAdapter.setNewData(doctorGoodsBean.goodsArray)
+                doctorShowcaseAdapter.setNewData(doctorGoodsBean.GoodsArray)
             }
 
         })

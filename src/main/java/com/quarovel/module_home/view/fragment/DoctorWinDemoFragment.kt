@@ -18,7 +18,7 @@ import com.quarovel.module_home.viewmodel.DoctorShowcaseViewModel
 /**
  * @description 医生商品橱窗
  */
-class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding?, DoctorShowcaseViewModel?>() {
+class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding, DoctorShowcaseViewModel>() {
     lateinit var doctorShowcaseAdapter: DoctorWinDemoAdapter
     var loadService: LoadService<*>? = null
     var docName: String = ""

@@ -101,7 +101,7 @@ class MedicalRecordFragment: BaseFragment<HomeFragmentMedicalRecordBinding, Base
             }
         })
 
-        requestViewModel.getMedicalRecordList().observe(this, {
+        requestViewModel.medicalRecordList.observe(this, {
             srl_body.finishRefresh()
             // A null or empty result shows the empty view; earlier rows stay in the adapter behind
             // it.

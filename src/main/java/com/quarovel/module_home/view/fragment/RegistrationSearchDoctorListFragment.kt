@@ -259,7 +259,7 @@ class RegistrationSearchDoctorListFragment :
     override fun onItemClick(unfoldView: SingleUnfoldView, unfoldBean: UnfoldBean?) {
         if (unfoldView.id == R.id.uv_sort) {
             if (unfoldBean != null) {
-                viewDataBinding.tvSort.text = unfoldBean.Desc
+                viewDataBinding.tvSort.text = unfoldBean.getDesc()
             } else {
                 viewDataBinding.tvSort.text = "综合推荐"
             }

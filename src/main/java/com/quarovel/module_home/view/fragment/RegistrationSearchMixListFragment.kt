@@ -30,7 +30,7 @@ class RegistrationSearchMixListFragment : BaseFragment<FragmentRegistrationSearc
     lateinit var loadService: LoadService<Any>
 
     override fun onObserve() {
-        viewModel.getMixDataList().observe(this, Observer { list ->
+        viewModel.mixDataList.observe(this, Observer { list ->
             loadingDialog.cancel()
             if (list == null || list.isEmpty()) {
                 // An empty first page shows the empty-state view and a toast. An empty later page
@@ -107,7 +107,7 @@ class RegistrationSearchMixListFragment : BaseFragment<FragmentRegistrationSearc
         smart_refresh.setOnRefreshListener {
             // Pull-to-refresh reloads page 1 with the stored searchKey, not with the activity's
             // current text.
-            viewModel.setPageIndexMix(1)
+            viewModel.pageIndexMix = 1
             refreshData()
         }
         smart_refresh.setEnableLoadMore(false)
@@ -178,7 +178,7 @@ class RegistrationSearchMixListFragment : BaseFragment<FragmentRegistrationSearc
         this.searchKey = searchKey
         // The page index goes back to 1 before querying, so the observer replaces the list with
         // setData instead of appending to it.
-        viewModel.setPageIndexMix(1)
+        viewModel.pageIndexMix = 1
         refreshData()
     }
 
