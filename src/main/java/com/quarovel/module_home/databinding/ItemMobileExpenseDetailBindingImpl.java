@@ -90,6 +90,14 @@ public class ItemMobileExpenseDetailBindingImpl extends ItemMobileExpenseDetailB
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+
         @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

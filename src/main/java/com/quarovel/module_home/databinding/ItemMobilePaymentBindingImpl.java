@@ -126,6 +126,14 @@ public class ItemMobilePaymentBindingImpl extends ItemMobilePaymentBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+
         @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

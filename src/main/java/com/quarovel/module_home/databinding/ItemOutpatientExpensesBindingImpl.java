@@ -119,6 +119,14 @@ public class ItemOutpatientExpensesBindingImpl extends ItemOutpatientExpensesBin
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+
         @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
