@@ -186,11 +186,11 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppDoctor/SaveAttentionInfo")
     fun saveAttentionInfo(
-        @Field("BAttentionOperID") BAttentionOperID: String, //被关注医生人员ID
-        @Field("AttentionOperType") AttentionOperType: String, //关注人员身份类型
-        @Field("DocID") DocID: String, //关注人员编码
-        @Field("DepartID") DepartID: String, //医院里关注人员的科室编码
-        @Field("OrgCode") OrgCode: String, //医院编码
+        @Field("BAttentionOperID") BAttentionOperID: String?, //被关注医生人员ID
+        @Field("AttentionOperType") AttentionOperType: String?, //关注人员身份类型
+        @Field("DocID") DocID: String?, //关注人员编码
+        @Field("DepartID") DepartID: String?, //医院里关注人员的科室编码
+        @Field("OrgCode") OrgCode: String?, //医院编码
         @Field("BAttentionType") BAttentionType: String = "0"
     ): Observable<QuaroVelBaseResponseBean>
 
@@ -201,11 +201,11 @@ interface IQuarovelApi {
     @FormUrlEncoded
     @POST("AppDoctor/QueryAttentionType")
     fun getAttentionType(
-        @Field("BAttentionOperID") BAttentionOperID: String,
-        @Field("AttentionOperID") AttentionOperID: String,
-        @Field("DocID") DocID: String,
-        @Field("DepartID") DepartID: String,
-        @Field("OrgCode") OrgCode: String
+        @Field("BAttentionOperID") BAttentionOperID: String?,
+        @Field("AttentionOperID") AttentionOperID: String?,
+        @Field("DocID") DocID: String?,
+        @Field("DepartID") DepartID: String?,
+        @Field("OrgCode") OrgCode: String?
     ): Observable<QuaroVelBaseResponseBean>
 
     /**
@@ -550,7 +550,7 @@ interface IQuarovelApi {
         //患者绑定推荐人
         @FormUrlEncoded
         @POST("AppOper/BindingInviter")
-        fun bindingInviter(@Field("InvitationCode") InvitationCode: String = "")
+        fun bindingInviter(@Field("InvitationCode") InvitationCode: String? = "")
                 : Observable<QuaroVelBaseResponseBean>
 
         //校验验证码
@@ -815,10 +815,10 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AppGift/QueryEvaluateList")
         fun getEvaluateList(
-            @Field("DocOperID") DocOperID: String, //人员ID
-            @Field("CommentType") CommentType: String, //评价类型
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("DocOperID") DocOperID: String?, //人员ID
+            @Field("CommentType") CommentType: String?, //评价类型
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1361,17 +1361,17 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("ChronicCare/QueryBsServicePackOrderList")
         fun queryOrderList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String,
-            @Field("ServicePackType") ServicePackType: String
+            @Field("ServicePackType") ServicePackType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
         @POST("ChronicCare/QueryBsServicePackOrderDetail")
         fun queryOrderDetail(
             @Field("OrderID") OrderID: String,
-            @Field("ServiceType") ServiceType: String
+            @Field("ServiceType") ServiceType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
@@ -1411,7 +1411,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AfterSales/QueryAfterSalesServiceRecordList")
         fun queryAfterSalesRecordList(
-            @Field("State") State: String,
+            @Field("State") State: String?,
             @Field("Sort") Sort: String,
             @Field("Orderby") Orderby: String,
             @Field("PageIndex") PageIndex: String,
@@ -1422,7 +1422,7 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("AfterSales/QueryAfterSalesReasonList")
         fun queryReasonList(
-            @Field("ServicePackType") ServicePackType: String
+            @Field("ServicePackType") ServicePackType: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         @FormUrlEncoded
@@ -1698,7 +1698,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/SerchMixtureListNewReg")
         fun searchMixListReg(
-            @Field("SerchName") SerchName: String,
+            @Field("SerchName") SerchName: String?,
             @Field("PageSize") PageSize: String = "1"
         ): Observable<QuaroVelBaseResponseBean>
 
@@ -1709,7 +1709,7 @@ interface IQuarovelApi {
         @Headers("more_url_header_name:hanging_check")
         @POST("NewReg/SerchGroupDictListNewReg")
         fun searchDepartListReg(
-            @Field("SerchName") SerchName: String,
+            @Field("SerchName") SerchName: String?,
             @Field("PageIndex") PageIndex: String,
             @Field("PageSize") PageSize: String
         ): Observable<QuaroVelBaseResponseBean>
@@ -1789,15 +1789,84 @@ interface IQuarovelApi {
     }
 
     /**
-     * 住院管理
+     * 住院管理. Every key is sent as passed; a null leaves the key out.
      */
     interface IHospitalManage {
         /**
-         * 查询可办理住院服务的机构列表
+         * 当前住院记录
          */
-        @POST("HospitalManage/QueryInpOrganizationList")
+        @FormUrlEncoded
+        @POST("InpManage/QueryCurrentInpRecord")
+        fun queryCurrentInpRecord(
+            @Field("OrgCode") OrgCode: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 就诊信息列表
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryMedicalRecordList")
+        fun queryMedicalRecordList(
+            @Field("OrgCode") OrgCode: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 预交款充值记录
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryInpPayRecordList")
+        fun queryInpPayRecordList(
+            @Field("UserID") UserID: String?,
+            @Field("InpID") InpID: String?,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("State") State: String?,
+            @Field("PageIndex") PageIndex: String,
+            @Field("PageSize") PageSize: String
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 每日费用清单
+         */
+        @FormUrlEncoded
+        @POST("InpManage/QueryInpDailyRecord")
+        fun queryInpDailyRecord(
+            @Field("InpID") InpID: String?,
+            @Field("OrgCode") OrgCode: String?,
+            @Field("StartTime") StartTime: String?,
+            @Field("EndTime") EndTime: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 创建预交款订单
+         */
+        @FormUrlEncoded
+        @POST("InpManage/CreatePrepayOrder")
+        fun createPrepayOrder(
+            @Field("OrgCode") OrgCode: String?,
+            @Field("InpID") InpID: String?,
+            @Field("Money") Money: String?,
+            @Field("BedNumber") BedNumber: String?,
+            @Field("OrgName") OrgName: String?,
+            @Field("DepartName") DepartName: String?,
+            @Field("DocID") DocID: String?,
+            @Field("DocName") DocName: String?,
+            @Field("InHospitalSate") InHospitalSate: String?,
+            @Field("InHospital") InHospital: String?,
+            @Field("InpNumber") InpNumber: String?,
+            @Field("InpDayCount") InpDayCount: String?,
+            @Field("InpStartTime") InpStartTime: String?,
+            @Field("InpEndTime") InpEndTime: String?,
+            @Field("CostTotal") CostTotal: String?,
+            @Field("PrepayTotal") PrepayTotal: String?,
+            @Field("PrepayRemain") PrepayRemain: String?
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 可住院服务的医院列表
+         */
+        @POST("InpManage/QueryInpOrganizationList")
         fun queryInpOrganizationList(
-            @Body mJson: RequestBody
+            @Body mRequestBody: RequestBody
         ): Observable<QuaroVelBaseResponseBean>
     }
 

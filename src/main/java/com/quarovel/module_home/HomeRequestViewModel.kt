@@ -225,11 +225,11 @@ class HomeRequestViewModel : BaseRequestViewModel() {
             val organizationDao: IOrganizationDao? =
                 QtDbManager.getInstance(Utils.getApp() as Context).organizationDao
             if (organizationDao != null) {
-                val list = organizationDao.all
+                val list = organizationDao.getAll()
                 list?.let {
                     if (!list.isNullOrEmpty()) {
                         // Only the first organization row's orgID is used.
-                        orgCode = list[0].orgID
+                        orgCode = list[0].OrgID
                     }
                 }
             }
@@ -335,8 +335,8 @@ class HomeRequestViewModel : BaseRequestViewModel() {
                                     // A serverState of "1" clears the notice. Any other state
                                     // publishes data.content, and a null data object also clears
                                     // it.
-                                    if (!TextUtils.equals("1", data.serverState)) {
-                                        noticeContent.value = data.content
+                                    if (!TextUtils.equals("1", data.ServerState)) {
+                                        noticeContent.value = data.Content
                                         return
                                     }
                                 }

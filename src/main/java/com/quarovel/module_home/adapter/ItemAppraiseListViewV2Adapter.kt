@@ -83,7 +83,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         // purpose.
         var scoreInt = 100
        try {
-           scoreInt = data?.get(position)?.score?.toInt() ?: 100
+           scoreInt = data?.get(position)?.Score?.toInt() ?: 100
        }catch (e:Exception){
 
        }
@@ -94,14 +94,14 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         viewHolder.mrbScore?.rating = (scoreInt / 20.0f)
 
         val tagList: MutableList<String> = mutableListOf()
-        val commentList = data?.get(position)?.commentList
+        val commentList = data?.get(position)?.CommentList
         if (commentList != null) {
             for (s in commentList) {
-                tagList.add(s.tagName)
+                tagList.add(s.TagName)
             }
         }
 
-        val giftList = data?.get(position)?.giftList
+        val giftList = data?.get(position)?.GiftList
 
         // Both branches set visibility because a recycled row may still show a previous item's
         // gifts.
@@ -111,7 +111,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
             tagBeanList.clear()
             for (gift in giftList) {
                 // Only the gift image is carried into the tag. The other fields are empty.
-                val tagBean = TagBean("", gift.image, "")
+                val tagBean = TagBean("", gift.Image, "")
                 tagBeanList.add(tagBean)
             }
             viewHolder.cflGift?.setTagsWithCount(tagBeanList)
@@ -127,36 +127,36 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         viewHolder.llReply1?.show(false) //默认不显示回复项
         viewHolder.llReply2?.show(false)
         if (evaluateDetailBean != null) {
-            if (evaluateDetailBean.additionalList != null && evaluateDetailBean.additionalList!!.size > 0) {
+            if (evaluateDetailBean.AdditionalList != null && evaluateDetailBean.AdditionalList!!.size > 0) {
                 //需要考虑的情况：只有一条回复
-                for (j in evaluateDetailBean.additionalList!!.indices) {
-                    val additionalBean = evaluateDetailBean.additionalList!![j]
+                for (j in evaluateDetailBean.AdditionalList!!.indices) {
+                    val additionalBean = evaluateDetailBean.AdditionalList!![j]
                     // Index 0 fills row 1 and index 1 fills row 2. Entries after the second are
                     // never displayed.
                     if (j == 0) {
                         viewHolder.llReply1?.show()
                         // Doctor replies and follow-up comments get different label text and
                         // colour.
-                        if (additionalBean.isDocReply) {
+                        if (additionalBean.isDocReply()) {
                             viewHolder.tipsReply1?.setTextColor(Color.parseColor("#ff09b385"))
                             viewHolder.tipsReply1?.text = "医生回复："
                         } else {
                             viewHolder.tipsReply1?.setTextColor(Color.parseColor("#ff37423f"))
                             viewHolder.tipsReply1?.text = "追评："
                         }
-                        viewHolder.tvReply1?.text = additionalBean.content
-                        viewHolder.tvReplyTime1?.text = additionalBean.createTime
+                        viewHolder.tvReply1?.text = additionalBean.Content
+                        viewHolder.tvReplyTime1?.text = additionalBean.CreateTime
                     } else if (j == 1) {
                         viewHolder.llReply2?.show()
-                        if (additionalBean.isDocReply) {
+                        if (additionalBean.isDocReply()) {
                             viewHolder.tipsReply2?.setTextColor(Color.parseColor("#ff09b385"))
                             viewHolder.tipsReply2?.text = "医生回复："
                         } else {
                             viewHolder.tipsReply2?.setTextColor(Color.parseColor("#ff37423f"))
                             viewHolder.tipsReply2?.text = "追评："
                         }
-                        viewHolder.tvReply2?.text = additionalBean.content
-                        viewHolder.tvReplyTime2?.text = additionalBean.createTime
+                        viewHolder.tvReply2?.text = additionalBean.Content
+                        viewHolder.tvReplyTime2?.text = additionalBean.CreateTime
                     }
                 }
             }

@@ -23,16 +23,16 @@ class MineFollowDoctorAdapter(context: Context) :
     ) {
         holder.dataBinding.doctorInfo = data
         data?.let {
-            holder.dataBinding.divDoctor.setHeadImage(it.image)
-            holder.dataBinding.divDoctor.switchState(it.onlineState)
+            holder.dataBinding.divDoctor.setHeadImage(it.Image)
+            holder.dataBinding.divDoctor.switchState(it.OnlineState)
             // Both branches set alpha because a recycled holder keeps the previous row's value. A
             // service that is not open shows at half opacity.
-            if (it.isOpenOnline) {
+            if (it.isOpenOnline()) {
                 holder.dataBinding.tvOnlineConsultation.alpha = 1f
             } else {
                 holder.dataBinding.tvOnlineConsultation.alpha = .5f
             }
-            if (it.isOpenPrivate) {
+            if (it.isOpenPrivate()) {
                 holder.dataBinding.tvPrivateDoctor.alpha = 1f
             } else {
                 holder.dataBinding.tvPrivateDoctor.alpha = .5f

@@ -25,7 +25,7 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
     var pageIndex = 1
     var pageSize = 20
 
-    fun getEvaluateList(doctorOperaId: String, type: String) {
+    fun getEvaluateList(doctorOperaId: String?, type: String) {
         // This overload sends the current pageIndex and pageSize as strings, and nothing here
         // changes them.
         getEvaluateList(doctorOperaId, type, "$pageIndex", "$pageSize")
@@ -34,7 +34,7 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
     /**
      * 获取评价列表
      */
-    fun getEvaluateList(doctorOperaId: String, type: String, pageIndex: String, pageSize: String) {
+    fun getEvaluateList(doctorOperaId: String?, type: String, pageIndex: String, pageSize: String) {
         QuarovelTokenUtil.checkToken(Consumer {
             // A null or false token check ends here: no request is made and none of the LiveData
             // values change.
@@ -61,10 +61,10 @@ class EvaluateRequestViewModel : BaseRequestViewModel() {
                                 val data = bean.getDecryptData(EvaluateBean::class.java) as EvaluateBean
                                 // Counts are published as text, so observers read strings rather
                                 // than numbers.
-                                totalEvaluate.value = "${ data.patEvaluationNum }"
-                                consultEvaluate.value = "${ data.onlineEvaluationNum }"
-                                diagnosisEvaluate.value = "${ data.serviceEvaluationNum }"
-                                evaluateData.value = data.array
+                                totalEvaluate.value = "${ data.PatEvaluationNum }"
+                                consultEvaluate.value = "${ data.OnlineEvaluationNum }"
+                                diagnosisEvaluate.value = "${ data.ServiceEvaluationNum }"
+                                evaluateData.value = data.Array
                             }
 
                             override fun onFailure(e: Throwable): Boolean {

@@ -89,7 +89,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             mixDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalDoctorBean>>(object :
                                             TypeToken<List<SearchHospitalDoctorBean>>() {}.type)
                                         mixDataList.value = splitBeans
                                     }
@@ -131,9 +131,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         // Without stored user info the token, operator and health card fields are left out of the
         // body entirely.
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is serialised before the token check, so it holds the user fields as read
         // above, not any value set during the check.
@@ -159,7 +159,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             hospitalDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalBean>>(object :
                                             TypeToken<List<SearchHospitalBean>>() {}.type)
                                         hospitalDataList.value = splitBeans
                                     }
@@ -201,9 +201,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         val userInfo =
             PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if (userInfo != null) {
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         val requestBody = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),
@@ -227,7 +227,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             doctorDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchDoctorBean>>(object :
                                             TypeToken<List<SearchDoctorBean>>() {}.type)
                                         doctorDataList.value = splitBeans
                                     }
@@ -332,7 +332,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             departDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType(object :
+                                        val splitBeans = t?.getDecryptDataByType<List<SearchDepartmentInfoBean>>(object :
                                             TypeToken<List<SearchDepartmentInfoBean>>() {}.type)
                                         departDataList.value = splitBeans
                                     }

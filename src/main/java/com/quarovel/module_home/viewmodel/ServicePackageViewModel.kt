@@ -46,9 +46,9 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         // sent.
         userInfo?.let {
             //登录成功
-            params["UserToken"] = userInfo.token
-            params["OperID"] = userInfo.operID
-            params["HealthyCardID"] = userInfo.healthyCardID
+            params["UserToken"] = userInfo.Token
+            params["OperID"] = userInfo.OperID
+            params["HealthyCardID"] = userInfo.HealthyCardID
         }
         // The body is serialized here, before checkToken runs, so it carries the user fields read
         // above.
@@ -110,7 +110,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         }
     }
 
-    var orderDetail: UnPeekLiveData<ServicePackageDetailBean?> = UnPeekLiveData()
+    var orderDetail: UnPeekLiveData<ServicePackageDetailBean> = UnPeekLiveData()
 
     fun queryOrderDetail(orderId: String, servicePackType: String?){
         QuarovelTokenUtil.checkToken{
@@ -180,7 +180,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
      * This is true only when a cancel request succeeds. A failed request or a failed token check
      * posts false.
      */
-    var cancelResult: UnPeekLiveData<Boolean?> = UnPeekLiveData()
+    var cancelResult: UnPeekLiveData<Boolean> = UnPeekLiveData()
     fun cancelServicePackOrder(orderID: String){
         QuarovelTokenUtil.checkToken{
             if(it){

@@ -19,6 +19,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final LinearLayout titleContainer;
     private final FrameLayout indicatorContainer;
     private int selectedIndex = -1;
+    private boolean adjustMode;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -32,6 +33,20 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         content.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         scrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public boolean isAdjustMode() {
+        return adjustMode;
+    }
+
+    /** true: the titles share the width equally instead of scrolling. */
+    public void setAdjustMode(boolean adjustMode) {
+        this.adjustMode = adjustMode;
+        scrollView.setFillViewport(adjustMode);
+        int width = adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
+        ((View) titleContainer.getParent()).getLayoutParams().width = width;
+        titleContainer.getLayoutParams().width = width;
+        rebuild();
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -53,8 +68,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = adapter.getTitleView(getContext(), i);
             if (title instanceof View) {
-                titleContainer.addView((View) title, new LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                titleContainer.addView((View) title, adjustMode
+                        ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
         IPagerIndicator indicator = adapter.getIndicator(getContext());

@@ -118,15 +118,15 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                     Intent(this@MineFollowDoctorActivity, RegisteredDoctorDetailsV4Activity::class.java)
                 val bean =
                     mAdapter!!.dataList[position]
-                intent.putExtra("OrgCode", bean.orgCode)
-                intent.putExtra("DocID", bean.docID)
-                intent.putExtra("DoctorName", bean.name)
-                intent.putExtra("DoctorHeader", bean.image)
-                intent.putExtra("DoctorTitle", bean.title)
-                intent.putExtra("OrgName", bean.orgName)
-                intent.putExtra("DepartID", bean.departID)
-                intent.putExtra("DepartName", bean.departName)
-                intent.putExtra("Score", bean.score)
+                intent.putExtra("OrgCode", bean.OrgCode)
+                intent.putExtra("DocID", bean.DocID)
+                intent.putExtra("DoctorName", bean.Name)
+                intent.putExtra("DoctorHeader", bean.Image)
+                intent.putExtra("DoctorTitle", bean.Title)
+                intent.putExtra("OrgName", bean.OrgName)
+                intent.putExtra("DepartID", bean.DepartID)
+                intent.putExtra("DepartName", bean.DepartName)
+                intent.putExtra("Score", bean.Score)
                 startActivity(intent)
             }
         })
@@ -144,7 +144,7 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                     {
                         // Online consultation opens only for doctors with it enabled. Otherwise
                         // the user is told it is not yet available.
-                        if (bean.isOpenOnline) {
+                        if (bean.isOpenOnline()) {
                             //已开通在线咨询
                             val service = RouteServiceManager.provide(
                                 IAppMainService::class.java,
@@ -152,9 +152,9 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                             )
                             service?.startH5Dialog(
                                 thisActivity,
-                                bean.orgCode,
-                                bean.docID,
-                                bean.departID
+                                bean.OrgCode,
+                                bean.DocID,
+                                bean.DepartID
                             )
                         } else {
                             ToastUtils.showLong("您好，您点击的医生暂时未开通在线咨询，敬请期待~")
@@ -166,14 +166,14 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
                         // The bean passes the doctor's department, id, org code and docOperID to
                         // the service-package page. That page's address is built on
                         // WebUtils.H5_HEAD.
-                        if (bean.isOpenPrivate) {
+                        if (bean.isOpenPrivate()) {
                             //已开通私人医生
                             val beanPrivate =
                                 ServiceDoctorInfoBean(
-                                    mAdapter!!.dataList[position].departID,
-                                    mAdapter!!.dataList[position].docID,
-                                    mAdapter!!.dataList[position].orgCode,
-                                    mAdapter!!.dataList[position].docOperID
+                                    mAdapter!!.dataList[position].DepartID,
+                                    mAdapter!!.dataList[position].DocID,
+                                    mAdapter!!.dataList[position].OrgCode,
+                                    mAdapter!!.dataList[position].DocOperID
                                 )
 
                             val service = RouteServiceManager.provide(
@@ -192,9 +192,9 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
 
                     R.id.tv_appointment -> {
                         getArrangeDoctorReg(
-                            bean.orgCode,
-                            bean.departID,
-                            bean.docID
+                            bean.OrgCode,
+                            bean.DepartID,
+                            bean.DocID
                         )
                     }
 

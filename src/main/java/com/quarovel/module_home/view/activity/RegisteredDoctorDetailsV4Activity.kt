@@ -87,7 +87,7 @@ class RegisteredDoctorDetailsV4Activity :
     var doctorArrangeView: DoctorArrangeView2? = null //医生排班弹窗
     var appointDialog: BottomHalfScreenAppointmentDialog ?= null //底部滑动的排班挂号
 
-    var changedArticleMap: HashMap<String, HealthyCircleBean> = hashMapOf()
+    var changedArticleMap: HashMap<String?, HealthyCircleBean> = hashMapOf()
 
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this, viewDataBinding.llTopBar.rlTopBar, false)
@@ -122,7 +122,7 @@ class RegisteredDoctorDetailsV4Activity :
         viewDataBinding.nslEvaluate.setAdapter(appraiseListViewAdapter)
 
         // The follow state arrives later through the attentionType observer.
-        requestViewModel.getAttentionType(viewModel.doctorDetail.value?.docID,PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).operID,viewModel.doctorDetail.value?.docID,viewModel.doctorDetail.value?.departID,viewModel.doctorDetail.value?.orgCode)
+        requestViewModel.getAttentionType(viewModel.doctorDetail.value?.docID,PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java).OperID,viewModel.doctorDetail.value?.docID,viewModel.doctorDetail.value?.departID,viewModel.doctorDetail.value?.orgCode)
 
         // This starts the first load, shows the loading dialog and bumps requestCount.
         getData()
@@ -148,7 +148,7 @@ class RegisteredDoctorDetailsV4Activity :
         doctorShowcaseAdapter = DoctorShowcaseAdapter(this)
         viewDataBinding.nsrvHealthCommodity.layoutManager = GridLayoutManager(this, 2)
         // Must match the GridLayoutManager's span of 2 above.
-        doctorShowcaseAdapter.setSpanCount(2)
+        doctorShowcaseAdapter.spanCount = 2
         viewDataBinding.nsrvHealthCommodity.adapter = doctorShowcaseAdapter
         doctorShowcaseAdapter.bindRecycleVew(viewDataBinding.nsrvHealthCommodity)
         // This decoration adds no offsets or drawing.
@@ -223,7 +223,7 @@ class RegisteredDoctorDetailsV4Activity :
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
                 // Every item in this adapter is cast to DoctorGoodsListBean. A goodsType other
                 // than "1", "2" or "3" does nothing.
-                val goodsType = (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).goodsType
+                val goodsType = (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).GoodsType
                 when (goodsType) {
                     "1" -> { // H5
                         val service =
@@ -292,7 +292,7 @@ class RegisteredDoctorDetailsV4Activity :
             getData()
         }
         //关注状态刷新
-        requestViewModel.attentionType.observe(this, Observer {
+        requestViewModel.AttentionType.observe(this, Observer {
             // Any value other than "1", including null, is treated as not followed and shows the
             // follow hint.
             when(it){
@@ -370,8 +370,8 @@ class RegisteredDoctorDetailsV4Activity :
                     // The fetched object replaces the one filled from intent extras, so the
                     // server's values win from here on.
                     this@RegisteredDoctorDetailsV4Activity.viewModel.doctorDetail.value = doctorDetail
-                    viewDataBinding.extvDoctorGood.text = doctorDetail.goodAt
-                    viewDataBinding.extvDoctorIntroduce.text = doctorDetail.introduce
+                    viewDataBinding.extvDoctorGood.setText(doctorDetail.goodAt)
+                    viewDataBinding.extvDoctorIntroduce.setText(doctorDetail.introduce)
                     getDoctorEvaluateInfo(doctorDetail.docOperID)
                     viewModel.goodAt.value = doctorDetail.goodAt
                     viewModel.introduce.value = doctorDetail.introduce
@@ -401,8 +401,8 @@ class RegisteredDoctorDetailsV4Activity :
                             listGifts.add(
                                 TagBean(
                                     "",
-                                    it.image,
-                                    it.count.toString() + ""
+                                    it.Image,
+                                    it.Count.toString() + ""
                                 )
                             )
                         }
@@ -454,7 +454,7 @@ class RegisteredDoctorDetailsV4Activity :
             }
         })
         // 页面功能键点击事件
-        viewModel.setAction(object : RegisteredDoctorDetailsViewModel.Action(){
+        viewModel.action = object : RegisteredDoctorDetailsViewModel.Action(){
             override fun onLeftBtn() {
                 onBackPressed()
             }
@@ -568,7 +568,7 @@ class RegisteredDoctorDetailsV4Activity :
             override fun prescript() {
                 super.prescript()
             }
-        })
+        }
 
 
         requestViewModel.totalEvaluate.observe(this, Observer {
@@ -646,12 +646,12 @@ class RegisteredDoctorDetailsV4Activity :
         })
         // 商品列表
         requestViewModel.doctorGoods.observe(this, Observer { doctorGoods ->
-            if (doctorGoods == null || doctorGoods.goodsArray?.isEmpty() == true) {
+            if (doctorGoods == null || doctorGoods.GoodsArray?.isEmpty() == true) {
                 viewDataBinding.llHealthCommodity.show(false)
                 return@Observer
             }
             viewDataBinding.llHealthCommodity.show()
-            doctorShowcaseAdapter.setNewData(doctorGoods.goodsArray)
+            doctorShowcaseAdapter.setNewData(doctorGoods.GoodsArray)
         })
     }
 
@@ -704,14 +704,14 @@ class RegisteredDoctorDetailsV4Activity :
                     healthyCircleBean?.let {
                         // fansCount is converted to an Int to replace the follower count before
                         // the label is redrawn.
-                        viewModel.doctorDetail.value!!.attentionNum = healthyCircleBean.fansCount?.toInt()!!
+                        viewModel.doctorDetail.value!!.attentionNum = healthyCircleBean.FansCount?.toInt()!!
                         findViewById<TextView>(R.id.tv_attention_num).text = viewModel.doctorDetail.value!!.attentionNumStr()
                         // Setting attentionType reuses its observer to update the heart icon and
                         // attentionState.
-                        requestViewModel.attentionType.value = healthyCircleBean.isAttention
+                        requestViewModel.AttentionType.value = healthyCircleBean.IsAttention
                         // Keyed by article id, so a later edit of the same article replaces the
                         // earlier one.
-                        changedArticleMap.put(healthyCircleBean.healthycircleID, healthyCircleBean)
+                        changedArticleMap.put(healthyCircleBean.HealthycircleID, healthyCircleBean)
                     }
                 }
             }
@@ -725,7 +725,7 @@ class RegisteredDoctorDetailsV4Activity :
                     // The count comes as text, e.g. "12" becomes 12.
                     viewModel.doctorDetail.value!!.attentionNum = attentionCount.toInt()
                     findViewById<TextView>(R.id.tv_attention_num).text = viewModel.doctorDetail.value!!.attentionNumStr()
-                    requestViewModel.attentionType.value = isAttettion
+                    requestViewModel.AttentionType.value = isAttettion
 
                     // Merges the returned edits; entries with the same article id overwrite
                     // existing ones.

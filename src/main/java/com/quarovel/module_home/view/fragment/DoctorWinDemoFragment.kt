@@ -18,7 +18,7 @@ import com.quarovel.module_home.viewmodel.DoctorShowcaseViewModel
 /**
  * @description 医生商品橱窗
  */
-class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding?, DoctorShowcaseViewModel?>() {
+class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding, DoctorShowcaseViewModel>() {
     lateinit var doctorShowcaseAdapter: DoctorWinDemoAdapter
     var loadService: LoadService<*>? = null
     var docName: String = ""
@@ -73,7 +73,7 @@ class DoctorWinDemoFragment : BaseFragment<FragmentDoctorShowCaseBinding?, Docto
                 // Passes the tapped item's goodsID as "product_id", so each item opens its own
                 // product page.
                 var intent = Intent(activity, ProductDetailsActivity::class.java)
-                intent.putExtra("product_id", (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).goodsID)
+                intent.putExtra("product_id", (doctorShowcaseAdapter.dataList[position] as DoctorGoodsListBean).GoodsID)
                 startActivity(intent)
 
             }
