@@ -790,8 +790,8 @@ interface IQuarovelApi {
         @FormUrlEncoded
         @POST("GiftPJ/AddEvaluationReply")
         fun addEvaluationReply(
-            @Field("EvaluationGuId") EvaluationGuId: String,
-            @Field("Content") Content: String
+            @Field("EvaluationGuId") EvaluationGuId: String?,
+            @Field("Content") Content: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -1634,8 +1634,8 @@ interface IQuarovelApi {
             @Field("BeginDate") BeginDate: String?,
             @Field("EndDate") EndDate: String?,
             @Field("WorkTime") WorkTime: String?,
-            @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String
+            @Field("PageIndex") PageIndex: String?,
+            @Field("PageSize") PageSize: String?
         ): Observable<QuaroVelBaseResponseBean>
 
         /**

@@ -1,9 +1,10 @@
-// Stand-in for flowlayout_lib (com.library.flowlayout, not served by any registry): keeps the given space around each item.
+// Stand-in for flowlayout_lib (not served by any registry): puts the given space around each item.
 package com.library.flowlayout;
 
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
@@ -14,7 +15,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+                               @NonNull RecyclerView.State state) {
         outRect.set(space, space, space, space);
     }
 }

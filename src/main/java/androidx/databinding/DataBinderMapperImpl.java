@@ -2,12 +2,23 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil starts from. It adds the app's mappers, and each of those brings the
- * mappers it lists in collectDependencies. Until every module is in the build, the app's own mapper
- * (com.quarovel.ziyang.DataBinderMapperImpl, which lists them all) can't be compiled, so the
- * foundation's mapper stands in for it.
+ * mappers it lists in collectDependencies. The app's own mapper (com.quarovel.ziyang.DataBinderMapperImpl,
+ * which lists them all) is added by its package: MergedDataBinderMapper loads <package>.DataBinderMapperImpl
+ * on the first layout no added mapper knows, once it is in the build (it compiles only when every module's
+ * mapper does). Until then the mappers of the parts already in stand in for it.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.quarovel.common.DataBinderMapperImpl());
+    addMapper(new com.quarovel.public_common.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_login.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_mine.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_pay.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_guidance.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_home.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_map.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_qt_health.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_qt_points.DataBinderMapperImpl());
+    addMapper("com.quarovel.ziyang");
   }
 }

@@ -1,16 +1,15 @@
-// Stand-in for MagicIndicator (net.lucode.hackware, not served by any registry): a tab strip that hosts a navigator and forwards pager events to it.
+// Stand-in for MagicIndicator (not served by any registry): a frame holding one pager navigator and passing the pager's page events to it.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class MagicIndicator extends FrameLayout {
-    private IPagerNavigator mNavigator;
+    private IPagerNavigator navigator;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -21,35 +20,38 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public IPagerNavigator getNavigator() {
-        return mNavigator;
+        return navigator;
     }
 
     public void setNavigator(IPagerNavigator navigator) {
-        if (mNavigator == navigator) {
+        if (this.navigator == navigator) {
             return;
         }
         removeAllViews();
-        mNavigator = navigator;
+        this.navigator = navigator;
         if (navigator instanceof View) {
-            addView((View) navigator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            addView((View) navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (navigator != null) {
+            navigator.onAttachToMagicIndicator();
         }
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mNavigator != null) {
-            mNavigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        if (navigator != null) {
+            navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     public void onPageSelected(int position) {
-        if (mNavigator != null) {
-            mNavigator.onPageSelected(position);
+        if (navigator != null) {
+            navigator.onPageSelected(position);
         }
     }
 
     public void onPageScrollStateChanged(int state) {
-        if (mNavigator != null) {
-            mNavigator.onPageScrollStateChanged(state);
+        if (navigator != null) {
+            navigator.onPageScrollStateChanged(state);
         }
     }
 }

@@ -223,7 +223,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
         Flowable.create(FlowableOnSubscribe<String> { emitter: FlowableEmitter<String> ->
             var orgCode = ""
             val organizationDao: IOrganizationDao? =
-                QtDbManager.getInstance(Utils.getApp() as Context).getOrganizationDao()
+                QtDbManager.getInstance(Utils.getApp() as Context).organizationDao
             if (organizationDao != null) {
                 val list = organizationDao.getAll()
                 list?.let {

@@ -17,6 +17,7 @@ object RouteTable {
         "/MainService/main_service" to "com.quarovel.ziyang.AppMainService",
         "/update/update_service" to "com.quarovel.ziyang.UpdateService",
         "/login/login_service" to "com.quarovel.module_login.route.LoginService",
+        "/consultation/consultation_service" to "com.quarovel.module_consultation.ConsultationService",
         "/home/home_service" to "com.quarovel.module_home.route.HomeService",
         "/mine/mine_service" to "com.quarovel.module_mine.route.MineService",
         "/pay/pay_service" to "com.quarovel.module_pay.route.PayService",

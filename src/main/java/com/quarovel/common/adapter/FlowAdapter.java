@@ -1,21 +1,19 @@
 package com.quarovel.common.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.quarovel.common.R;
 
 import java.util.List;
 
 /**
- * 描述: 流式标签(搜索记录)列表，每项一个文字标签，点击与长按交给 FlowListener
+ * 搜索记录的流式标签Adapter：每条记录一个文字标签，点击/长按交给FlowListener
  */
 public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder> {
     private final Context context;
@@ -40,43 +38,49 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
         notifyDataSetChanged();
     }
 
-    public void remove(Object item) {
-        if (data.remove(item)) {
-            notifyDataSetChanged();
-        }
+    public void remove(int position) {
+        data.remove(position);
+        notifyDataSetChanged();
     }
 
-    public void remove(int position) {
-        if (position >= 0 && position < data.size()) {
-            data.remove(position);
-            notifyDataSetChanged();
-        }
+    public void remove(String item) {
+        data.remove(item);
+        notifyDataSetChanged();
     }
 
     @NonNull
     @Override
     public FlowViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TextView textView = new TextView(context);
-        int padH = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, context.getResources().getDisplayMetrics());
-        int padV = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics());
-        textView.setPadding(padH, padV, padH, padV);
-        textView.setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack3));
-        textView.setBackgroundColor(ContextCompat.getColor(context, R.color.colorF8));
-        textView.setSingleLine(true);
+        int h = dp(12);
+        int v = dp(5);
+        textView.setPadding(h, v, h, v);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        textView.setTextColor(Color.parseColor("#FF333333"));
+        textView.setBackgroundColor(Color.parseColor("#FFF2F2F2"));
+        textView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         return new FlowViewHolder(textView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull FlowViewHolder holder, int position) {
-        Object item = data.get(position);
-        ((TextView) holder.itemView).setText(item == null ? "" : item.toString());
-        holder.itemView.setOnClickListener(v -> {
-            if (flowListener != null) {
-                flowListener.onFlowItemClick(this, v, holder.getAdapterPosition());
+    public void onBindViewHolder(@NonNull final FlowViewHolder holder, int position) {
+        holder.textView.setText(data.get(position));
+        holder.textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (flowListener != null) {
+                    flowListener.onFlowItemClick(FlowAdapter.this, view, holder.getAdapterPosition());
+                }
             }
         });
-        holder.itemView.setOnLongClickListener(v -> flowListener != null
-                && flowListener.onFlowItemLongClick(this, v, holder.getAdapterPosition()));
+        holder.textView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                return flowListener != null
+                        && flowListener.onFlowItemLongClick(FlowAdapter.this, view, holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override
@@ -84,15 +88,22 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.FlowViewHolder
         return data == null ? 0 : data.size();
     }
 
+    private int dp(int value) {
+        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     static class FlowViewHolder extends RecyclerView.ViewHolder {
-        FlowViewHolder(@NonNull View itemView) {
+        final TextView textView;
+
+        FlowViewHolder(TextView itemView) {
             super(itemView);
+            textView = itemView;
         }
     }
 
     public interface FlowListener {
-        void onFlowItemClick(FlowAdapter adapter, View v, int position);
+        void onFlowItemClick(FlowAdapter adapter, View view, int position);
 
-        boolean onFlowItemLongClick(FlowAdapter adapter, View v, int position);
+        boolean onFlowItemLongClick(FlowAdapter adapter, View view, int position);
     }
 }

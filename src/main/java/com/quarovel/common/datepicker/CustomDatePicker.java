@@ -2,101 +2,119 @@ package com.quarovel.common.datepicker;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.LinearLayout;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.quarovel.common.R;
+
 /**
- * Bottom dialog that picks a date range: a start and an end DatePickerView between the two
- * timestamps given to the constructor. show(start, end) selects the given dates; confirming hands
- * both, formatted by DateFormatUtils, to Callback and closes the dialog.
+ * Date range picker: a bottom dialog with a begin and an end wheel, both limited to the range
+ * given to the constructor. Confirm reports the two picked dates as strings in the
+ * DateFormatUtils pattern ("yyyy-MM-dd", or with the time when it is shown).
  */
-public class CustomDatePicker extends Dialog {
-    private final Callback callback;
-    private final DatePickerView startPicker;
-    private final DatePickerView endPicker;
-    private boolean canShowPreciseTime = true;
+public class CustomDatePicker implements View.OnClickListener {
+
+    private final Context mContext;
+    private final Callback mCallback;
+    private final long mBeginTimestamp;
+    private final long mEndTimestamp;
+    private Dialog mPickerDialog;
+    private DatePickerView mDpvBegin, mDpvEnd;
+    private boolean mCanShowPreciseTime = true;
 
     public CustomDatePicker(Context context, Callback callback, long beginTimestamp, long endTimestamp) {
-        super(context);
-        this.callback = callback;
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        startPicker = new DatePickerView(context);
-        startPicker.init(context, null, beginTimestamp, endTimestamp);
-        endPicker = new DatePickerView(context);
-        endPicker.init(context, null, beginTimestamp, endTimestamp);
-        endPicker.setSelectedTime(endTimestamp, false);
+        this.mContext = context;
+        this.mCallback = callback;
+        this.mBeginTimestamp = beginTimestamp;
+        this.mEndTimestamp = endTimestamp;
+        initView();
+    }
 
-        LinearLayout bar = new LinearLayout(context);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        TextView tvCancel = new TextView(context);
-        tvCancel.setText("取消");
-        tvCancel.setPadding(40, 30, 40, 30);
-        tvCancel.setOnClickListener(v -> dismiss());
-        TextView tvConfirm = new TextView(context);
-        tvConfirm.setText("确定");
-        tvConfirm.setGravity(Gravity.END);
-        tvConfirm.setPadding(40, 30, 40, 30);
-        tvConfirm.setOnClickListener(v -> {
-            if (this.callback != null) {
-                this.callback.onTimeSelected(
-                        DateFormatUtils.long2Str(startPicker.getSelectedTime(), canShowPreciseTime),
-                        DateFormatUtils.long2Str(endPicker.getSelectedTime(), canShowPreciseTime));
-            }
-            dismiss();
-        });
-        bar.addView(tvCancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(tvConfirm, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(bar);
+    private void initView() {
+        mPickerDialog = new Dialog(mContext, R.style.date_picker_dialog);
+        mPickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mPickerDialog.setContentView(R.layout.dialog_custom_date_picker);
+        Window window = mPickerDialog.getWindow();
+        if (null != window) {
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.gravity = Gravity.BOTTOM;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(layoutParams);
+        }
+        mDpvBegin = mPickerDialog.findViewById(R.id.dpv_begin);
+        mDpvEnd = mPickerDialog.findViewById(R.id.dpv_end);
+        TextView cancel = mPickerDialog.findViewById(R.id.tv_cancel);
+        TextView confirm = mPickerDialog.findViewById(R.id.tv_confirm);
+        cancel.setOnClickListener(this);
+        confirm.setOnClickListener(this);
+        mDpvBegin.init(mContext, null, mBeginTimestamp, mEndTimestamp);
+        mDpvEnd.init(mContext, null, mBeginTimestamp, mEndTimestamp);
+    }
 
-        root.addView(startPicker);
-        root.addView(endPicker);
-
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(root);
-        Window window = getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.tv_confirm && mCallback != null) {
+            mCallback.onTimeSelected(DateFormatUtils.long2Str(mDpvBegin.getSelectedTime(), mCanShowPreciseTime),
+                    DateFormatUtils.long2Str(mDpvEnd.getSelectedTime(), mCanShowPreciseTime));
+        }
+        if (mPickerDialog != null && mPickerDialog.isShowing()) {
+            mPickerDialog.dismiss();
         }
     }
 
+    /**
+     * Opens the dialog with the wheels on the given dates; a date that can't be parsed leaves its
+     * wheel where it was.
+     */
+    public void show(String beginTime, String endTime) {
+        if (mPickerDialog == null) return;
+        long begin = DateFormatUtils.str2Long(beginTime, mCanShowPreciseTime);
+        long end = DateFormatUtils.str2Long(endTime, mCanShowPreciseTime);
+        if (begin > 0) mDpvBegin.setSelectedTime(begin, false);
+        if (end > 0) mDpvEnd.setSelectedTime(end, false);
+        mPickerDialog.show();
+    }
+
+    public void setCancelable(boolean cancelable) {
+        if (mPickerDialog != null) mPickerDialog.setCancelable(cancelable);
+    }
+
     public void setCanShowPreciseTime(boolean canShowPreciseTime) {
-        this.canShowPreciseTime = canShowPreciseTime;
-        startPicker.setCanShowPreciseTime(canShowPreciseTime);
-        endPicker.setCanShowPreciseTime(canShowPreciseTime);
+        mCanShowPreciseTime = canShowPreciseTime;
+        mDpvBegin.setCanShowPreciseTime(canShowPreciseTime);
+        mDpvEnd.setCanShowPreciseTime(canShowPreciseTime);
     }
 
     public void setScrollLoop(boolean canLoop) {
-        startPicker.setScrollLoop(canLoop);
-        endPicker.setScrollLoop(canLoop);
+        mDpvBegin.setScrollLoop(canLoop);
+        mDpvEnd.setScrollLoop(canLoop);
     }
 
     public void setCanShowAnim(boolean canShowAnim) {
-        startPicker.setCanShowAnim(canShowAnim);
-        endPicker.setCanShowAnim(canShowAnim);
+        mDpvBegin.setCanShowAnim(canShowAnim);
+        mDpvEnd.setCanShowAnim(canShowAnim);
     }
 
     /**
-     * Opens the dialog with startDate and endDate selected (dates outside the range are moved
-     * into it).
+     * To be called when the page is destroyed, so the dialog doesn't outlive it.
      */
-    public void show(String startDate, String endDate) {
-        startPicker.setSelectedTime(DateFormatUtils.str2Long(startDate, canShowPreciseTime), false);
-        endPicker.setSelectedTime(DateFormatUtils.str2Long(endDate, canShowPreciseTime), false);
-        show();
-    }
-
     public void onDestroy() {
-        dismiss();
+        if (mPickerDialog != null) {
+            mPickerDialog.dismiss();
+            mPickerDialog = null;
+        }
     }
 
     public interface Callback {
-        void onTimeSelected(String startDate, String endDate);
+        /**
+         * @param timeBegin the picked begin date
+         * @param timeEnd   the picked end date
+         */
+        void onTimeSelected(String timeBegin, String timeEnd);
     }
 }

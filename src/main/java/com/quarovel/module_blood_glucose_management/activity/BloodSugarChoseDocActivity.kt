@@ -54,7 +54,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
     }
 
     override fun onObserve() {
-        viewModel.getDoctorList().observe(this, object : Observer<List<OpenBloodSugarDocBean>> {
+        viewModel.doctorList.observe(this, object : Observer<List<OpenBloodSugarDocBean>> {
             override fun onChanged(it: List<OpenBloodSugarDocBean>) {
                 // This closes the loading dialog shown by keyWordSearch and onActivityResult, on
                 // every result.
@@ -125,7 +125,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
             keyWordSearch()
         }
         viewDataBinding.llHospitalChoice.setOnCheckInvalidClickListener {
-            QTCommonManager.innerService.startHospitalActivityForResult(thisActivity)
+            QTCommonManager.getInnerService().startHospitalActivityForResult(thisActivity)
         }
         choseAdapter?.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>?, position: Int) {
@@ -178,8 +178,8 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
         // blank or space-only keyword is likewise sent as an empty string.
         var orgId = ""
         currHospital?.let {
-            if (!TextUtils.isEmpty(it.orgID)){
-                orgId = it.orgID
+            if (!TextUtils.isEmpty(it.OrgID)){
+                orgId = it.OrgID
             }
         }
 
@@ -221,7 +221,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
                 if (result == null){
                     viewDataBinding.tvHospitalName.setText("选择医院")
                 }else{
-                    viewDataBinding.tvHospitalName.setText(result.orgName)
+                    viewDataBinding.tvHospitalName.setText(result.OrgName)
                 }
 
                 loadingDialog.show()

@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator (net.lucode.hackware, not served by any registry): a row of titles from an adapter, marking the selected one.
+// Stand-in for MagicIndicator (not served by any registry): a horizontally scrolling row of the adapter's title views that marks the selected one.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -14,106 +14,124 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
-    private CommonNavigatorAdapter mAdapter;
-    private boolean mAdjustMode;
-    private LinearLayout mTitleContainer;
-    private IPagerIndicator mIndicator;
-    private int mSelected = -1;
+    private CommonNavigatorAdapter adapter;
+    private final HorizontalScrollView scrollView;
+    private final LinearLayout titleContainer;
+    private final FrameLayout indicatorContainer;
+    private int selectedIndex = -1;
+    private boolean adjustMode;
 
     public CommonNavigator(Context context) {
         super(context);
+        scrollView = new HorizontalScrollView(context);
+        scrollView.setHorizontalScrollBarEnabled(false);
+        FrameLayout content = new FrameLayout(context);
+        indicatorContainer = new FrameLayout(context);
+        titleContainer = new LinearLayout(context);
+        titleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        content.addView(indicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        scrollView.addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public boolean isAdjustMode() {
-        return mAdjustMode;
+        return adjustMode;
     }
 
+    /**
+     * true: the titles share the navigator's width equally instead of scrolling at their own widths.
+     */
     public void setAdjustMode(boolean adjustMode) {
-        mAdjustMode = adjustMode;
+        this.adjustMode = adjustMode;
+        scrollView.setFillViewport(adjustMode);
+        titleContainer.getLayoutParams().width = adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
+        rebuild();
     }
 
     public CommonNavigatorAdapter getAdapter() {
-        return mAdapter;
+        return adapter;
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
-        mAdapter = adapter;
-        if (adapter != null) {
-            adapter.setObserver(this::build);
-        }
-        build();
+        this.adapter = adapter;
+        rebuild();
     }
 
-    private void build() {
-        removeAllViews();
-        mSelected = -1;
-        if (mAdapter == null) {
+    private void rebuild() {
+        titleContainer.removeAllViews();
+        indicatorContainer.removeAllViews();
+        if (adapter == null) {
             return;
         }
-        mTitleContainer = new LinearLayout(getContext());
-        mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
-        int count = mAdapter.getCount();
+        int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
-            IPagerTitleView title = mAdapter.getTitleView(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             if (title instanceof View) {
-                LinearLayout.LayoutParams lp = mAdjustMode
+                titleContainer.addView((View) title, adjustMode
                         ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
-                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                mTitleContainer.addView((View) title, lp);
-                title.onDeselected(i, count);
+                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
-        if (mAdjustMode) {
-            addView(mTitleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            HorizontalScrollView scroll = new HorizontalScrollView(getContext());
-            scroll.addView(mTitleContainer);
-            addView(scroll, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        IPagerIndicator indicator = adapter.getIndicator(getContext());
+        if (indicator instanceof View) {
+            indicatorContainer.addView((View) indicator);
         }
-        mIndicator = mAdapter.getIndicator(getContext());
-        if (mIndicator instanceof View) {
-            addView((View) mIndicator);
+        if (selectedIndex >= 0 && selectedIndex < count) {
+            onPageSelected(selectedIndex);
         }
     }
 
-    public IPagerTitleView getPagerTitleView(int index) {
-        if (mTitleContainer == null || index < 0 || index >= mTitleContainer.getChildCount()) {
-            return null;
-        }
-        return (IPagerTitleView) mTitleContainer.getChildAt(index);
+    private IPagerTitleView titleAt(int index) {
+        View v = titleContainer.getChildAt(index);
+        return v instanceof IPagerTitleView ? (IPagerTitleView) v : null;
+    }
+
+    @Override
+    public void onAttachToMagicIndicator() {
+        rebuild();
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+        int count = titleContainer.getChildCount();
+        IPagerTitleView current = titleAt(position);
+        IPagerTitleView next = titleAt(position + 1);
+        if (current != null) {
+            current.onLeave(position, count, positionOffset, true);
+        }
+        if (next != null) {
+            next.onEnter(position + 1, count, positionOffset, true);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        if (mTitleContainer == null) {
-            return;
-        }
-        int count = mTitleContainer.getChildCount();
+        selectedIndex = position;
+        int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            IPagerTitleView title = getPagerTitleView(i);
+            IPagerTitleView title = titleAt(i);
+            if (title == null) {
+                continue;
+            }
             if (i == position) {
                 title.onSelected(i, count);
-            } else if (i == mSelected) {
+            } else {
                 title.onDeselected(i, count);
             }
         }
-        mSelected = position;
-        if (mIndicator != null) {
-            mIndicator.onPageSelected(position);
+        View selected = titleContainer.getChildAt(position);
+        if (selected != null) {
+            scrollView.smoothScrollTo(Math.max(0, selected.getLeft() - (getWidth() - selected.getWidth()) / 2), 0);
         }
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (mIndicator != null) {
-            mIndicator.onPageScrollStateChanged(state);
-        }
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        rebuild();
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for MagicIndicator (net.lucode.hackware, not served by any registry): the sliding mark under the titles.
+// Stand-in for MagicIndicator (not served by any registry): the mark drawn under the selected tab, a view the navigator lays under its titles.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerIndicator {
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
-
-    void onPageSelected(int position);
-
-    void onPageScrollStateChanged(int state);
 }

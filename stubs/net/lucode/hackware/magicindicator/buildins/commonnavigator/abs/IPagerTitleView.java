@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator (net.lucode.hackware, not served by any registry): one tab title that follows selection.
+// Stand-in for MagicIndicator (not served by any registry): a tab title told when it is selected, left or entered.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {
