@@ -191,7 +191,7 @@ interface IQuarovelApi {
         @Field("DocID") DocID: String?, //关注人员编码
         @Field("DepartID") DepartID: String?, //医院里关注人员的科室编码
         @Field("OrgCode") OrgCode: String?, //医院编码
-        @Field("BAttentionType") BAttentionType: String = "0"
+        @Field("BAttentionType") BAttentionType: String? = "0"
     ): Observable<QuaroVelBaseResponseBean>
 
     /**

@@ -83,7 +83,7 @@ class BloodGlucoseAnalysisRequestViewModel : BaseRequestViewModel() {
         return calendarNow.getTime()
     }
 
-    fun getRecordDictInfo(callBack: (List<DictBaseInfoBean>) -> Unit) {
+    fun getRecordDictInfo(callBack: (List<DictBaseInfoBean>?) -> Unit) {
         QTBloodManager.getInnerService().getRecordDictInfo(this, callBack)
     }
 

@@ -190,7 +190,7 @@ interface IQtHealthApi {
             @Field("SearchName") searchKey: String = "",
             @Field("Sort") sort: String = "",
             @Field("Orderby") orderby: String = "",
-            @Field("PageIndex") pageIndex: String,
+            @Field("PageIndex") pageIndex: String?,
             @Field("PageSize") pageSize: String = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
@@ -206,12 +206,12 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun queryHealthyCircleList(
-            @Field("SearchKey") SearchKey: String = "",
-            @Field("TypeID") typeId: String = "",
-            @Field("Sort") Sort: String = "",
-            @Field("Orderby") orderBy: String = "",
+            @Field("SearchKey") SearchKey: String? = "",
+            @Field("TypeID") typeId: String? = "",
+            @Field("Sort") Sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
             @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String = "10"
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -261,7 +261,7 @@ interface IQtHealthApi {
 
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
-        fun praiseHealthyCircleComment(@Field("HealthyCircleID") healthyCircleId: String = "", @Field("CommentID") commentId: String = ""): Observable<QuaroVelBaseResponseBean>
+        fun praiseHealthyCircleComment(@Field("HealthyCircleID") healthyCircleId: String? = "", @Field("CommentID") commentId: String? = ""): Observable<QuaroVelBaseResponseBean>
 
         /**
          * 评论-子评论列表
@@ -273,12 +273,12 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun queryHealthyCircleCommentChildList(
-            @Field("HealthyCircleID") healthyCircleId: String = "",
-            @Field("CommentID") commentId: String = "",
-            @Field("Sort") Sort: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("PageIndex") PageIndex: String = "1",
-            @Field("PageSize") PageSize: String = "10"
+            @Field("HealthyCircleID") healthyCircleId: String? = "",
+            @Field("CommentID") commentId: String? = "",
+            @Field("Sort") Sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("PageIndex") PageIndex: String? = "1",
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -294,11 +294,11 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun queryHealthyCircleCommentList(
-            @Field("HealthyCircleID") healthyCircleId: String = "",
-            @Field("Sort") Sort: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("PageIndex") PageIndex: String = "1",
-            @Field("PageSize") PageSize: String = "10"
+            @Field("HealthyCircleID") healthyCircleId: String? = "",
+            @Field("Sort") Sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("PageIndex") PageIndex: String? = "1",
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
 
@@ -313,9 +313,9 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun reViewHealthyCircleComment(
-            @Field("HealthyCircleID") healthyCircleId: String = "",
-            @Field("CommentID") commentId: String = "",
-            @Field("Content") comment: String = ""
+            @Field("HealthyCircleID") healthyCircleId: String? = "",
+            @Field("CommentID") commentId: String? = "",
+            @Field("Content") comment: String? = ""
         ): Observable<QuaroVelBaseResponseBean>
 
 
@@ -329,8 +329,8 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun commentHealthyCircle(
-            @Field("HealthyCircleID") healthyCircleId: String = "",
-            @Field("Content") comment: String = ""
+            @Field("HealthyCircleID") healthyCircleId: String? = "",
+            @Field("Content") comment: String? = ""
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -343,8 +343,8 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun praiseHealthyCircle(
-            @Field("HealthyCircleID") healthyCircleId: String = "",
-            @Field("IsLikeTag") isLikeTag: String = "1"
+            @Field("HealthyCircleID") healthyCircleId: String? = "",
+            @Field("IsLikeTag") isLikeTag: String? = "1"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -373,7 +373,7 @@ interface IQtHealthApi {
 
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
-        fun checkCanShare(@Field("HealthCircleID") healthCircleId: String = ""): Observable<QuaroVelBaseResponseBean>
+        fun checkCanShare(@Field("HealthCircleID") healthCircleId: String? = ""): Observable<QuaroVelBaseResponseBean>
 
         /**
          *	订阅列表
@@ -398,7 +398,7 @@ interface IQtHealthApi {
 
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
-        fun queryAttentionDetail(@Field("AttentionID") attentionID: String): Observable<QuaroVelBaseResponseBean>
+        fun queryAttentionDetail(@Field("AttentionID") attentionID: String?): Observable<QuaroVelBaseResponseBean>
 
 
         /**
@@ -414,11 +414,11 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_healthy"])
         fun queryAttentionHealthyCircleList(
-            @Field("SearchKey") SearchKey: String = "",
-            @Field("Sort") sort: String = "",
-            @Field("Orderby") orderBy: String = "",
+            @Field("SearchKey") SearchKey: String? = "",
+            @Field("Sort") sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
             @Field("PageIndex") PageIndex: String,
-            @Field("PageSize") PageSize: String = "10"
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -429,11 +429,11 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun queryOfficialScienceList(
-            @Field("SearchKey") SearchKey: String = "",
-            @Field("Sort") sort: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("PageIndex") PageIndex: String = "1",
-            @Field("PageSize") PageSize: String = "10"
+            @Field("SearchKey") SearchKey: String? = "",
+            @Field("Sort") sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("PageIndex") PageIndex: String? = "1",
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -453,11 +453,11 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun queryOfficialScienceCommentList(
-            @Field("OfficialScienceID") officialScienceId: String = "",
-            @Field("Sort") sort: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("PageIndex") PageIndex: String = "1",
-            @Field("PageSize") PageSize: String = "10"
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("Sort") sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("PageIndex") PageIndex: String? = "1",
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -468,12 +468,12 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun queryOfficialScienceCommentChildList(
-            @Field("OfficialScienceID") officialScienceId: String = "",
-            @Field("CommentID") commentId: String = "",
-            @Field("Sort") sort: String = "",
-            @Field("Orderby") orderBy: String = "",
-            @Field("PageIndex") PageIndex: String = "1",
-            @Field("PageSize") PageSize: String = "10"
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("CommentID") commentId: String? = "",
+            @Field("Sort") sort: String? = "",
+            @Field("Orderby") orderBy: String? = "",
+            @Field("PageIndex") PageIndex: String? = "1",
+            @Field("PageSize") PageSize: String? = "10"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -484,8 +484,8 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun praiseOfficialScienceComment(
-            @Field("OfficialScienceID") officialScienceId: String = "",
-            @Field("CommentID") commentId: String = "",
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("CommentID") commentId: String? = "",
             @Field("IsLikeTag") isLikeTag: String = "1"
         ): Observable<QuaroVelBaseResponseBean>
 
@@ -497,8 +497,8 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun likeTagOfficialScience(
-            @Field("OfficialScienceID") officialScienceId: String = "",
-            @Field("IsLikeTag") isLikeTag: String = "1"
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("IsLikeTag") isLikeTag: String? = "1"
         ): Observable<QuaroVelBaseResponseBean>
 
         /**
@@ -509,7 +509,19 @@ interface IQtHealthApi {
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
         fun commentOfficialScience(
-            @Field("OfficialScienceID") officialScienceId: String = "",
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("Content") content: String? = ""
+        ): Observable<QuaroVelBaseResponseBean>
+
+        /**
+         * 回复官方文章评论
+         */
+        @POST("OfficialScience/ReViewOfficialScienceComment")
+        @FormUrlEncoded
+        @Headers(value = ["more_url_header_name:app_official"])
+        fun reViewOfficialScienceComment(
+            @Field("OfficialScienceID") officialScienceId: String? = "",
+            @Field("CommentID") commentId: String? = "",
             @Field("Content") content: String = ""
         ): Observable<QuaroVelBaseResponseBean>
 
@@ -532,7 +544,7 @@ interface IQtHealthApi {
 
         @FormUrlEncoded
         @Headers(value = ["more_url_header_name:app_official"])
-        fun checkOfficialScienceCanShare(@Field("OfficialScienceID") officialScienceId: String = ""): Observable<QuaroVelBaseResponseBean>
+        fun checkOfficialScienceCanShare(@Field("OfficialScienceID") officialScienceId: String? = ""): Observable<QuaroVelBaseResponseBean>
 
     }
 

@@ -5,12 +5,16 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.quarovel.base.BaseApplication
 import com.quarovel.base.utils.preference.PreferencesUtil
+import com.quarovel.common.arouter.outer.QTCommonManager
 import com.quarovel.common.db.QtDbManager
 import com.quarovel.common.entity.UserInfo
+import com.quarovel.module_blood_glucose_management.arouter.outer.QTBloodManager
 import com.quarovel.module_feedback.arouter.outer.QTFeedbackManager
 import com.quarovel.network.request.outer.QTNetWorkManager
 import com.quarovel.ziyang.RouteTable
 import com.quarovel.ziyang.network.NetworkRequiredInfo
+import com.quarovel.ziyang.qtblood.IQtBloodInnerImpl
+import com.quarovel.ziyang.qtcommon.IQtCommonInnerImpl
 import com.quarovel.ziyang.qtfeedback.IQtFeedbackInnerServiceImpl
 import com.quarovel.ziyang.qtnetwork.IQtNetWorkInnerImpl
 
@@ -35,7 +39,9 @@ class QuaroVelApplication : BaseApplication() {
         com.quarovel.network.base.BaseNetworkApi.init(NetworkRequiredInfo(this))
         com.quarovel.networkdsl.base.BaseNetworkApi.init(com.quarovel.ziyang.networkdsl.NetworkRequiredInfo(this))
 
+        QTCommonManager.init(IQtCommonInnerImpl())
         QTNetWorkManager.init(IQtNetWorkInnerImpl())
+        QTBloodManager.init(IQtBloodInnerImpl())
         QTFeedbackManager.init(IQtFeedbackInnerServiceImpl())
 
         ARouter.init(this)

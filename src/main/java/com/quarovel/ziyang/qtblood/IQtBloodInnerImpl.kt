@@ -75,18 +75,18 @@ class IQtBloodInnerImpl : IQtBloodInner {
         docBean: OpenBloodSugarDocBean
     ) {
         val doc = DoctorDetail()
-        doc.docID = docBean.docID
-        doc.name = docBean.name
-        doc.image = docBean.imageUrl
-        doc.sex = docBean.sex
-        doc.title = docBean.title
-        doc.orgCode = docBean.orgCode
-        doc.orgName = docBean.orgName
-        doc.departID = docBean.departID
-        doc.departName = docBean.departName
-        doc.docOperID = docBean.docOperID
-        doc.isExpert = docBean.isExpert
-        doc.goodAt = docBean.goodAt
+        doc.docID = docBean.DocID
+        doc.name = docBean.Name
+        doc.image = docBean.ImageUrl
+        doc.sex = docBean.Sex
+        doc.title = docBean.Title
+        doc.orgCode = docBean.OrgCode
+        doc.orgName = docBean.OrgName
+        doc.departID = docBean.DepartID
+        doc.departName = docBean.DepartName
+        doc.docOperID = docBean.DocOperID
+        doc.isExpert = docBean.IsExpert
+        doc.goodAt = docBean.GoodAt
         activity.startActivityForResult(
             Intent(activity, DoctorChronicTypeListActivity::class.java)
                 .putExtra(

@@ -603,7 +603,7 @@ class IHealthCircleDataApiServiceImpl : IHealthCircleDataApiService {
                 QtPublicNetworkApi.getService(IQtHealthy::class.java)
                     .queryPersonHeathyCircleList(
                         PublishOperID,
-                        PageIndex = PageIndex
+                        pageIndex = PageIndex
                     ).compose(
                         QtPublicNetworkApi.getInstance().applySchedulers(
                             BaseRequestObserver(

@@ -172,7 +172,7 @@ class IOfficialScienceDataApiServiceImpl : IOfficialScienceDataApiService {
                                             // and size, so an empty server list gives an empty
                                             // list, not null.
                                             val healthyCircleBeanList =
-                                                mutableListOf<HealthyCircleBean?>()
+                                                mutableListOf<HealthyCircleBean>()
                                             for (item in officialScienceList) {
                                                 healthyCircleBeanList.add(item.healthyCircleBean)
                                             }

@@ -53,9 +53,9 @@ class IQtHealthInnerServiceImpl : IQtHealthInnerService {
         val map = HashMap<String,String>()
         val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         if(userInfo != null){
-            map["OperID"] = userInfo.operID
-            map["Name"] = userInfo.name
-            map["HeadImage"] = userInfo.headImage
+            map["OperID"] = userInfo.OperID
+            map["Name"] = userInfo.Name
+            map["HeadImage"] = userInfo.HeadImage
         }
         return map
     }
@@ -81,7 +81,7 @@ class IQtHealthInnerServiceImpl : IQtHealthInnerService {
                     val service = RouteServiceManager.provide(IQtHealthService::class.java, "/qt_health/circle_service")
                     service?.startAttentionPeopleDetail(activity,publishUserId,true)
                 }else{
-                    startDoctorDetailActivity(activity,it.orgCode,it.docID,it.departID)
+                    startDoctorDetailActivity(activity,it.OrgCode,it.DocID,it.DepartID)
                 }
             }
 

@@ -14,7 +14,7 @@ interface IQtBloodInner {
      * Results arrive only through callback, since this returns Unit.
      */
     fun getRecordDictInfo(
-        requestViewModel: BaseRequestViewModel, callback: (List<DictBaseInfoBean>) -> Unit
+        requestViewModel: BaseRequestViewModel?, callback: (List<DictBaseInfoBean>?) -> Unit
     )
 
     fun startDoctorChronicTypeListActivity(
