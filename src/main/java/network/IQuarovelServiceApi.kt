@@ -252,8 +252,8 @@ interface IQuarovelServiceApi {
         @POST("GroupChat/JoinGroupChatByQRCode")
         @FormUrlEncoded
         suspend fun joinGroupChatByQRCode(
-            @Field("RyGroupID") ryGroupID: String,
-            @Field("QRCodeTime") qrCodeTime: String = ""
+            @Field("RyGroupID") ryGroupID: String?,
+            @Field("QRCodeTime") qrCodeTime: String? = ""
         ): BaseResponseBean
 
         /**
@@ -261,7 +261,7 @@ interface IQuarovelServiceApi {
          */
         @POST("GroupChat/QueryGroupQrCodeInfo")
         @FormUrlEncoded
-        suspend fun queryGroupQrCodeInfo(@Field("RyGroupID") ryGroupID: String): BaseResponseBean
+        suspend fun queryGroupQrCodeInfo(@Field("RyGroupID") ryGroupID: String?): BaseResponseBean
 
         /**
          * 查询群简略信息
@@ -276,7 +276,7 @@ interface IQuarovelServiceApi {
         @POST("GroupChat/QueryGroupDetail")
         @FormUrlEncoded
         suspend fun queryGroupDetail(
-            @Field("RyGroupID") ryGroupID: String,
+            @Field("RyGroupID") ryGroupID: String?,
             @Field("MemberSize") memberSize: String,
         ): BaseResponseBean
 

@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quarovel.module_qt_points.DataBinderMapperImpl());
     addMapper(new cn.rongcloud.im.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_home.DataBinderMapperImpl());
+    addMapper(new com.quarovel.module_consultation.DataBinderMapperImpl());
     addMapper("com.quarovel.ziyang");
   }
 }

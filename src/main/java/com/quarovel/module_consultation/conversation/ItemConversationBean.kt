@@ -1,7 +1,7 @@
 package com.quarovel.module_consultation.conversation
 
 data class ItemConversationBean(
-    var titleName:String?,
+    var title:String?,
     var type: ConversationMessageType,
     var conversationList: List<BaseConversationBean>
 ) {

@@ -39,7 +39,7 @@ class GroupJoinActivity : BaseActivity2<AppActivityGroupJoinBinding, GroupJoinVi
             return
         }
         viewModel.groupSimpleInfo.value = groupSimpleInfo
-        val state = groupSimpleInfo.joinState
+        val state = groupSimpleInfo.JoinState
         // A missing joinState is shown the same way as state "5": the join controls are hidden.
         if (state == null) {
             findViewById<TextView>(R.id.tv_toast).show(false)
@@ -78,10 +78,10 @@ class GroupJoinActivity : BaseActivity2<AppActivityGroupJoinBinding, GroupJoinVi
     }
 lateinit var groupQrCode: GroupQrCode
     override fun onObserve() {
-        viewModel.setAction(object : GroupJoinViewModel.Action() {
+        viewModel.action = object : GroupJoinViewModel.Action() {
             override fun join() {
                 // An existing member skips the join request and goes straight to the chat.
-                if ((viewModel.groupSimpleInfo.value as GroupSimpleInfoBean?)?.joinState == "0") {
+                if ((viewModel.groupSimpleInfo.value as GroupSimpleInfoBean?)?.JoinState == "0") {
                     startConversation()
                     return
                 }
@@ -123,7 +123,7 @@ lateinit var groupQrCode: GroupQrCode
                     }
                 }
             }
-        })
+        }
     }
     private fun startConversation() {
         val service =
@@ -131,7 +131,7 @@ lateinit var groupQrCode: GroupQrCode
         // If no service is registered under this route, no chat opens, but the screen still closes
         // below.
         service?.startConversation(thisActivity,
-            groupQrCode.ryGroupID, (viewModel.groupSimpleInfo.value as GroupSimpleInfoBean?)?.groupName, "",
+            groupQrCode.ryGroupID, (viewModel.groupSimpleInfo.value as GroupSimpleInfoBean?)?.GroupName, "",
             IMConversationType.GROUP
         )
         // This leaves the join screen after the conversation is started.
