@@ -1,0 +1,223 @@
+package com.quarovel.module_qt_points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import arouter.service.IQtPointsService;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_qt_points.page.giftmain.GiftMainActivity;
+import com.quarovel.module_qt_points.page.mall.GiftMallActivity;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * Points from the app's start against the stand-in server, reached through the points route service:
+ * the gift page lists the user's gifts and giving records, the mall exchanges Q-coins for gifts (and
+ * refuses more than the coins held), and the giving dialog of a circle post asks for a top-up when the
+ * chosen gifts go past the free ones and the coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+    private Activity host;
+    private IQtPointsService points;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signIn() {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode("13800000002", "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
+                server.lastSmsCode("13800000002")));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        points = RouteServiceManager.provide(IQtPointsService.class, IQtPointsService.SERVICE);
+        assertNotNull(points);
+    }
+
+    @Test
+    public void giftPageListsGiftsAndGivingRecords() {
+        points.startGiftMainActivity(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(GiftMainActivity.class.getName(), intent.getComponent().getClassName());
+        GiftMainActivity page = Robolectric.buildActivity(GiftMainActivity.class, intent).setup().get();
+        waitFor(() -> page.giftMainAdapter.getItemCount() == 2 && page.givingRecordAdapter.getItemCount() == 1);
+        assertEquals("鲜花", ((CurrentGiftBean) page.giftMainAdapter.getDataList().get(0)).getGiftName());
+        assertEquals("R1", ((GivingRecordBean) page.givingRecordAdapter.getDataList().get(0)).getGivingRecordID());
+    }
+
+    @Test
+    public void mallExchangesCoinsForGifts() {
+        GiftMallActivity mall = openMall();
+        int before = StandInServer.startShared().store().table("giftExchanges").size();
+        tap(mall, 0, R.id.iv_add);
+        TextView submit = mall.findViewById(R.id.tv_exchange_submit);
+        assertTrue(submit.isEnabled());
+        assertEquals("确定兑换（10乾堂币）", submit.getText().toString());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm(ShadowDialog.getLatestDialog(), "是否确定兑换礼物？");
+        waitFor(() -> StandInServer.startShared().store().table("giftExchanges").size() == before + 1);
+        Map<String, Object> sent = StandInServer.startShared().store().table("giftExchanges").get(before);
+        assertEquals("10002", sent.get("OperID"));
+        List<?> gifts = (List<?>) sent.get("GiftArray");
+        assertEquals(1, gifts.size());
+        assertEquals("G1", ((Map<?, ?>) gifts.get(0)).get("GiftID"));
+        assertEquals("1", ((Map<?, ?>) gifts.get(0)).get("GiftCount"));
+        waitFor(() -> toastShown("兑换成功"));
+    }
+
+    @Test
+    public void mallRefusesMoreThanTheCoinsHeld() {
+        GiftMallActivity mall = openMall();
+        int before = StandInServer.startShared().store().table("giftExchanges").size();
+        tap(mall, 1, R.id.iv_add);
+        tap(mall, 1, R.id.iv_add);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        ((TextView) mall.findViewById(R.id.tv_exchange_submit)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(toastShown("可用乾堂币不足，请充值后兑换~"));
+        assertTrue(ShadowDialog.getLatestDialog() == shown);
+        assertEquals(before, StandInServer.startShared().store().table("giftExchanges").size());
+    }
+
+    @Test
+    public void givingDialogAsksForTopUpPastTheCoinsHeld() {
+        Dialog dialog = points.getGiftGivingDialog(host, "C1", new ViewModel() {}, null);
+        dialog.show();
+        RecyclerView grid = dialog.findViewById(R.id.rv_gift_goods);
+        TextView myPoints = dialog.findViewById(R.id.tv_my_points);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2 && myPoints.getText().toString().equals("乾堂币:5"));
+        // one free flower and one more at 10 coins: 10 past the 5 held
+        tapIn(grid, 0, R.id.iv_add);
+        tapIn(grid, 0, R.id.iv_add);
+        int before = StandInServer.startShared().store().table("giftGivings").size();
+        dialog.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt != dialog);
+        assertEquals("当前所选礼物还需5乾堂币",
+                ((TextView) prompt.findViewById(com.quarovel.base.R.id.tv_hint)).getText().toString());
+        assertEquals(before, StandInServer.startShared().store().table("giftGivings").size());
+        prompt.dismiss();
+        dialog.dismiss();
+    }
+
+    private GiftMallActivity openMall() {
+        points.startGiftMallActivity(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(GiftMallActivity.class.getName(), intent.getComponent().getClassName());
+        GiftMallActivity mall = Robolectric.buildActivity(GiftMallActivity.class, intent).setup().visible().get();
+        waitFor(() -> mall.giftGoodsAdapter.getItemCount() == 2);
+        assertFalse(mall.findViewById(R.id.tv_exchange_submit).isEnabled());
+        return mall;
+    }
+
+    private static void tap(GiftMallActivity mall, int position, int id) {
+        tapIn(mall.findViewById(R.id.rv_gift_goods), position, id);
+    }
+
+    private static void tapIn(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirm(Dialog dialog, String hint) {
+        assertNotNull(dialog);
+        assertEquals(hint, ((TextView) dialog.findViewById(com.quarovel.base.R.id.tv_hint)).getText().toString());
+        dialog.findViewById(com.quarovel.base.R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
+    private static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (holds(toast.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().equals(text);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (holds(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
