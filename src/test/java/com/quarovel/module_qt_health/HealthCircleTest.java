@@ -1,0 +1,165 @@
+package com.quarovel.module_qt_health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.qthealth_service.HealthyCircleBean;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * The health-circle feed from the app's start against the stand-in server: the posts it lists, a
+ * comment written from the feed stored and counted on its post, and the follow button's state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthCircleTest {
+    private HealthCircleListFragment feed;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signInAndOpenFeed() {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode("13800000002", "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
+                server.lastSmsCode("13800000002")));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        feed = new HealthCircleListFragment("-1", "全部");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        waitFor(() -> feed.healthCircleAdapter.getItemCount() >= 2);
+    }
+
+    @Test
+    public void feedShowsTheServersPosts() {
+        List<HealthyCircleBean> posts = feed.healthCircleAdapter.getDataList();
+        assertEquals("HC1", posts.get(0).getHealthycircleID());
+        assertEquals("王医生", posts.get(0).getPublishName());
+        assertEquals("HC2", posts.get(1).getHealthycircleID());
+    }
+
+    @Test
+    public void commentFromTheFeedIsStoredAndCounted() {
+        tap(0, R.id.tv_comment);
+        assertNotNull(feed.getReplyDialog());
+        assertTrue(feed.getReplyDialog().isShowing());
+        ((EditText) feed.getReplyDialog().findViewById(R.id.cet_reply)).setText("讲得很清楚，谢谢医生");
+        feed.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
+        waitFor(() -> "1".equals(feed.healthCircleAdapter.getDataList().get(0).getCommentCount()));
+        List<Map<String, Object>> comments = StandInServer.startShared().store().table("circleComments");
+        Map<String, Object> last = comments.get(comments.size() - 1);
+        assertEquals("HC1", last.get("HealthyCircleID"));
+        assertEquals("讲得很清楚，谢谢医生", last.get("Content"));
+        assertTrue(toastShown("评论发布成功"));
+    }
+
+    @Test
+    public void followButtonSendsTheOtherState() {
+        int before = StandInServer.startShared().store().table("attentions").size();
+        tap(0, R.id.tv_attention);   // HC1's author not followed: follow
+        waitFor(() -> toastShown("关注成功"));
+        tap(1, R.id.tv_attention);   // HC2's author followed: unfollow
+        waitFor(() -> toastShown("取消关注成功"));
+        List<Map<String, Object>> sent = StandInServer.startShared().store().table("attentions");
+        assertEquals(before + 2, sent.size());
+        assertEquals("D2001", sent.get(before).get("BAttentionOperID"));
+        assertEquals("1", sent.get(before).get("AttentionOperType"));
+        assertEquals("D2002", sent.get(before + 1).get("BAttentionOperID"));
+        assertEquals("0", sent.get(before + 1).get("AttentionOperType"));
+    }
+
+    private void tap(int position, int id) {
+        RecyclerView list = feed.requireView().findViewById(R.id.rv_body);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
+    private static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (holds(toast.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().equals(text);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (holds(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
