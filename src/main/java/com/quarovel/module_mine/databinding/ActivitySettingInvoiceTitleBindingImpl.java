@@ -59,6 +59,44 @@ public class ActivitySettingInvoiceTitleBindingImpl extends ActivitySettingInvoi
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener edCompanyNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of detailBean.HeadName
+            //         is detailBean.setHeadName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCompanyName);
+            // localize variables for thread safety
+            // detailBean
+            com.quarovel.module_mine.bean.InvoiceTitleDetailBean detailBean = mDetailBean;
+            // detailBean != null
+            boolean detailBeanJavaLangObjectNull = false;
+
+            detailBeanJavaLangObjectNull = (detailBean) != (null);
+            if (detailBeanJavaLangObjectNull) {
+
+                detailBean.setHeadName(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener edPersonNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of detailBean.HeadName
+            //         is detailBean.setHeadName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edPersonName);
+            // localize variables for thread safety
+            // detailBean
+            com.quarovel.module_mine.bean.InvoiceTitleDetailBean detailBean = mDetailBean;
+            // detailBean != null
+            boolean detailBeanJavaLangObjectNull = false;
+
+            detailBeanJavaLangObjectNull = (detailBean) != (null);
+            if (detailBeanJavaLangObjectNull) {
+
+                detailBean.setHeadName(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivitySettingInvoiceTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
@@ -201,6 +239,10 @@ public class ActivitySettingInvoiceTitleBindingImpl extends ActivitySettingInvoi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edPersonName, detailBean != null ? detailBean.getHeadName() : null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edCompanyName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edCompanyNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edPersonName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edPersonNameandroidTextAttrChanged);
         }
         executeBindingsOn(rlTopBar);
     }

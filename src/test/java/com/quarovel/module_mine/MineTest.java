@@ -1,0 +1,332 @@
+package com.quarovel.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import arouter.service.IMineService;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.common.entity.UserInfo;
+import com.quarovel.module_mine.bean.OrderArrayItemBean;
+import com.quarovel.module_mine.view.activity.ApplyBillingSuccessActivity;
+import com.quarovel.module_mine.view.activity.AfterServiceProgressActivity;
+import com.quarovel.module_mine.view.activity.ChargeActivity;
+import com.quarovel.module_mine.view.activity.InvoiceDetailsActivity;
+import com.quarovel.module_mine.view.activity.MineConsultationActivity;
+import com.quarovel.module_mine.view.activity.MineInvoiceTitleActivity;
+import com.quarovel.module_mine.view.activity.MineRegistrationActivity;
+import com.quarovel.module_mine.view.activity.SettingInvoiceTitleActivity;
+import com.quarovel.module_mine.view.activity.SystemSettingActivity;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/**
+ * The mine tab from the app's start against the stand-in server: the user's registrations and
+ * consultations, cancelling one (it moves to the cancelled tab), invoice titles (add, edit,
+ * delete, a missing required field refused), applying for an invoice, a Q-coin charge handed to
+ * the pay screen as type "6", signing out, and the extras each MineService start puts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static final String PHONE = "13800000002";
+    private static Object previousUser;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @AfterClass
+    public static void restoreUser() {
+        PreferencesUtil.getInstance().setUserInfo(previousUser);
+    }
+
+    @Before
+    public void signIn() {
+        previousUser = PreferencesUtil.getInstance().getUserInfo();
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode(PHONE, "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", PHONE, server.lastSmsCode(PHONE)));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    private static IMineService mine() {
+        IMineService service = RouteServiceManager.provide(IMineService.class, IMineService.SERVICE);
+        assertNotNull(service);
+        return service;
+    }
+
+    /**
+     * ARouter keeps its providers, and the Application each was init'ed with, for the whole JVM,
+     * while Robolectric makes a new Application per test: hand the provider this test's one, as
+     * ARouter does on the app's first start, so the screens it starts are seen here.
+     */
+    private static <T extends com.alibaba.android.arouter.facade.template.IProvider> T current(Class<T> type, String path) {
+        T service = RouteServiceManager.provide(type, path);
+        assertNotNull(service);
+        service.init(org.robolectric.RuntimeEnvironment.getApplication());
+        return service;
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    private static Fragment page(FragmentActivity activity, String key, int state) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt(key, -99) == state) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + state);
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        return f.getView().findViewById(id);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void registrationsFromTheServerAndCancelMovesToCancelledTab() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startMineRegistrationActivity(from);
+        MineRegistrationActivity activity = follow(from, MineRegistrationActivity.class);
+        Fragment waiting = page(activity, "registrationState", 4);
+        RecyclerView rv = list(waiting, R.id.rv_registration);
+        waitFor(() -> count(rv) == 1);
+
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View item = rv.getLayoutManager().findViewByPosition(0);
+        assertNotNull(item);
+        item.findViewById(R.id.tv_cancel_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        waitFor(() -> "-3".equals(registration("R1001").get("RegState")));
+
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).setCurrentItem(4);
+        Fragment cancelled = page(activity, "registrationState", 3);
+        waitFor(() -> count(list(cancelled, R.id.rv_registration)) == 1);
+    }
+
+    private static Map<String, Object> registration(String guid) {
+        return row("registrations", guid);
+    }
+
+    private static Map<String, Object> row(String table, String guid) {
+        for (Map<String, Object> row : StandInServer.startShared().store().table(table)) {
+            if (guid.equals(row.get("GUID"))) return row;
+        }
+        throw new AssertionError(guid);
+    }
+
+    @Test
+    public void consultationsFromTheServerAndCancelMovesToCancelledTab() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startMineConsultationActivity(from);
+        MineConsultationActivity activity = follow(from, MineConsultationActivity.class);
+        Fragment all = page(activity, "consulState", 0);
+        RecyclerView rv = list(all, R.id.rv_consultation);
+        waitFor(() -> count(rv) == 2);
+
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_cancel_pay_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        waitFor(() -> "-1".equals(row("consultations", "C1001").get("PayState")));
+
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_consultation)).setCurrentItem(4);
+        Fragment cancelled = page(activity, "consulState", 4);
+        // its page was loaded before the cancel: pull it down to refresh, as a user would
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) cancelled.getView().findViewById(R.id.smart_refresh)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitFor(() -> count(list(cancelled, R.id.rv_consultation)) == 1);
+    }
+
+    @Test
+    public void invoiceTitleAddEditDeleteAndMissingFieldRefused() {
+        int before = StandInServer.startShared().store().table("invoiceTitles").size();
+        SettingInvoiceTitleActivity add = Robolectric.buildActivity(SettingInvoiceTitleActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.ed_company_name)).setText("紫阳县示例有限公司");
+        add.findViewById(R.id.btn_bottom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("a company title without a tax number is refused", add.isFinishing());
+        assertEquals(before, StandInServer.startShared().store().table("invoiceTitles").size());
+
+        add = Robolectric.buildActivity(SettingInvoiceTitleActivity.class).setup().get();
+        ((EditText) add.findViewById(R.id.ed_company_name)).setText("紫阳县示例有限公司");
+        ((EditText) add.findViewById(R.id.ed_company_duty)).setText("91510100MA6CXXXX1A");
+        add.findViewById(R.id.btn_bottom).performClick();
+        waitFor(add::isFinishing);
+        List<Map<String, Object>> titles = StandInServer.startShared().store().table("invoiceTitles");
+        assertEquals(before + 1, titles.size());
+        Map<String, Object> title = titles.get(titles.size() - 1);
+        assertEquals("紫阳县示例有限公司", title.get("HeadName"));
+        assertEquals("91510100MA6CXXXX1A", title.get("DutyNo"));
+
+        // edit: the list opens the title, the new name is stored
+        MineInvoiceTitleActivity mineTitles = Robolectric.buildActivity(MineInvoiceTitleActivity.class).setup().visible().get();
+        RecyclerView rv = mineTitles.findViewById(R.id.rv_mine_invoice);
+        waitFor(() -> count(rv) == titles.size());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        int position = titles.size() - 1;
+        rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.rl_content).performClick();
+        SettingInvoiceTitleActivity edit = follow(mineTitles, SettingInvoiceTitleActivity.class);
+        EditText name = edit.findViewById(R.id.ed_company_name);
+        waitFor(() -> "紫阳县示例有限公司".equals(name.getText().toString()));
+        name.setText("紫阳县示例股份有限公司");
+        edit.findViewById(R.id.btn_bottom).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("紫阳县示例股份有限公司", title.get("HeadName"));
+
+        // delete: the item's delete, confirmed, removes it on the server
+        waitFor(() -> count(rv) == titles.size());
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        waitFor(() -> StandInServer.startShared().store().table("invoiceTitles").size() == before);
+    }
+
+    @Test
+    public void applyingForAnInvoiceIsStoredAndShowsSuccess() {
+        ArrayList<OrderArrayItemBean> orders = new ArrayList<>();
+        orders.add(new OrderArrayItemBean("O1001", "1"));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingInvoiceTitleActivity.class)
+                .putExtra(SettingInvoiceTitleActivity.PRK_OP_TYPE, SettingInvoiceTitleActivity.OP_BILLING_ADD)
+                .putExtra(SettingInvoiceTitleActivity.PRK_ORDER_INFO, orders)
+                .putExtra(SettingInvoiceTitleActivity.PRK_PAY_PERSON, "李四")
+                .putExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY, "30");
+        SettingInvoiceTitleActivity apply = Robolectric.buildActivity(SettingInvoiceTitleActivity.class, intent).setup().get();
+        apply.findViewById(R.id.ll_chose_person).performClick();
+        ((EditText) apply.findViewById(R.id.ed_person_name)).setText("李四");
+        ((EditText) apply.findViewById(R.id.ed_accept_email)).setText("lisi@example.com");
+        apply.findViewById(R.id.btn_bottom).performClick();
+        waitFor(apply::isFinishing);
+        assertEquals(ApplyBillingSuccessActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        List<Map<String, Object>> invoices = StandInServer.startShared().store().table("invoices");
+        Map<String, Object> invoice = invoices.get(invoices.size() - 1);
+        assertEquals("李四", invoice.get("HeadName"));
+        assertEquals("2", invoice.get("Type"));
+        assertEquals("lisi@example.com", invoice.get("ReceiveEmail"));
+    }
+
+    @Test
+    public void chargeHandsTheOrderToPayAsTypeSix() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        current(arouter.service.IPayService.class, "/pay/pay_service");
+        mine().startChargeActivity(from);
+        ChargeActivity charge = follow(from, ChargeActivity.class);
+        RecyclerView rv = charge.findViewById(R.id.rv_content);
+        waitFor(() -> count(rv) == 2);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(1).performClick();
+        charge.findViewById(R.id.ll_commit).performClick();
+        AtomicReference<Intent> pay = new AtomicReference<>();
+        waitFor(() -> {
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().endsWith("PayWayActivity")) pay.set(next);
+            return pay.get() != null;
+        });
+        assertEquals("6", pay.get().getStringExtra("type"));
+        List<Map<String, Object>> orders = StandInServer.startShared().store().table("chargeOrders");
+        assertEquals(orders.get(orders.size() - 1).get("OrderID"), pay.get().getStringExtra("orderId"));
+        assertEquals("G50", orders.get(orders.size() - 1).get("GoodsID"));
+    }
+
+    @Test
+    public void signOutClearsTheUserAndOpensSignIn() {
+        current(arouter.service.ILoginService.class, "/login/login_service");
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_log_out_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(PreferencesUtil.getInstance().getUserInfo(UserInfo.class));
+        assertTrue(settings.isFinishing());
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("com.quarovel.module_login.login.LoginActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceStartsCarryTheExtrasTheScreensRead() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startInvoiceDetail(from, "INV1", "2");
+        Intent detail = shadowOf(from).getNextStartedActivity();
+        assertEquals(InvoiceDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("INV1", detail.getStringExtra(InvoiceDetailsActivity.PRK_INVOICE_ID));
+        assertEquals(0, detail.getIntExtra(InvoiceDetailsActivity.PRK_BILLING_TYPE, -1));
+        mine().startAfterServiceDetail(from, "AS1", "1");
+        Intent after = shadowOf(from).getNextStartedActivity();
+        assertEquals(AfterServiceProgressActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals("AS1", after.getStringExtra("applyRecordID"));
+        assertEquals("1", after.getStringExtra("service_pack_type"));
+        assertEquals(3, mine().getBaseConsultationFragment(3).getArguments().getInt("consulState"));
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
