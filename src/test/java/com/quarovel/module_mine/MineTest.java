@@ -66,6 +66,7 @@ import server.StandInServer;
 public class MineTest {
     private static final String PHONE = "13800000002";
     private static Object previousUser;
+    private static boolean saved;
 
     @BeforeClass
     public static void startServer() {
@@ -79,7 +80,10 @@ public class MineTest {
 
     @Before
     public void signIn() {
-        previousUser = PreferencesUtil.getInstance().getUserInfo();
+        if (!saved) {
+            previousUser = PreferencesUtil.getInstance().getUserInfo();
+            saved = true;
+        }
         StandInServer server = StandInServer.startShared();
         AtomicReference<Boolean> got = new AtomicReference<>();
         QuarovelTokenUtil.checkToken(got::set);
