@@ -57,6 +57,31 @@ public class SplashTest {
     }
 
     @Test
+    public void agreeingLeadsToTheMainScreenWithItsTabs() throws Exception {
+        try {
+            Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+            AppStartWalk.waitForDialog().findViewById(AppStartWalk.id("tv_agree")).performClick();
+            Intent toMain = null;
+            for (Intent intent : AppStartWalk.waitForStarted(splash)) {
+                if (MainActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                    toMain = intent;
+                }
+            }
+            assertNotNull(toMain);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+            main.findViewById(AppStartWalk.id("rb_mine")).performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment mine = main.getSupportFragmentManager()
+                    .findFragmentByTag("com.quarovel.module_mine.view.fragment.MineCenterFragment");
+            assertNotNull(mine);
+            assertTrue(mine.isVisible());
+        } finally {
+            // the agreement is kept app-wide; the other cases start as a new user again
+            com.blankj.utilcode.util.SPUtils.getInstance().remove(utils.CommonConstants.SP_KEY_IS_AGREE_PRIVACY_POLICY);
+        }
+    }
+
+    @Test
     public void maintenanceLeadsToTheSystemNotice() throws Exception {
         List<Map<String, Object>> state = StandInServer.startShared().store().table("serverState");
         Object before = state.get(0).put("ServerState", "0");
