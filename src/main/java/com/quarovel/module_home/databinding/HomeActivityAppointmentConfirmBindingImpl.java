@@ -40,7 +40,7 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private HomeActivityAppointmentConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.quarovel.common.databinding.CommonTopBarWhiteBinding) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.quarovel.base.view.SpanTextView) bindings[11]
@@ -72,7 +72,7 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         llTopBar.invalidateAll();
         requestRebind();
@@ -106,7 +106,7 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
     public void setVm(@Nullable com.quarovel.module_home.viewmodel.AppointmentConfirmViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -121,6 +121,17 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmAppointmentConfirmInfo((com.quarovel.base.bridge.UnPeekLiveData<bean.AppointmentConfirmInfo>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmAppointmentConfirmInfo(com.quarovel.base.bridge.UnPeekLiveData<bean.AppointmentConfirmInfo> VmAppointmentConfirmInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -133,28 +144,45 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.viewmodel.AppointmentConfirmViewModel vm = mVm;
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getOrgName() : null);
+        com.quarovel.base.bridge.UnPeekLiveData<bean.AppointmentConfirmInfo> vmAppointmentConfirmInfo = null;
+        bean.AppointmentConfirmInfo vmAppointmentConfirmInfoGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.appointmentConfirmInfo
+                    vmAppointmentConfirmInfo = vm.getAppointmentConfirmInfo();
+                }
+                updateLiveDataRegistration(0, vmAppointmentConfirmInfo);
+
+
+                if (vmAppointmentConfirmInfo != null) {
+                    // read vm.appointmentConfirmInfo.getValue()
+                    vmAppointmentConfirmInfoGetValue = vmAppointmentConfirmInfo.getValue();
+                }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepName, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getDepName() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrgName, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getOrgName() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDocName, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getDocHisName() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepName, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getDepName() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getTimeStr() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDocName, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getDocHisName() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getFeeStr() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getTimeStr() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getAddress() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFee, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getFeeStr() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, vm != null ? vm.getAppointmentConfirmInfo().getValue() == null ? null : vm.getAppointmentConfirmInfo().getValue().getPatientName() : null);
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getAddress() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPatientName, vmAppointmentConfirmInfoGetValue != null ? vmAppointmentConfirmInfoGetValue.getPatientName() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             final com.quarovel.module_home.viewmodel.AppointmentConfirmViewModel vmForClick = vm;
             this.tvSubmit.setOnClickListener(vmForClick == null ? null : view -> vmForClick.getAction().submitOrder());
         }
@@ -165,8 +193,9 @@ public class HomeActivityAppointmentConfirmBindingImpl extends HomeActivityAppoi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.appointmentConfirmInfo
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -143,7 +143,7 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
             }
         })
         FilterUnfoldView.Helper().parseHospitalData(object :FilterUnfoldView.ParseCallback{
-            override fun callBack(data: MutableList<BaseNode>) {
+            override fun callBack(data: MutableList<BaseNode>?) {
                 viewDataBinding.fvFilter.setData(data)
             }
 

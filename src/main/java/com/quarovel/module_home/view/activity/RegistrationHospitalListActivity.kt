@@ -170,7 +170,7 @@ class RegistrationHospitalListActivity :
             override fun onCancel(filterView: FilterUnfoldView) {}
         })
         FilterUnfoldView.Helper().parseHospitalData(object : FilterUnfoldView.ParseCallback {
-            override fun callBack(fixedDimensionList: List<BaseNode>) {
+            override fun callBack(fixedDimensionList: List<BaseNode>?) {
                 viewDataBinding.fvFilter.setData(fixedDimensionList)
             }
         })

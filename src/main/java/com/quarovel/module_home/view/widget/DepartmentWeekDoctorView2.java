@@ -245,7 +245,7 @@ public class DepartmentWeekDoctorView2 extends BasePagerView {
         // the slot and doctor indices are both in range. Without a usable day it gets (null,
         // null).
         if (listener != null) {
-            if (selectedDayPos == -1 || selectedDayPos >= newWeekDayList.size() - 1) {
+            if (selectedDayPos == -1 || selectedDayPos >= newWeekDayList.size()) {
                 listener.onComplete(null, null);
             } else {
                 if (selectedTimePos == -1 || selectedTimePos >= newWeekDayList.get(selectedDayPos).getWorkTimeArray().size()) {
