@@ -1,0 +1,141 @@
+package com.quarovel.module_guidance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_guidance.bean.OrderBean;
+import com.quarovel.module_guidance.view.activity.OrderInfoActivity;
+import com.quarovel.module_guidance.view.guidancelist.GuidanceListActivity;
+import com.quarovel.module_guidance.view.orderlist.OrderListActivity;
+import com.quarovel.module_guidance.view.orderlist.OrderListFragment;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import arouter.service.IGuidanceService;
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/**
+ * Visit guidance from the app's start against the stand-in server: the guidance list shows the
+ * signed-in user's registrations only, and its detail opens the steps of that registration; the
+ * waiting-queue list opens the queue of a registration.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuidanceTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signIn() {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode("13800000002", "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
+                server.lastSmsCode("13800000002")));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    @Test
+    public void guidanceListShowsUsersRegistrationsAndTheirSteps() {
+        OrderListFragment list = openOrderList(0);
+        assertEquals(1, list.orderListAdapter.getItemCount());
+        OrderBean order = (OrderBean) list.orderListAdapter.getDataList().get(0);
+        assertEquals("G20240001", order.getGUID());
+        RecyclerView rv = list.requireView().findViewById(R.id.rv_body);
+        View row = firstRow(rv);
+        assertEquals("资阳市第一人民医院", ((TextView) row.findViewById(R.id.tv_org_name)).getText().toString());
+
+        row.findViewById(R.id.tv_detail).performClick();
+        Intent steps = shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertEquals(GuidanceListActivity.class.getName(), steps.getComponent().getClassName());
+        assertEquals("G20240001", steps.getStringExtra("registerId"));
+        GuidanceListActivity guidance = Robolectric.buildActivity(GuidanceListActivity.class, steps).setup().get();
+        waitFor(() -> guidance.guidanceListAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void waitingListOpensTheQueueOfARegistration() {
+        OrderListFragment list = openOrderList(1);
+        assertEquals(1, list.orderListAdapter.getItemCount());
+        View row = firstRow(list.requireView().findViewById(R.id.rv_body));
+        row.findViewById(R.id.tv_detail).performClick();
+        Intent queue = shadowOf(list.requireActivity()).getNextStartedActivity();
+        assertEquals(OrderInfoActivity.class.getName(), queue.getComponent().getClassName());
+        assertEquals("HC20240001", queue.getStringExtra("hisConsultationId"));
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, queue).setup().get();
+        RecyclerView waiting = info.findViewById(R.id.rv_waiting);
+        waitFor(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1);
+    }
+
+    private static OrderListFragment openOrderList(int type) {
+        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IGuidanceService guidance = RouteServiceManager.provide(IGuidanceService.class, IGuidanceService.SERVICE);
+        assertNotNull(guidance);
+        guidance.startOrderListActivity(from, type);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), intent.getComponent().getClassName());
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        OrderListFragment list = (OrderListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        waitFor(() -> list.orderListAdapter.getItemCount() > 0);
+        return list;
+    }
+
+    private static View firstRow(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
