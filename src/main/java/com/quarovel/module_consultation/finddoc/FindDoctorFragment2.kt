@@ -131,7 +131,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             })
 
         bannerAdapter = BannerImageAdapter(requireContext(), banners)
-        requireView().findViewById<Banner<Any, BannerImageAdapter>>(R.id.banner_finddoc)
+        requireView().findViewById<Banner<ActivityBannerBean, BannerImageAdapter>>(R.id.banner_finddoc)
             .addBannerLifecycleObserver(this)
             .setAdapter(bannerAdapter)
             .setIntercept(false)
@@ -157,7 +157,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                         // Tab 0 is the local list and any other tab is the recommend list. The
                         // navigator is not driven by a pager here, so the selected tab is pushed
                         // to miType by hand.
-                        viewModel.isRecommend().value = index != 0
+                        viewModel.isRecommend.value = index != 0
                         viewDataBinding.miType.onPageSelected(index)
                         refreshList()
                     }
@@ -183,7 +183,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
     }
 
     override fun onObserve() {
-        viewModel.setAction(object : FindDocViewModel2.Action() {
+        viewModel.action = object : FindDocViewModel2.Action() {
 
             var service = RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")
 
@@ -260,9 +260,9 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                 val consultationService = RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
                 consultationService?.startDoctorListActivity(activity, true, true)
             }
-        })
+        }
 
-        requireView().findViewById<Banner<Any, BannerImageAdapter>>(R.id.banner_finddoc).setOnBannerListener(object : OnBannerListener<Any> {
+        requireView().findViewById<Banner<Any, *>>(R.id.banner_finddoc).setOnBannerListener(object : OnBannerListener<Any> {
             override fun OnBannerClick(data: Any?, position: Int) {
                 if (data != null) {
                     // Banner items come only from banners, so each click carries an
@@ -282,8 +282,8 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             getListData()
         }
 
-        requestViewModel.types.observe(this, object : Observer<MutableList<DepartmentClassificationBean>> {
-            override fun onChanged(data: MutableList<DepartmentClassificationBean>?) {
+        requestViewModel.types.observe(this, object : Observer<List<DepartmentClassificationBean>> {
+            override fun onChanged(data: List<DepartmentClassificationBean>?) {
                 loadingDialog.cancel()
 
                 types.clear()
@@ -318,8 +318,8 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             }
         })
 
-        requestViewModel.banners.observe(this, object : Observer<MutableList<ActivityBannerBean>> {
-            override fun onChanged(data: MutableList<ActivityBannerBean>?) {
+        requestViewModel.banners.observe(this, object : Observer<List<ActivityBannerBean>> {
+            override fun onChanged(data: List<ActivityBannerBean>?) {
                 loadingDialog.cancel()
 
                 // banners is the list given to bannerAdapter, so it is refilled in place and then
@@ -344,8 +344,8 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
             }
         })
 
-        requestViewModel.docs.observe(this, object: Observer<MutableList<DocInfoBean>> {
-            override fun onChanged(data: MutableList<DocInfoBean>?) {
+        requestViewModel.docs.observe(this, object: Observer<List<DocInfoBean>> {
+            override fun onChanged(data: List<DocInfoBean>?) {
                 // The loading overlay is cleared before the empty state is possibly shown again,
                 // so an empty first page ends on the empty view and not on the spinner.
                 this@FindDoctorFragment2.showCallBack(0)
@@ -413,7 +413,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                     R.id.ll_single_consultation -> {
                         // Single and monthly consultation open only when the doctor has the
                         // matching service flag. Otherwise a toast explains it is not available.
-                        if (bean.isSingleServer) {
+                        if (bean.isSingleServer()) {
                             val mainService = RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")
                             mainService?.startH5Dialog(requireContext(), bean.OrgCode, bean.DocID, bean.DepartID)
                         } else {
@@ -421,7 +421,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
                         }
                     }
                     R.id.ll_month_consultation -> {
-                        if (bean.isMonthService) {
+                        if (bean.isMonthService()) {
                             val serviceBean = ServiceDoctorInfoBean(
                                 bean.DepartID,
                                 bean.DocID,
@@ -522,9 +522,9 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
     fun getListData() {
         // When the recommend tab is active, the department and sort choices are ignored. deptid is
         // then "1" and order stays "DicOrder". Otherwise types must hold an entry at depIndex.
-        val deptid = if (viewModel.isRecommend().value != true) types[depIndex].TypeID else "1"
+        val deptid = if (viewModel.isRecommend.value != true) types[depIndex].TypeID else "1"
         var order = "DicOrder"
-        if (viewModel.isRecommend().value != true) {
+        if (viewModel.isRecommend.value != true) {
             // sortIndex follows the option order of sortDialog: 0 keeps "DicOrder", 1 sends
             // "Score", 2 sends "OnlineServeNum".
             when(sortIndex) {
