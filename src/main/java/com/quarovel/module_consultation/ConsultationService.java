@@ -3,7 +3,9 @@ package com.quarovel.module_consultation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,6 +13,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.quarovel.common.db.OrganizationBean;
 import com.quarovel.common.utils.GroupQrCode;
 import com.quarovel.im_custom.IMConversationType;
+import com.quarovel.module_consultation.conversation.view.GroupJoinActivity;
 import com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity;
 import com.quarovel.module_consultation.view.activity.AllAppraiseActivity;
 import com.quarovel.module_consultation.view.activity.DepartmentListActivity;
@@ -22,6 +25,11 @@ import com.quarovel.module_consultation.view.activity.InputPrescriptActivity;
 import com.quarovel.module_consultation.view.activity.SubmitAppraiseV2Activity;
 
 import arouter.service.IConsultationService;
+import cn.rongcloud.im.custom.IMAccountHelper;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.UserInfo;
 
 /**
  * 在线问诊模块对外服务（/consultation/consultation_service）：各页面的入口，参数按目标页面读取的 extra 名传入
@@ -173,17 +181,20 @@ public class ConsultationService implements IConsultationService {
 
     @Override
     public void startConversation(Activity context, String targetId, String title, String doctorDescription, String mAvatar) {
-        LogUtils.wTag(TAG, "startConversation: IM (cn.rongcloud.im) is not in this build");
+        startConversation(context, targetId, title, mAvatar, IMConversationType.PRIVATE);
     }
 
     @Override
     public void startConversation(Context context, String targetId, String title, String mAvatar, IMConversationType type) {
-        LogUtils.wTag(TAG, "startConversation: IM (cn.rongcloud.im) is not in this build");
+        updateRyCacheInfo(targetId, title, mAvatar);
+        RongIM.getInstance().startConversation(context, Conversation.ConversationType.setValue(type.getValue()), targetId, title);
     }
 
     @Override
     public void startGroupJoinActivity(Activity context, GroupQrCode group, String doctorId) {
-        LogUtils.wTag(TAG, "startGroupJoinActivity: IM (cn.rongcloud.im) is not in this build");
+        Intent intent = new Intent(context, GroupJoinActivity.class);
+        intent.putExtra("groupQrCode", group);
+        context.startActivity(intent);
     }
 
     @Override
@@ -193,16 +204,28 @@ public class ConsultationService implements IConsultationService {
 
     @Override
     public void loginIM(String imToken, AbstractIMListener listener) {
-        LogUtils.wTag(TAG, "loginIM: IM (cn.rongcloud.im) is not in this build");
-        if (listener != null) {
-            listener.onLoginFailed("IM is not in this build");
-            listener.onFinish();
-        }
+        RongIM.connect(imToken, new RongIMClient.ConnectCallback() {
+            @Override
+            public void onSuccess(String userId) {
+                if (listener != null) {
+                    listener.onLoginSuccess(userId);
+                    listener.onFinish();
+                }
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                if (listener != null) {
+                    listener.onLoginFailed(String.valueOf(errorCode));
+                    listener.onFinish();
+                }
+            }
+        });
     }
 
     @Override
     public void logoutIM() {
-        LogUtils.wTag(TAG, "logoutIM: IM (cn.rongcloud.im) is not in this build");
+        IMAccountHelper.getInstance().logout();
     }
 
     @Override
@@ -212,7 +235,7 @@ public class ConsultationService implements IConsultationService {
 
     @Override
     public void updateRyCacheInfo(String ryId, String ryName, String avatar) {
-        LogUtils.wTag(TAG, "updateRyCacheInfo: IM (cn.rongcloud.im) is not in this build");
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(ryId, ryName, TextUtils.isEmpty(avatar) ? null : Uri.parse(avatar)));
     }
 
     @Override
