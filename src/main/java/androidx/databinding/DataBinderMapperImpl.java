@@ -15,13 +15,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quarovel.module_mine.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_pay.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_guidance.DataBinderMapperImpl());
+    // item_appraise is in both: the app's layout is consultation's (home reads it by id only)
+    addMapper(new com.quarovel.module_consultation.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_home.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_map.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_qt_health.DataBinderMapperImpl());
     addMapper(new com.quarovel.module_qt_points.DataBinderMapperImpl());
     addMapper(new cn.rongcloud.im.DataBinderMapperImpl());
-    addMapper(new com.quarovel.module_home.DataBinderMapperImpl());
-    addMapper(new com.quarovel.module_consultation.DataBinderMapperImpl());
     addMapper("com.quarovel.ziyang");
   }
 }

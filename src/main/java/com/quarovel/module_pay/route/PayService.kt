@@ -24,7 +24,7 @@ class PayService : IPayService{
         type: String,
         orderId: String,
         orgCode: String,
-        parameters: HashMap<String, String>
+        parameters: HashMap<String, String>?
     ) {
         var intent= Intent(context,PayWayActivity::class.java)
         // Needed when the context is not an Activity; starting an activity from a non-Activity

@@ -1,0 +1,360 @@
+package com.quarovel.module_consultation;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.common.utils.ClickUtils;
+import com.quarovel.module_consultation.adapter.ImageSelectAdapter;
+import com.quarovel.module_consultation.bean.DoctorBean;
+import com.quarovel.module_consultation.bean.EvaluationDetail;
+import com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity;
+import com.quarovel.module_consultation.view.activity.AllAppraiseActivity;
+import com.quarovel.module_consultation.view.activity.DepartmentListActivity;
+import com.quarovel.module_consultation.view.activity.DoctorDetailActivity;
+import com.quarovel.module_consultation.view.activity.DoctorListActivity;
+import com.quarovel.module_consultation.view.activity.HospitalListActivity;
+import com.quarovel.module_consultation.view.activity.InputConsultActivity;
+import com.quarovel.module_consultation.view.activity.SubmitAppraiseV2Activity;
+import com.quarovel.module_consultation.view.activity.SubmitConsultActivity;
+import com.quarovel.module_pay.view.activity.PaySuccessConsultActivity;
+import com.quarovel.module_pay.view.payway.PayWayActivity;
+import com.quarovel.module_pay.view.payway.PayWayViewModel;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.yanzhenjie.album.AlbumFile;
+
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import arouter.service.IConsultationService;
+import arouter.service.IPayService;
+import cn.rongcloud.im.ui.activity.ConversationActivity;
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * Online consultation from the app's start (QuaroVelApplication) against the stand-in server, reached
+ * through the route service: find a doctor (hospital and department filters), the doctor's page handing
+ * its consult price on, a question that becomes an order handed to payment, a failed image upload, an
+ * order needing no payment that opens the chat with the doctor, and appraising.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationTest {
+    private static final String PHONE = "13800000009";
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode(PHONE, "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100199109094321", PHONE, server.lastSmsCode(PHONE)));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    private static IConsultationService service() {
+        IConsultationService service = RouteServiceManager.provide(IConsultationService.class, IConsultationService.SERVICE);
+        assertNotNull(service);
+        service.init(RuntimeEnvironment.getApplication());
+        return service;
+    }
+
+    @Test
+    public void findADoctorByHospitalAndDepartment() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startDoctorListActivity(from);
+        DoctorListActivity list = Robolectric.buildActivity(DoctorListActivity.class, next(from, DoctorListActivity.class)).setup().get();
+        waitFor(() -> doctors(list).size() == StandInServer.startShared().store().table("doctors").size());
+
+        // the hospital picker lists the stand-in's hospitals; picking one narrows the doctors to it
+        list.findViewById(R.id.tv_hospital_name).performClick();
+        Intent toHospitals = next(list, HospitalListActivity.class);
+        HospitalListActivity hospitals = Robolectric.buildActivity(HospitalListActivity.class, toHospitals).setup().get();
+        RecyclerView rvHospital = hospitals.findViewById(R.id.rv_hospital);
+        waitFor(() -> rvHospital.getAdapter().getItemCount() == StandInServer.startShared().store().table("hospitals").size());
+        hospitals.onItemClick(adapter(rvHospital), indexOf(adapter(rvHospital).getDataList(), "H003"));
+        shadowOf(list).receiveResult(toHospitals, shadowOf(hospitals).getResultCode(), shadowOf(hospitals).getResultIntent());
+        waitFor(() -> doctors(list).size() == 2);
+        assertEquals("乐至县中医医院", ((TextView) list.findViewById(R.id.tv_hospital_name)).getText().toString());
+
+        // the department picker shows that hospital's departments; picking one narrows again
+        list.findViewById(R.id.tv_department).performClick();
+        Intent toDepartments = next(list, DepartmentListActivity.class);
+        DepartmentListActivity departments = Robolectric.buildActivity(DepartmentListActivity.class, toDepartments).setup().get();
+        RecyclerView rvChild = departments.findViewById(R.id.rv_department_child);
+        waitFor(() -> rvChild.getAdapter().getItemCount() == 2);
+        departments.onItemClick(adapter(rvChild), 0);
+        shadowOf(list).receiveResult(toDepartments, shadowOf(departments).getResultCode(), shadowOf(departments).getResultIntent());
+        waitFor(() -> doctors(list).size() == 1);
+        assertEquals("孙医生", doctors(list).get(0).getName());
+    }
+
+    @Test
+    public void askingTheDoctorMakesAnOrderHandedToPayment() {
+        DoctorDetailActivity page = Robolectric.buildActivity(DoctorDetailActivity.class, new Intent()
+                .putExtra("docId", "DR009").putExtra("orgCode", "H003").putExtra("departId", "D009")).setup().get();
+        waitFor(() -> find(page.getWindow().getDecorView(), "孙医生") != null);
+        page.findViewById(R.id.tv_apply).performClick();
+        Intent toInput = next(page, InputConsultActivity.class);
+        assertEquals("30", toInput.getStringExtra("conMoney"));
+
+        InputConsultActivity input = Robolectric.buildActivity(InputConsultActivity.class, toInput).setup().get();
+        ((EditText) input.findViewById(R.id.et_need_help)).setText("胃胀两周，饭后加重，想问用药");
+        input.findViewById(R.id.tv_apply).performClick();
+        Intent toSubmit = next(input, SubmitConsultActivity.class);
+        SubmitConsultActivity.SubmitBean bean = toSubmit.getParcelableExtra("submitInfo");
+        assertEquals(30.0, bean.getConMoney(), 0);
+        assertEquals("DR009", bean.getDocID());
+
+        SubmitConsultActivity submit = Robolectric.buildActivity(SubmitConsultActivity.class, toSubmit).setup().get();
+        // ARouter keeps a service with the first test's Application; the pay page starts from this one
+        RouteServiceManager.provide(IPayService.class, IPayService.SERVICE).init(RuntimeEnvironment.getApplication());
+        int before = StandInServer.startShared().store().table("consultations").size();
+        ((CheckBox) submit.findViewById(R.id.cb_consult_protocol)).setChecked(true);
+        submit.findViewById(R.id.tv_confirm_order).performClick();
+        waitFor(() -> StandInServer.startShared().store().table("consultations").size() == before + 1);
+        Map<String, Object> order = StandInServer.startShared().store().first("consultations", Map.of("DocID", "DR009"));
+        assertEquals("10009", order.get("OperID"));
+        assertEquals("胃胀两周，饭后加重，想问用药", order.get("ConQuestion"));
+
+        waitFor(() -> peek(PayWayActivity.class) != null);
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1", pay.getStringExtra("type"));
+        assertEquals(order.get("OrderID"), pay.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aFailedImageUploadStillReachesTheConfirmPage() {
+        Intent intent = new Intent().putExtra("orgCode", "H003").putExtra("departID", "D009").putExtra("docID", "DR009")
+                .putExtra("conType", "001").putExtra("conMoney", "30").putExtra("validTime", "24").putExtra("msgNum", "20");
+        InputConsultActivity input = Robolectric.buildActivity(InputConsultActivity.class, intent).setup().get();
+        AlbumFile photo = new AlbumFile();
+        photo.setPath("/sdcard/DCIM/tongue.jpg");
+        ((ImageSelectAdapter) ((RecyclerView) input.findViewById(R.id.rv_images)).getAdapter()).add(photo);
+        ((EditText) input.findViewById(R.id.et_need_help)).setText("舌苔发白一周，附舌头照片");
+        input.findViewById(R.id.tv_apply).performClick();
+        waitFor(() -> shadowOf(input).peekNextStartedActivity() != null);
+        SubmitConsultActivity.SubmitBean bean = next(input, SubmitConsultActivity.class).getParcelableExtra("submitInfo");
+        assertArrayEquals(new String[]{null}, bean.getImageList());
+    }
+
+    @Test
+    public void anOrderNeedingNoPaymentOpensTheChatWithTheDoctor() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        IPayService pay = RouteServiceManager.provide(IPayService.class, IPayService.SERVICE);
+        pay.init(RuntimeEnvironment.getApplication());
+        pay.startPayWayActivity("1", "C20240009", "H003", null);
+        PayWayActivity page = Robolectric.buildActivity(PayWayActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> "0".equals(new ViewModelProvider(page).get(PayWayViewModel.class).getPrice().getValue()));
+        View payButton = clickable(page.getWindow().getDecorView(), "支付");
+        assertNotNull(payButton);
+        payButton.performClick();
+        waitFor(page::isFinishing);
+
+        PaySuccessConsultActivity done = Robolectric.buildActivity(PaySuccessConsultActivity.class,
+                next(page, PaySuccessConsultActivity.class)).setup().get();
+        done.findViewById(com.quarovel.module_pay.R.id.tv_to_consult).performClick();
+        waitFor(done::isFinishing);
+        Intent chat = shadowOf(done).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
+        assertEquals("d10009", chat.getData().getQueryParameter("targetId"));
+        assertEquals("孙医生", chat.getData().getQueryParameter("title"));
+    }
+
+    @Test
+    public void appraisingAnOrderStoresItAndTheDoctorsAppraisalsShow() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startSubmitAppraiseV2Activity(from, "O9009", IConsultationService.APPRAISE_TYPE_CONSULT);
+        SubmitAppraiseV2Activity appraise = Robolectric.buildActivity(SubmitAppraiseV2Activity.class,
+                next(from, SubmitAppraiseV2Activity.class)).setup().get();
+        RecyclerView labels = appraise.findViewById(R.id.rv_appraise);
+        waitFor(() -> labels.getAdapter().getItemCount() + ((RecyclerView) appraise.findViewById(R.id.rv_appraise_2)).getAdapter().getItemCount() == 3);
+        ((MaterialRatingBar) appraise.findViewById(R.id.mrb_appraise)).setRating(4.5f);
+        assertEquals("满意", ((TextView) appraise.findViewById(R.id.tv_appraise)).getText().toString());
+        ((EditText) appraise.findViewById(R.id.et_suggestion)).setText("孙医生解答很详细");
+        appraise.findViewById(R.id.tv_confirm_appraise).performClick();
+        waitFor(appraise::isFinishing);
+        Map<String, Object> stored = StandInServer.startShared().store().first("evaluations", Map.of("OrderID", "O9009"));
+        assertEquals("孙医生解答很详细", stored.get("SatisfiedDetail"));
+        assertEquals("30", stored.get("EvaluationType"));
+        assertEquals("90", stored.get("EvaluationResult"));
+        assertEquals("满意", stored.get("EvaluationResultText"));
+        assertEquals("10009", stored.get("OperID"));
+
+        service().startAdditionalAppraiseActivity(from, (String) stored.get("GUID"));
+        AdditionalAppraiseActivity more = Robolectric.buildActivity(AdditionalAppraiseActivity.class,
+                next(from, AdditionalAppraiseActivity.class)).setup().get();
+        ((EditText) more.findViewById(R.id.et_content)).setText("复诊后已好转");
+        more.findViewById(R.id.tv_confirm).performClick();
+        waitFor(more::isFinishing);
+        assertEquals("复诊后已好转", StandInServer.startShared().store()
+                .first("evaluationReplies", Map.of("EvaluationGuId", (String) stored.get("GUID"))).get("Content"));
+
+        service().startAllAppraise(from, "DR009");
+        AllAppraiseActivity all = Robolectric.buildActivity(AllAppraiseActivity.class, next(from, AllAppraiseActivity.class)).setup().get();
+        RecyclerView rv = all.findViewById(R.id.rv_appraise);
+        waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        assertEquals("孙医生回复很及时", ((EvaluationDetail) adapter(rv).getDataList().get(0)).getSatisfiedDetail());
+    }
+
+    @Test
+    public void serviceOpensEachScreenWithTheExtrasItReads() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IConsultationService service = service();
+
+        service.startInputConsultActivity(from, "H003", "D009", "DR009", "001", "图文咨询", 30.0, "24", "20");
+        InputConsultActivity input = Robolectric.buildActivity(InputConsultActivity.class, next(from, InputConsultActivity.class)).setup().get();
+        ((EditText) input.findViewById(R.id.et_need_help)).setText("咳嗽三天，夜间加重，有痰");
+        input.findViewById(R.id.tv_apply).performClick();
+        SubmitConsultActivity.SubmitBean bean = next(input, SubmitConsultActivity.class).getParcelableExtra("submitInfo");
+        assertEquals("H003/D009/DR009/001/24/20", bean.getOrgCode() + "/" + bean.getDepartID() + "/" + bean.getDocID()
+                + "/" + bean.getConType() + "/" + bean.getValidTime() + "/" + bean.getMsgNum());
+        assertEquals(30.0, bean.getConMoney(), 0);
+
+        service.startHospitalActivityForResult(from);
+        Intent hospitals = next(from, HospitalListActivity.class);
+        assertEquals(HospitalListActivity.TYPE_CHOICE_HOSPITAL, hospitals.getStringExtra(HospitalListActivity.KEY_TYPE));
+        assertTrue(hospitals.getBooleanExtra(HospitalListActivity.KEY_GET_RESULT, false));
+
+        service.startDepartmentActivityForResult(from, "乐至县中医医院", "H003");
+        DepartmentListActivity departments = Robolectric.buildActivity(DepartmentListActivity.class,
+                next(from, DepartmentListActivity.class)).setup().get();
+        assertEquals("乐至县中医医院", ((TextView) departments.findViewById(R.id.tv_choice_department)).getText().toString());
+
+        service.startConversation(from, "d10009", "孙医生", "中医内科", "");
+        Intent chat = shadowOf(from).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
+        assertEquals("d10009", chat.getData().getQueryParameter("targetId"));
+    }
+
+    // ---- helpers ----
+
+    private static List<DoctorBean> doctors(FragmentActivity list) {
+        RecyclerView rv = list.findViewById(R.id.rv_recommend_doctors);
+        return (List<DoctorBean>) adapter(rv).getDataList();
+    }
+
+    private static BaseMvvmRecycleViewAdapter<?, ?> adapter(View recyclerView) {
+        return (BaseMvvmRecycleViewAdapter<?, ?>) ((RecyclerView) recyclerView).getAdapter();
+    }
+
+    private static int indexOf(List<?> hospitals, String orgId) {
+        for (int i = 0; i < hospitals.size(); i++) {
+            if (orgId.equals(((com.quarovel.common.db.OrganizationBean) hospitals.get(i)).getOrgID())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no hospital " + orgId);
+    }
+
+    private static Intent next(Activity from, Class<? extends Activity> page) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static Intent peek(Class<? extends Activity> page) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return intent != null && intent.getComponent() != null && page.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
