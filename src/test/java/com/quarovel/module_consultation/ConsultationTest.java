@@ -3,6 +3,7 @@ package com.quarovel.module_consultation;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.utils.ClickUtils;
 import com.quarovel.module_consultation.adapter.ImageSelectAdapter;
 import com.quarovel.module_consultation.bean.DoctorBean;
+import com.quarovel.module_consultation.bean.SortBean;
 import com.quarovel.module_consultation.bean.EvaluationDetail;
 import com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity;
 import com.quarovel.module_consultation.view.activity.AllAppraiseActivity;
@@ -36,8 +39,12 @@ import com.quarovel.module_consultation.view.activity.DoctorDetailActivity;
 import com.quarovel.module_consultation.view.activity.DoctorListActivity;
 import com.quarovel.module_consultation.view.activity.HospitalListActivity;
 import com.quarovel.module_consultation.view.activity.InputConsultActivity;
+import com.quarovel.module_consultation.view.activity.InputPrescriptActivity;
+import com.quarovel.module_consultation.view.activity.SearchDoctorActivity;
 import com.quarovel.module_consultation.view.activity.SubmitAppraiseV2Activity;
 import com.quarovel.module_consultation.view.activity.SubmitConsultActivity;
+import com.quarovel.module_consultation.view.fragment.DoctorListFragment;
+import com.quarovel.module_consultation.view.widget.SingleUnfoldView;
 import com.quarovel.module_pay.view.activity.PaySuccessConsultActivity;
 import com.quarovel.module_pay.view.payway.PayWayActivity;
 import com.quarovel.module_pay.view.payway.PayWayViewModel;
@@ -46,6 +53,7 @@ import com.yanzhenjie.album.AlbumFile;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -85,9 +93,7 @@ public class ConsultationTest {
 
     @Before
     public void signIn() throws Exception {
-        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        freshClick();
         StandInServer server = StandInServer.startShared();
         AtomicReference<Boolean> got = new AtomicReference<>();
         QuarovelTokenUtil.checkToken(got::set);
@@ -124,6 +130,14 @@ public class ConsultationTest {
         waitFor(() -> doctors(list).size() == 2);
         assertEquals("乐至县中医医院", ((TextView) list.findViewById(R.id.tv_hospital_name)).getText().toString());
 
+        // sorting by rating puts the better rated doctor first
+        list.findViewById(R.id.tv_sort).performClick();
+        DoctorListFragment fragment = (DoctorListFragment) list.getSupportFragmentManager().getFragments().get(0);
+        fragment.onItemClick((SingleUnfoldView) list.findViewById(R.id.uv_sort), SortBean.buildSortBeanList().get(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> "DR010".equals(doctors(list).get(0).getDocID()));
+        assertEquals("好评率高", ((TextView) list.findViewById(R.id.tv_sort)).getText().toString());
+
         // the department picker shows that hospital's departments; picking one narrows again
         list.findViewById(R.id.tv_department).performClick();
         Intent toDepartments = next(list, DepartmentListActivity.class);
@@ -134,6 +148,19 @@ public class ConsultationTest {
         shadowOf(list).receiveResult(toDepartments, shadowOf(departments).getResultCode(), shadowOf(departments).getResultIntent());
         waitFor(() -> doctors(list).size() == 1);
         assertEquals("孙医生", doctors(list).get(0).getName());
+    }
+
+    @Test
+    public void searchingADoctorByName() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startDoctorListActivity(from);
+        DoctorListActivity list = Robolectric.buildActivity(DoctorListActivity.class, next(from, DoctorListActivity.class)).setup().get();
+        list.findViewById(R.id.tv_search).performClick();
+        SearchDoctorActivity search = Robolectric.buildActivity(SearchDoctorActivity.class, next(list, SearchDoctorActivity.class)).setup().get();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("孙");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> doctors(search).size() == 1 && "孙医生".equals(doctors(search).get(0).getName()));
     }
 
     @Test
@@ -251,7 +278,7 @@ public class ConsultationTest {
     }
 
     @Test
-    public void serviceOpensEachScreenWithTheExtrasItReads() {
+    public void serviceOpensEachScreenWithTheExtrasItReads() throws Exception {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IConsultationService service = service();
 
@@ -262,6 +289,21 @@ public class ConsultationTest {
         SubmitConsultActivity.SubmitBean bean = next(input, SubmitConsultActivity.class).getParcelableExtra("submitInfo");
         assertEquals("H003/D009/DR009/001/24/20", bean.getOrgCode() + "/" + bean.getDepartID() + "/" + bean.getDocID()
                 + "/" + bean.getConType() + "/" + bean.getValidTime() + "/" + bean.getMsgNum());
+        assertEquals(30.0, bean.getConMoney(), 0);
+
+        // the H5 page's repeat prescription: a too short description is refused, a full one goes on to confirm
+        service.startInputPrescript(from, "H003", "D009", "DR009", "24", "20", "001", "图文复诊", "30");
+        InputPrescriptActivity prescript = Robolectric.buildActivity(InputPrescriptActivity.class,
+                next(from, InputPrescriptActivity.class)).setup().get();
+        ((EditText) prescript.findViewById(R.id.et_describe)).setText("高血压复诊");
+        freshClick();
+        prescript.findViewById(R.id.tv_apply).performClick();
+        assertNull(shadowOf(prescript).getNextStartedActivity());
+        ((EditText) prescript.findViewById(R.id.et_describe)).setText("高血压复诊，需续开氨氯地平");
+        freshClick();
+        prescript.findViewById(R.id.tv_apply).performClick();
+        bean = next(prescript, SubmitConsultActivity.class).getParcelableExtra("submitInfo");
+        assertEquals("DR009", bean.getDocID());
         assertEquals(30.0, bean.getConMoney(), 0);
 
         service.startHospitalActivityForResult(from);
@@ -282,6 +324,13 @@ public class ConsultationTest {
     }
 
     // ---- helpers ----
+
+    /** The app's repeat-click window is static and outlives a tap; each tap here is a new one. */
+    private static void freshClick() throws Exception {
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
 
     private static List<DoctorBean> doctors(FragmentActivity list) {
         RecyclerView rv = list.findViewById(R.id.rv_recommend_doctors);
