@@ -65,8 +65,6 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
         viewDataBinding.rgTab.setOnCheckedChangeListener { _, checkedId ->
             viewModel.currentTab.value = tabIds.indexOf(checkedId)
         }
-        viewDataBinding.rgTab.check(tabIds[intent.getIntExtra(KEY_LEVEL, 0).coerceIn(tabIds.indices)])
-
         requestViewModel.queryOperConfigInfo()
         //已登录：打开该用户的数据库后刷新缓存、加载字典项、取电子健康卡
         PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
@@ -110,6 +108,8 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
         viewModel.currentTab.observe(this) {
             showTab(it)
         }
+        //UnPeekLiveData 不回放观察前设的值：观察之后再选中起始 Tab
+        viewDataBinding.rgTab.check(tabIds[intent.getIntExtra(KEY_LEVEL, 0).coerceIn(tabIds.indices)])
         viewModel.showBottomButton.observe(this) {
             viewDataBinding.rgTab.visibility = if (it) View.VISIBLE else View.GONE
         }

@@ -152,13 +152,13 @@ public class AppStartWalk {
     }
 
     private void shoot(View root, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (root.getWidth() == 0 || root.getHeight() == 0) {
-            DisplayMetrics dm = root.getResources().getDisplayMetrics();
-            root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // lays out what was added since the last frame (a tab's page) before drawing
+        DisplayMetrics dm = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(dm.heightPixels, root.getHeight() == 0
+                        ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         SCREENS.mkdirs();

@@ -69,6 +69,9 @@ public class SplashTest {
             }
             assertNotNull(toMain);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // the first tab shows on arrival, before any tab is touched
+            assertTrue(main.getSupportFragmentManager().findFragmentByTag(MainActivity.Companion.getTAB_FRAGMENTS()[0]).isVisible());
             main.findViewById(AppStartWalk.id("rb_mine")).performClick();
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             androidx.fragment.app.Fragment mine = main.getSupportFragmentManager()

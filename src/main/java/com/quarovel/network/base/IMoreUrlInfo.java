@@ -76,33 +76,32 @@ public interface IMoreUrlInfo {
         };
     }
 
-    // Keeps the old scheme, host and port; the path becomes the old path followed by
-    // the new URL's segments that are not part of the platform base URL.
+    // Takes the new scheme, host and port; the path becomes the new URL's path followed by
+    // the old path's segments that are not part of the platform base URL.
     default HttpUrl.Builder handlePathSegment(HttpUrl newHttpUrl, HttpUrl oldHttpUrl) {
 
         List<String> newPathSegments = newHttpUrl.pathSegments();
         String platformBaseUrl = QuarovelNetworkApi.getInstance().mBaseUrl;
         List<String> platformPathSegments = HttpUrl.parse(platformBaseUrl).pathSegments();
         List<String> newPathSegmentExtra = new ArrayList<>();
-        newPathSegmentExtra.addAll(newPathSegments);
-        // removeAll drops every segment equal to any platform segment, wherever it sits in the new
+        newPathSegmentExtra.addAll(oldHttpUrl.pathSegments());
+        // removeAll drops every segment equal to any platform segment, wherever it sits in the old
         // path.
         newPathSegmentExtra.removeAll(platformPathSegments);
 
         List<String> oldPathSegments = new ArrayList<>();
-        oldPathSegments.addAll(oldHttpUrl.pathSegments());
+        oldPathSegments.addAll(newPathSegments);
 
         oldPathSegments.addAll(newPathSegmentExtra);
 
 
-        // Starting from the new URL keeps its query and fragment. The old URL's query is not
-        // carried over.
-        HttpUrl.Builder pathSegmentBuilder = newHttpUrl.newBuilder()
-                .scheme(oldHttpUrl.scheme())
-                .host(oldHttpUrl.host())
-                .port(oldHttpUrl.port());
+        // Starting from the old URL keeps its query and fragment.
+        HttpUrl.Builder pathSegmentBuilder = oldHttpUrl.newBuilder()
+                .scheme(newHttpUrl.scheme())
+                .host(newHttpUrl.host())
+                .port(newHttpUrl.port());
 
-        for (int i = 0; i < newPathSegments.size(); i++) {
+        for (int i = 0; i < oldHttpUrl.pathSegments().size(); i++) {
             pathSegmentBuilder.removePathSegment(0);
         }
 

@@ -2,6 +2,7 @@ package com.quarovel.ziyang.network
 
 import android.app.Application
 import com.quarovel.common.CommonSystemMaintenanceActivity
+import com.quarovel.base.utils.ServerSetting
 import com.quarovel.common.Constants
 import com.quarovel.network.base.IMoreUrlInfo
 import com.quarovel.network.base.INetworkRequiredInfo
@@ -48,7 +49,8 @@ class NetworkRequiredInfo(val app: Application) : INetworkRequiredInfo {
         val moreUrlInfo = MoreUrlInfo()
         return object : IMoreUrlInfo {
             override fun isSupport(moreBaseUrlMapping: String): Boolean = moreUrlInfo.isSupport(moreBaseUrlMapping)
-            override fun convertUrl(moreBaseUrlMapping: String): String? = moreUrlInfo.convertUrl(moreBaseUrlMapping)
+            override fun convertUrl(moreBaseUrlMapping: String): String? =
+                ServerSetting.pointAt(moreUrlInfo.convertUrl(moreBaseUrlMapping))
         }
     }
 }
