@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import arouter.service.ILoginService
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.arouter.RouteServiceManager
@@ -57,6 +58,8 @@ class LoginTest {
     companion object {
         private var previousUser: Any? = null
         private var saved = false
+        /** What the sign-in screen remembers of the last sign-in (it prefills the phone from it). */
+        private val history = mapOf<String, String?>("History_identify" to null, "History_phoneNumber" to null).toMutableMap()
 
         @JvmStatic
         @BeforeClass
@@ -68,6 +71,9 @@ class LoginTest {
         @AfterClass
         fun restoreUser() {
             PreferencesUtil.getInstance().userInfo = previousUser
+            history.forEach { (key, value) ->
+                if (value == null) SPUtils.getInstance().remove(key) else SPUtils.getInstance().put(key, value)
+            }
         }
     }
 
@@ -75,6 +81,7 @@ class LoginTest {
     fun keepUser() {
         if (!saved) {
             previousUser = PreferencesUtil.getInstance().userInfo
+            history.keys.forEach { history[it] = SPUtils.getInstance().getString(it, null) }
             saved = true
         }
     }
