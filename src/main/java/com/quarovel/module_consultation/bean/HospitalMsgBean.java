@@ -46,6 +46,7 @@ public class HospitalMsgBean {
     private String ChargeOrderType;
     private String ReportName;
     private String ServicePackType;
+    private String ApplyRecordID;//售后申请记录编号
 
     public String getPatientSex() {
         return PatientSex;
@@ -285,6 +286,10 @@ public class HospitalMsgBean {
 
     public void setClinicTime(String clinicTime) {
         ClinicTime = clinicTime;
+    }
+
+    public String getApplyRecordID() {
+        return ApplyRecordID;
     }
 
     public String getOrderID() {

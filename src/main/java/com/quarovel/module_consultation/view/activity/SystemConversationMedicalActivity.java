@@ -164,7 +164,7 @@ public class SystemConversationMedicalActivity extends BaseActivity<ActivitySyst
 
                 IMineService iMineService = RouteServiceManager.provide(IMineService.class, "/mine/mine_service");
                 if (iMineService != null) {
-                    iMineService.startAfterServiceDetail(thisActivity,item.getOrderID(),item.getServicePackType());
+                    iMineService.startAfterServiceDetail(thisActivity,item.getApplyRecordID(),item.getServicePackType());
                 }
             }
             //打开发票详情页

@@ -1,0 +1,445 @@
+package com.quarovel.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import arouter.service.IMineService;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_consultation.view.activity.SystemConversationMedicalActivity;
+import com.quarovel.module_mine.view.activity.AccountInfoActivity;
+import com.quarovel.module_mine.view.activity.AfterServiceProgressActivity;
+import com.quarovel.module_mine.view.activity.BillStatisticsActivity;
+import com.quarovel.module_mine.view.activity.BillingRecordActivity;
+import com.quarovel.module_mine.view.activity.ChargeDetailActivity;
+import com.quarovel.module_mine.view.activity.ElectronicHealthCardActivity;
+import com.quarovel.module_mine.view.activity.ExchangeDetailActivity;
+import com.quarovel.module_mine.view.activity.FreeConsultationActivity;
+import com.quarovel.module_mine.view.activity.HomeElectronicHealthCardActivity;
+import com.quarovel.module_mine.view.activity.InvoiceDetailsActivity;
+import com.quarovel.module_mine.view.activity.InvoiceManagerActivity;
+import com.quarovel.module_mine.view.activity.MineAttentionActivity;
+import com.quarovel.module_mine.view.activity.MineBillActivity;
+import com.quarovel.module_mine.view.activity.MineCommentsActivity;
+import com.quarovel.module_mine.view.activity.MineConcersActivity;
+import com.quarovel.module_mine.view.activity.MineConsultationActivity;
+import com.quarovel.module_mine.view.activity.MineRegistrationActivity;
+import com.quarovel.module_mine.view.activity.QTCoinActivity;
+import com.quarovel.module_mine.view.activity.SystemSettingActivity;
+import com.quarovel.module_mine.view.activity.VaccineOrderActivity;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.ziyang.MainActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * The rest of the mine tab's jobs from the app's start against the stand-in server, as user 10008
+ * (a user of these tests' own): the tab in the main screen and where its entries lead, account
+ * settings, version check, comments, followed doctors, the e-health card, Q-coin records, bills,
+ * invoice records, free consultations, vaccine orders and after-sales progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+    private static final String PHONE = "13800000008";
+    private static final String ID_CARD = "510100199208084567";
+    private static Object previousUser;
+    private static boolean saved;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @AfterClass
+    public static void restoreUser() {
+        PreferencesUtil.getInstance().setUserInfo(previousUser);
+    }
+
+    @Before
+    public void signIn() {
+        if (!saved) {
+            previousUser = PreferencesUtil.getInstance().getUserInfo();
+            saved = true;
+        }
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode(PHONE, "1"));
+        QuaroVelBaseResponseBean user = call(api.login(ID_CARD, PHONE, server.lastSmsCode(PHONE)));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    @Test
+    public void mineTabShowsTheAccountAndQtCoinAndEachEntryOpensItsScreen() {
+        current(arouter.service.IHomeService.class, "/home/home_service");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(com.quarovel.ziyang.R.id.rb_mine).performClick();
+        String tag = "com.quarovel.module_mine.view.fragment.MineCenterFragment";
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag(tag);
+        View tab = mine.requireView();
+        waitFor(() -> "12".equals(text(tab, R.id.tv_qtb)));
+        assertEquals("赵六", text(tab, R.id.tv_user_name));
+        while (next(main) != null) {
+            // what the main screen started on its own
+        }
+
+        int[] entries = {R.id.cl_user_info, R.id.cl_elect_health_card, R.id.ll_qtb, R.id.tv_appointment_doctor,
+                R.id.tv_online_consultation, R.id.tv_vaccine, R.id.tv_mine_bill, R.id.tv_bill_control,
+                R.id.tv_comments, R.id.tv_system_settings, R.id.tv_attention_people, R.id.tv_after_service};
+        Class<?>[] screens = {AccountInfoActivity.class, ElectronicHealthCardActivity.class, QTCoinActivity.class,
+                MineRegistrationActivity.class, MineConsultationActivity.class, VaccineOrderActivity.class,
+                MineBillActivity.class, InvoiceManagerActivity.class, MineCommentsActivity.class,
+                SystemSettingActivity.class, MineAttentionActivity.class,
+                com.quarovel.module_home.view.activity.AfterServiceListActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            tab.findViewById(entries[i]).performClick();
+            Intent opened = next(main);
+            assertNotNull("nothing opened by entry " + i, opened);
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            if (screens[i] == QTCoinActivity.class) {
+                assertEquals("12", opened.getStringExtra("QtCoin"));
+            }
+        }
+    }
+
+    @Test
+    public void accountInfoStoresRecordAuthorizationDaysAndANewAvatar() throws Exception {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startAccountInfoActivity(from);
+        AccountInfoActivity account = follow(from, AccountInfoActivity.class);
+        assertEquals(View.GONE, account.findViewById(R.id.ll_set_days).getVisibility());
+
+        account.findViewById(R.id.cb_authorization).performClick();
+        waitFor(() -> "1".equals(user().get("IsAuthorization")));
+        assertEquals("30", user().get("HealthRecordDays"));
+        account.findViewById(R.id.ll_set_days).performClick();
+        android.app.AlertDialog days = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        days.getListView().performItemClick(null, 3, 3);
+        waitFor(() -> "90".equals(user().get("HealthRecordDays")));
+        assertEquals("3个月", text(account.getWindow().getDecorView(), R.id.tv_authorization_days));
+
+        // the cropped picture comes back: it is uploaded and made the user's portrait
+        File picture = File.createTempFile("portrait", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        AccountInfoActivity.CROP_IMAGE_URL = picture.getPath();
+        shadowOf(account).callOnActivityResult(AccountInfoActivity.REQUEST_CODE_CROP, Activity.RESULT_OK, new Intent());
+        waitFor(() -> user().get("ImgID") != null);
+        List<Map<String, Object>> files = StandInServer.startShared().store().table("files");
+        assertEquals(files.get(files.size() - 1).get("FileID"), user().get("ImgID"));
+    }
+
+    @Test
+    public void settingsShowTheVersionAndTheUpdateCheckOffersTheServersVersion() {
+        current(arouter.service.IUpdateService.class, arouter.service.IUpdateService.SERVICE);
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().visible().get();
+        // the server lists this very version code, which the settings screen counts as one to offer
+        waitFor(() -> "发现新版本".equals(text(settings.getWindow().getDecorView(), R.id.tv_latest_tips)));
+        settings.findViewById(R.id.ll_check_updates).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.quarovel.common.dialog.UpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void commentsListTheServersOrdersAndOpenEvaluateOrAddAComment() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        current(arouter.service.IConsultationService.class, "/consultation/consultation_service");
+        mine().startMineCommentsActivity(from);
+        MineCommentsActivity comments = follow(from, MineCommentsActivity.class);
+        comments.findViewById(R.id.rb_interrogation).performClick();
+        idle();
+        Fragment inter = comments.getSupportFragmentManager().findFragmentByTag(MineCommentsActivity.FRAGMENT_INTER);
+        RecyclerView waiting = list(child(inter, "evaluateState", 0), R.id.rv_evaluate);
+        RecyclerView done = list(child(inter, "evaluateState", 1), R.id.rv_evaluate);
+        waitFor(() -> count(waiting) == 1);
+        item(waiting, 0).findViewById(R.id.tv_to_evaluate).performClick();
+        Intent evaluate = next(comments);
+        assertEquals("com.quarovel.module_consultation.view.activity.SubmitAppraiseV2Activity", evaluate.getComponent().getClassName());
+        assertEquals("C3001", evaluate.getStringExtra("orderId"));
+
+        inter.requireView().findViewById(R.id.rb_evaluated).performClick();
+        waitFor(() -> count(done) == 1);
+        item(done, 0).findViewById(R.id.tv_to_evaluate).performClick();
+        Intent more = next(comments);
+        assertEquals("com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity", more.getComponent().getClassName());
+        assertEquals("EV3002", more.getStringExtra(com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity.RPK_EVALUATION_GUID));
+    }
+
+    @Test
+    public void followedDoctorsFromTheServerOpenTheDoctor() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        current(arouter.service.IHomeService.class, "/home/home_service");
+        mine().startMineDoctorFriendsActivity(from);
+        MineConcersActivity concerns = follow(from, MineConcersActivity.class);
+        RecyclerView doctors = concerns.findViewById(R.id.rv_concerns);
+        waitFor(() -> count(doctors) == 1);
+
+        MineAttentionActivity attention = Robolectric.buildActivity(MineAttentionActivity.class).setup().visible().get();
+        RecyclerView people = attention.findViewById(R.id.rv_attention);
+        waitFor(() -> count(people) == 1);
+        item(people, 0).performClick();
+        Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(doctor);
+        assertEquals("DOC001", doctor.getStringExtra("DocID"));
+    }
+
+    @Test
+    public void electronicHealthCardShowsTheServersCodeInBothScreens() {
+        ElectronicHealthCardActivity card = Robolectric.buildActivity(ElectronicHealthCardActivity.class).setup().visible().get();
+        ImageView code = card.findViewById(R.id.iv_health_card);
+        waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+        assertEquals("赵六", text(card.getWindow().getDecorView(), R.id.tv_user_name));
+
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startHomeElectronicHealthCard(from);
+        HomeElectronicHealthCardActivity home = follow(from, HomeElectronicHealthCardActivity.class);
+        waitFor(() -> home.findViewById(R.id.iv_qr_card) != null
+                && ((ImageView) home.findViewById(R.id.iv_qr_card)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void qtCoinShowsTheBalanceAndRecordsWhichOpenTheirDetails() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startQTCoinActivity(from);
+        QTCoinActivity coin = follow(from, QTCoinActivity.class);
+        waitFor(() -> "12".equals(text(coin.getWindow().getDecorView(), R.id.tv_remain_coin)));
+        Fragment exchanges = fragment(coin, com.quarovel.module_mine.view.fragment.ExchangeRecordFragment.class);
+        RecyclerView exchangeList = list(exchanges, R.id.rv_content);
+        waitFor(() -> count(exchangeList) == 1);
+        item(exchangeList, 0).performClick();
+        ExchangeDetailActivity exchange = follow(coin, ExchangeDetailActivity.class);
+        waitFor(() -> "鲜花".equals(text(exchange.getWindow().getDecorView(), R.id.tv_name)));
+
+        ((androidx.viewpager2.widget.ViewPager2) coin.findViewById(R.id.vp2_body)).setCurrentItem(1, false);
+        idle();
+        Fragment charges = fragment(coin, com.quarovel.module_mine.view.fragment.ChargeRecordFragment.class);
+        RecyclerView chargeList = list(charges, R.id.rv_content);
+        waitFor(() -> count(chargeList) == 1);
+        item(chargeList, 0).performClick();
+        ChargeDetailActivity charge = follow(coin, ChargeDetailActivity.class);
+        waitFor(() -> "10.00".equals(text(charge.getWindow().getDecorView(), R.id.tips_money)));
+    }
+
+    @Test
+    public void billsFromTheServerLeadToTheirStatistics() {
+        MineBillActivity bills = Robolectric.buildActivity(MineBillActivity.class).setup().visible().get();
+        RecyclerView list = bills.findViewById(R.id.rv_bill);
+        // the first bill heads the list, the other two follow it
+        waitFor(() -> count(list) == 3);
+        item(list, 0).findViewById(R.id.tv_to_statistics).performClick();
+        BillStatisticsActivity statistics = follow(bills, BillStatisticsActivity.class);
+        View root = statistics.getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出3笔"));
+        RecyclerView byType = statistics.findViewById(R.id.rv_out_form);
+        waitFor(() -> count(byType) == 2);
+    }
+
+    @Test
+    public void invoiceRecordsFromTheServerOpenTheirDetails() {
+        BillingRecordActivity records = Robolectric.buildActivity(BillingRecordActivity.class).setup().visible().get();
+        idle();
+        Fragment all = null;
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "".equals(f.getArguments().getString("flag_state_id"))) all = f;
+        }
+        assertNotNull(all);
+        RecyclerView rv = list(all, R.id.rv_billing_record);
+        waitFor(() -> count(rv) >= 1);
+        int position = -1;
+        for (int i = 0; i < count(rv); i++) {
+            if ("INV3001".equals(((com.quarovel.module_mine.bean.BillingRecordBean)
+                    ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList().get(i)).getGUID())) {
+                position = i;
+            }
+        }
+        item(rv, position).performClick();
+        InvoiceDetailsActivity detail = follow(records, InvoiceDetailsActivity.class);
+        waitFor(() -> "已开票".equals(text(detail.getWindow().getDecorView(), R.id.tv_billing_status)));
+    }
+
+    @Test
+    public void freeConsultationsFromTheServerAndADoctorWithoutOnlineChatIsRefused() throws Exception {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startFreeConsultationActivity(from);
+        FreeConsultationActivity free = follow(from, FreeConsultationActivity.class);
+        RecyclerView rv = free.findViewById(R.id.rv_free_consultation);
+        waitFor(() -> count(rv) == 1);
+        java.lang.reflect.Field last = com.quarovel.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        item(rv, 0).findViewById(R.id.tv_online_consultation).performClick();
+        idle();
+        assertTrue(toastShown("您好，该医生暂不支持在线咨询"));
+    }
+
+    @Test
+    public void vaccineOrdersFromTheServer() {
+        VaccineOrderActivity orders = Robolectric.buildActivity(VaccineOrderActivity.class).setup().visible().get();
+        RecyclerView rv = orders.findViewById(R.id.rv_vaccine_order);
+        waitFor(() -> count(rv) == 1);
+    }
+
+    @Test
+    public void anAfterSalesMessageOpensTheProgressOfItsRecord() {
+        current(IMineService.class, IMineService.SERVICE);
+        SystemConversationMedicalActivity messages = Robolectric.buildActivity(SystemConversationMedicalActivity.class).setup().visible().get();
+        RecyclerView rv = messages.findViewById(com.quarovel.module_consultation.R.id.rv_system);
+        waitFor(() -> count(rv) == 1);
+        item(rv, 0).performClick();
+        AfterServiceProgressActivity progress = follow(messages, AfterServiceProgressActivity.class);
+        assertEquals("AS3001", progress.getIntent().getStringExtra(AfterServiceProgressActivity.RPK_APPLY_RECORD_ID));
+        waitFor(() -> "处理中".equals(text(progress.getWindow().getDecorView(), R.id.tv_progress_title)));
+    }
+
+    private static IMineService mine() {
+        return current(IMineService.class, IMineService.SERVICE);
+    }
+
+    /** ARouter keeps the first Application its providers were init'ed with: hand them this test's one. */
+    private static <T extends com.alibaba.android.arouter.facade.template.IProvider> T current(Class<T> type, String path) {
+        T service = RouteServiceManager.provide(type, path);
+        assertNotNull(service);
+        service.init(RuntimeEnvironment.getApplication());
+        return service;
+    }
+
+    private static Map<String, Object> user() {
+        for (Map<String, Object> row : StandInServer.startShared().store().table("users")) {
+            if ("10008".equals(row.get("OperID"))) return row;
+        }
+        throw new AssertionError("no user 10008");
+    }
+
+    private static Intent next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = next(from);
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    private static Fragment child(Fragment parent, String key, int state) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt(key, -99) == state) return f;
+        }
+        throw new AssertionError("no page " + state);
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View item(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View view = rv.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no item " + position, view);
+        return view;
+    }
+
+    private static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null || view.getText() == null ? "" : view.getText().toString();
+    }
+
+    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
+    private static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && contains(toast.getView(), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (contains(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
