@@ -250,6 +250,11 @@ public class MineScreensTest {
         item(exchangeList, 0).performClick();
         ExchangeDetailActivity exchange = follow(coin, ExchangeDetailActivity.class);
         waitFor(() -> "鲜花".equals(text(exchange.getWindow().getDecorView(), R.id.tv_name)));
+        exchanges.requireView().findViewById(R.id.tv_more).performClick();
+        com.quarovel.module_mine.view.activity.ExchangeRecordActivity allExchanges =
+                follow(coin, com.quarovel.module_mine.view.activity.ExchangeRecordActivity.class);
+        RecyclerView allExchangeList = allExchanges.findViewById(R.id.rv_content);
+        waitFor(() -> count(allExchangeList) == 1);
 
         ((androidx.viewpager2.widget.ViewPager2) coin.findViewById(R.id.vp2_body)).setCurrentItem(1, false);
         idle();
@@ -259,6 +264,11 @@ public class MineScreensTest {
         item(chargeList, 0).performClick();
         ChargeDetailActivity charge = follow(coin, ChargeDetailActivity.class);
         waitFor(() -> "10.00".equals(text(charge.getWindow().getDecorView(), R.id.tips_money)));
+        charges.requireView().findViewById(R.id.tv_more).performClick();
+        com.quarovel.module_mine.view.activity.ChargeRecordActivity allCharges =
+                follow(coin, com.quarovel.module_mine.view.activity.ChargeRecordActivity.class);
+        RecyclerView allChargeList = allCharges.findViewById(R.id.rv_content);
+        waitFor(() -> count(allChargeList) == 1);
     }
 
     @Test
@@ -277,7 +287,9 @@ public class MineScreensTest {
 
     @Test
     public void invoiceRecordsFromTheServerOpenTheirDetails() {
-        BillingRecordActivity records = Robolectric.buildActivity(BillingRecordActivity.class).setup().visible().get();
+        InvoiceManagerActivity invoices = Robolectric.buildActivity(InvoiceManagerActivity.class).setup().visible().get();
+        invoices.findViewById(R.id.rl_billing_record).performClick();
+        BillingRecordActivity records = follow(invoices, BillingRecordActivity.class);
         idle();
         Fragment all = null;
         for (Fragment f : records.getSupportFragmentManager().getFragments()) {
