@@ -14,7 +14,7 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragmentList;
 
     public FragmentAdapter(@NonNull FragmentManager fm, List<Fragment> fragmentList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragmentList = fragmentList;
     }
 

@@ -16,7 +16,7 @@ public class HealthFragmentAdapter extends FragmentPagerAdapter {
     private final List<BaseHealthFragment> fragmentList;
 
     public HealthFragmentAdapter(@NonNull FragmentManager fm, List<BaseHealthFragment> fragmentList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragmentList = fragmentList;
     }
 

@@ -1,0 +1,111 @@
+package com.quarovel.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** What the home job tests share: signing in on the stand-in, following intents, finding views. */
+final class HomeJobs {
+    private HomeJobs() {
+    }
+
+    /** Signs the user in through the app's own API and stores it as the app does. */
+    static Map<String, String> signIn(String identity, String phone) {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode(phone, "1"));
+        QuaroVelBaseResponseBean user = call(api.login(identity, phone, server.lastSmsCode(phone)));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+        return info;
+    }
+
+    /** The next screen the activity (or, for NEW_TASK starts, the Application) started, built and shown. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, next(from, type)).setup().visible().get();
+    }
+
+    static Intent next(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("nothing started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static TextView text(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
+    }
+
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
