@@ -26,6 +26,7 @@ import com.quarovel.module_home.view.activity.AppointmentConfirmActivity;
 import com.quarovel.module_home.view.activity.DepartmentDoctorList2Activity;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
+import com.quarovel.module_mine.view.activity.MineRegistrationActivity;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.ziyang.viewmodel.SplashViewModel;
 
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import arouter.service.IHomeService;
+import arouter.service.IMineService;
 import arouter.service.IPayService;
 import network.IQuarovelApi;
 import network.QtPublicNetworkApi;
@@ -56,7 +58,8 @@ import server.StandInServer;
 /**
  * Registering for an appointment from the app's start against the stand-in server: hospital list →
  * department week schedule → doctor detail → slot in the appointment sheet → confirm → the
- * appointment stored on the server and handed to payment; and the slots the sheet must not book.
+ * appointment stored on the server, handed to payment and waiting in "my registrations"; and the
+ * slots the sheet must not book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
@@ -164,6 +167,31 @@ public class RegistrationTest {
         assertTrue(toPay.getComponent().getClassName().endsWith("PayWayActivity"));
         assertEquals(booked.get("LockID"), toPay.getStringExtra("orderId"));
         assertEquals("0", toPay.getStringExtra("type"));
+
+        // "my registrations": the appointment waits in the unpaid tab
+        IMineService mine = RouteServiceManager.provide(IMineService.class, IMineService.SERVICE);
+        mine.init(RuntimeEnvironment.getApplication());
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine.startMineRegistrationActivity(from);
+        MineRegistrationActivity orders = Robolectric.buildActivity(MineRegistrationActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        ((androidx.viewpager.widget.ViewPager) orders.findViewById(com.quarovel.module_mine.R.id.view_pager_registration)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView unpaid = unpaidPage(orders).getView().findViewById(com.quarovel.module_mine.R.id.rv_registration);
+        waitFor(() -> unpaid.getAdapter() != null && unpaid.getAdapter().getItemCount() == 1);
+        unpaid.measure(0, 0);
+        unpaid.layout(0, 0, 1080, 1920);
+        assertEquals(booked.get("DoctorName"), ((TextView) unpaid.getLayoutManager().findViewByPosition(0)
+                .findViewById(com.quarovel.module_mine.R.id.tv_doctor)).getText().toString());
+    }
+
+    private static androidx.fragment.app.Fragment unpaidPage(FragmentActivity orders) {
+        for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("registrationState", -99) == 1) {
+                return f;
+            }
+        }
+        throw new AssertionError("no unpaid page");
     }
 
     @Test

@@ -1,0 +1,115 @@
+package com.quarovel.module_home;
+
+import static com.quarovel.module_home.HomeJobs.follow;
+import static com.quarovel.module_home.HomeJobs.idle;
+import static com.quarovel.module_home.HomeJobs.next;
+import static com.quarovel.module_home.HomeJobs.text;
+import static com.quarovel.module_home.HomeJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_home.view.activity.InHospitalManagementActivity;
+import com.quarovel.module_home.view.activity.MedicalAdviceInfoListActivity;
+import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
+import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
+import com.quarovel.module_home.view.activity.ScanDoctorDetailActivity;
+import com.quarovel.ziyang.MainActivity;
+
+import arouter.service.IHomeService;
+import arouter.service.IMineService;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * The medical tab in the main screen from the app's start: the recent clinic it loads from the
+ * stand-in, its entries opening their screens; and the QR scan landing, which shows the scanned
+ * doctor and goes on to his detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MedicalTabTest {
+    private static Object previousUser;
+    private static boolean saved;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @AfterClass
+    public static void restore() {
+        PreferencesUtil.getInstance().setUserInfo(previousUser);
+    }
+
+    @Before
+    public void signIn() {
+        if (!saved) {
+            previousUser = PreferencesUtil.getInstance().getUserInfo();
+            saved = true;
+        }
+        HomeJobs.signIn("510100199204044567", "13800000004");
+        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).init(RuntimeEnvironment.getApplication());
+        RouteServiceManager.provide(IMineService.class, IMineService.SERVICE).init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void medicalTabShowsTheRecentClinicAndItsEntriesOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(com.quarovel.ziyang.R.id.rb_medical).performClick();
+        idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("com.quarovel.module_home.MedicalFragment");
+        assertTrue(tab != null && tab.isVisible());
+
+        // the recent clinic of the signed-in user, from the server
+        TextView recent = main.findViewById(R.id.tv_recently_clinic);
+        waitFor(() -> recent.isShown() && recent.getText().toString().equals("内科（王医生）"));
+
+        main.findViewById(R.id.tv_appointment).performClick();
+        next(main, RegistrationHospitalListActivity.class);
+        main.findViewById(R.id.tv_advice).performClick();
+        next(main, MedicalAdviceInfoListActivity.class);
+        main.findViewById(R.id.tv_hospitalization).performClick();
+        next(main, InHospitalManagementActivity.class);
+        // the recent clinic leads to the user's registrations
+        recent.performClick();
+        next(main, com.quarovel.module_mine.view.activity.MineRegistrationActivity.class);
+    }
+
+    @Test
+    public void scanLandingShowsTheDoctorAndGoesOnToHisDetail() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startScanDoctorDetail(from, "DR001", "D001", "H001");
+        ScanDoctorDetailActivity scan = follow(from, ScanDoctorDetailActivity.class);
+        waitFor(() -> "王医生".equals(((TextView) scan.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("资阳市第一人民医院", ((TextView) scan.findViewById(R.id.tv_hospital)).getText().toString());
+
+        scan.findViewById(R.id.cl_to_registration).performClick();
+        Intent detail = next(scan, RegisteredDoctorDetailsV4Activity.class);
+        assertEquals("H001", detail.getStringExtra("OrgCode"));
+        assertEquals("DR001", detail.getStringExtra("DocID"));
+        assertEquals("D001", detail.getStringExtra("DepartID"));
+        assertTrue(scan.isFinishing());
+
+        // a landing without all three ids closes at once
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startScanDoctorDetail(again, "DR001", "", "H001");
+        assertTrue(follow(again, ScanDoctorDetailActivity.class).isFinishing());
+    }
+}
