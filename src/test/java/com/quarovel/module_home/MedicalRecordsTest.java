@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,9 @@ import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.utils.ClickUtils;
 import com.quarovel.module_home.view.activity.AdvancePaymentActivity;
 import com.quarovel.module_home.view.activity.BaseInfoActivity;
+import com.quarovel.module_home.view.activity.DiagnosisTreatmentDetailActivity;
+import com.quarovel.module_home.view.activity.HealthRecordSortActivity;
+import com.quarovel.module_home.view.activity.MedicalRecordDetailActivity;
 import com.quarovel.module_home.view.activity.HealthRecordActivity;
 import com.quarovel.module_home.view.activity.InHospitalManagementActivity;
 import com.quarovel.module_home.view.activity.OutpatientExpensesBillListActivity;
@@ -136,6 +140,46 @@ public class MedicalRecordsTest {
         ((EditText) info.findViewById(R.id.et_live_address)).setText("资阳市安岳县");
         edit.performClick();
         waitFor(() -> "资阳市安岳县".equals(user().get("LiveAddress")));
+    }
+
+    @Test
+    public void recordVerifiedTodayOpensDirectlyAndEachKindTabListsAndOpensItsOwnRecords() {
+        PreferencesUtil.getInstance().setString("SpKeyLastVerifyTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        PreferencesUtil.getInstance().setString("SpKeyLastVerifyPhone", PHONE);
+        MainActivity main = medicalTab();
+        tap(main, R.id.tv_record);
+        HealthRecordActivity record = follow(main, HealthRecordActivity.class);
+        record.findViewById(R.id.cl_medical_health_service).performClick();
+        HealthRecordSortActivity sort = follow(record, HealthRecordSortActivity.class);
+        waitFor(() -> text(sort.findViewById(R.id.container), "诊疗记录") != null);
+
+        // each kind's page asks for its own kind and opens its own detail screen
+        ExpandableListView first = page(sort, 0);
+        waitFor(() -> first.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("门诊病历", childText(first));
+        child(first).findViewById(R.id.cl_body).performClick();
+        assertEquals("BL1001", next(sort, MedicalRecordDetailActivity.class).getStringExtra("caseId"));
+
+        text(sort.findViewById(R.id.container), "诊疗记录").performClick();
+        idle();
+        ExpandableListView second = page(sort, 1);
+        waitFor(() -> second.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("门诊诊疗", childText(second));
+        child(second).findViewById(R.id.cl_body).performClick();
+        assertEquals("ZL1001", next(sort, DiagnosisTreatmentDetailActivity.class).getStringExtra("diagnosisId"));
+    }
+
+    private static ExpandableListView page(HealthRecordSortActivity sort, int index) {
+        Fragment page = sort.getSupportFragmentManager().getFragments().get(index);
+        return page.getView().findViewById(R.id.elv_record);
+    }
+
+    private static View child(ExpandableListView list) {
+        return list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+    }
+
+    private static String childText(ExpandableListView list) {
+        return ((TextView) child(list).findViewById(R.id.cb_record_title)).getText().toString();
     }
 
     @Test
