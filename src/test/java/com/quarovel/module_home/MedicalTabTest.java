@@ -3,13 +3,17 @@ package com.quarovel.module_home;
 import static com.quarovel.module_home.HomeJobs.follow;
 import static com.quarovel.module_home.HomeJobs.idle;
 import static com.quarovel.module_home.HomeJobs.next;
+import static com.quarovel.module_home.HomeJobs.rowOf;
 import static com.quarovel.module_home.HomeJobs.text;
 import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +25,8 @@ import com.quarovel.module_home.view.activity.InHospitalManagementActivity;
 import com.quarovel.module_home.view.activity.MedicalAdviceInfoListActivity;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
+import com.quarovel.module_home.view.activity.RegistrationSearchActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.quarovel.module_home.view.activity.ScanDoctorDetailActivity;
 import com.quarovel.ziyang.MainActivity;
 
@@ -111,5 +117,29 @@ public class MedicalTabTest {
         FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startScanDoctorDetail(again, "DR001", "", "H001");
         assertTrue(follow(again, ScanDoctorDetailActivity.class).isFinishing());
+    }
+
+    @Test
+    public void registrationSearchFindsADoctorByNameAndOpensHisDetail() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).appointment(home);
+        RegistrationHospitalListActivity hospitals = follow(home, RegistrationHospitalListActivity.class);
+        hospitals.findViewById(R.id.tv_search).performClick();
+        RegistrationSearchActivity search = follow(hospitals, RegistrationSearchActivity.class);
+
+        // the doctor tab; search by a part of the name
+        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(3).select();
+        idle();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("王");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> text(root, "王医生") != null);
+        assertNull(text(root, "赵医生"));
+
+        rowOf(text(root, "王医生")).performClick();
+        Intent detail = next(search, RegisteredDoctorDetailsV4Activity.class);
+        assertEquals("DR001", detail.getStringExtra("DocID"));
+        assertEquals("H001", detail.getStringExtra("OrgCode"));
     }
 }

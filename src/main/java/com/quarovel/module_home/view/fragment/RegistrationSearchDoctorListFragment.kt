@@ -114,7 +114,7 @@ class RegistrationSearchDoctorListFragment :
         viewDataBinding.uvSort.addAll(SortBean.buildRegistrationDoctorList())
 
         FilterUnfoldView.Helper().parseDoctorData(object : FilterUnfoldView.ParseCallback {
-            override fun callBack(list: MutableList<BaseNode>) {
+            override fun callBack(list: MutableList<BaseNode>?) {
                 viewDataBinding.fuvFilter.setData(list)
             }
         })
