@@ -84,14 +84,16 @@ public class MedicalTabTest {
         assertTrue(tab != null && tab.isVisible());
 
         // the recent clinic of the signed-in user, from the server
-        TextView recent = main.findViewById(R.id.tv_recently_clinic);
+        // the home tab (shown first) has views of the same ids: look inside this tab
+        View page = tab.requireView();
+        TextView recent = page.findViewById(R.id.tv_recently_clinic);
         waitFor(() -> recent.isShown() && recent.getText().toString().equals("内科（王医生）"));
 
-        main.findViewById(R.id.tv_appointment).performClick();
+        page.findViewById(R.id.tv_appointment).performClick();
         next(main, RegistrationHospitalListActivity.class);
-        main.findViewById(R.id.tv_advice).performClick();
+        page.findViewById(R.id.tv_advice).performClick();
         next(main, MedicalAdviceInfoListActivity.class);
-        main.findViewById(R.id.tv_hospitalization).performClick();
+        page.findViewById(R.id.tv_hospitalization).performClick();
         next(main, InHospitalManagementActivity.class);
         // the recent clinic leads to the user's registrations
         recent.performClick();
