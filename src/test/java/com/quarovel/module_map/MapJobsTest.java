@@ -1,0 +1,165 @@
+package com.quarovel.module_map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.bridge.UnPeekLiveData;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_map.activity.DepartmentDetailActivity;
+import com.quarovel.module_map.activity.HospitalDetailActivity;
+import com.quarovel.module_map.activity.MapActivity;
+import com.quarovel.module_map.arouter.IMapService;
+import com.quarovel.module_map.fragment.MapFragment;
+import com.quarovel.module_map.fragment.MapFragment2;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/**
+ * The hospital map from the app's start against the stand-in server: the embedded map (from the
+ * map service) shows the institutions as markers with hot departments, a search finds hospitals and
+ * is kept in the history, a result opens the hospital page, whose department opens the department
+ * page with its doctors and schedules; the map screen hosts the full map.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @AfterClass
+    public static void forgetHistory() {
+        PreferencesUtil.getInstance().putCodeString("SpKeySearchRecordMap", "");
+    }
+
+    @Test
+    public void embeddedMapShowsInstitutionsAndFindsHospitals() {
+        signIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IMapService service = RouteServiceManager.provide(IMapService.class, IMapService.SERVICE);
+        assertNotNull(service);
+        Fragment fragment = service.getMapFragment(new UnPeekLiveData<>());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MapFragment2 map = (MapFragment2) fragment;
+        waitFor(() -> map.getMarkerList().size() == 3);
+        RecyclerView hotDepartments = map.requireView().findViewById(R.id.rv_hot_depart);
+        waitFor(() -> hotDepartments.getAdapter().getItemCount() == 2);
+
+        service.setMapSearchKey(map, "人民");
+        waitFor(() -> map.mapSearchResultAdapter.getItemCount() == 2);
+        assertEquals(2, map.getMarkerList().size());
+        assertEquals("人民", map.getHistoryAdapter().getDataList().get(0).getName());
+
+        RecyclerView results = map.requireView().findViewById(R.id.rv_search_result);
+        firstRow(results).performClick();
+        Intent hospital = shadowOf(host).getNextStartedActivity();
+        assertEquals(HospitalDetailActivity.class.getName(), hospital.getComponent().getClassName());
+        assertEquals("H001", hospital.getStringExtra("institutionId"));
+    }
+
+    @Test
+    public void hospitalPageOpensItsDepartmentWithDoctorsAndSchedules() {
+        signIn();
+        Intent intent = new Intent().putExtra("institutionId", "H001");
+        HospitalDetailActivity hospital = Robolectric.buildActivity(HospitalDetailActivity.class,
+                intent.setClassName("com.quarovel.ziyang", HospitalDetailActivity.class.getName())).setup().get();
+        waitFor(() -> "资阳市第一人民医院".contentEquals(((TextView) hospital.findViewById(R.id.tv_institution_name)).getText()));
+        GridView departments = hospital.findViewById(R.id.nsgv_department);
+        waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() > 0);
+        departments.performItemClick(departments.getAdapter().getView(0, null, departments), 0, 0);
+        Intent next = shadowOf(hospital).getNextStartedActivity();
+        assertEquals(DepartmentDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("H001", next.getStringExtra("institutionId"));
+        assertEquals("D001", next.getStringExtra("departmentId"));
+
+        DepartmentDetailActivity department = Robolectric.buildActivity(DepartmentDetailActivity.class, next).setup().get();
+        RecyclerView doctors = department.findViewById(R.id.rv_doctor);
+        waitFor(() -> doctors.getAdapter().getItemCount() == 1);
+        waitFor(() -> department.findViewById(R.id.cl_number_source).getVisibility() == View.VISIBLE);
+        assertEquals("内科", ((TextView) department.findViewById(R.id.tv_department_name)).getText().toString());
+    }
+
+    @Test
+    public void mapScreenHostsTheFullMap() {
+        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RouteServiceManager.provide(IMapService.class, IMapService.SERVICE).startMapActivity(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), intent.getComponent().getClassName());
+        MapActivity activity = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        boolean hosted = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            hosted |= f instanceof MapFragment;
+        }
+        assertTrue(hosted);
+    }
+
+    private static View firstRow(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    private static void signIn() {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode("13800000014", "1"));
+        QuaroVelBaseResponseBean user = call(api.login("510100199404044567", "13800000014",
+                server.lastSmsCode("13800000014")));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
+        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
+        assertNotNull(bean);
+        return bean;
+    }
+}
