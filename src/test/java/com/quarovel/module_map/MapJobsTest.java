@@ -24,11 +24,14 @@ import com.quarovel.module_map.activity.DepartmentDetailActivity;
 import com.quarovel.module_map.activity.HospitalDetailActivity;
 import com.quarovel.module_map.activity.MapActivity;
 import com.quarovel.module_map.arouter.IMapService;
+import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_map.fragment.MapFragment;
 import com.quarovel.module_map.fragment.MapFragment2;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.Map;
+
+import arouter.service.IHomeService;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -49,7 +53,7 @@ import server.StandInServer;
  * The hospital map from the app's start against the stand-in server: the embedded map (from the
  * map service) shows the institutions as markers with hot departments, a search finds hospitals and
  * is kept in the history, a result opens the hospital page, whose department opens the department
- * page with its doctors and schedules; the map screen hosts the full map.
+ * page with its doctors and schedules, and a doctor there opens the doctor's booking page; the map screen hosts the full map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
@@ -90,7 +94,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void hospitalPageOpensItsDepartmentWithDoctorsAndSchedules() {
+    public void hospitalPageOpensItsDepartmentWithDoctorsAndSchedules() throws InterruptedException {
         signIn();
         Intent intent = new Intent().putExtra("institutionId", "H001");
         HospitalDetailActivity hospital = Robolectric.buildActivity(HospitalDetailActivity.class,
@@ -109,6 +113,16 @@ public class MapJobsTest {
         waitFor(() -> doctors.getAdapter().getItemCount() == 1);
         waitFor(() -> department.findViewById(R.id.cl_number_source).getVisibility() == View.VISIBLE);
         assertEquals("内科", ((TextView) department.findViewById(R.id.tv_department_name)).getText().toString());
+
+        IHomeService home = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
+        home.init(RuntimeEnvironment.getApplication());
+        Thread.sleep(600); // a user's pause: the app ignores taps within 500 ms of the last one
+        firstRow(doctors).performClick();
+        Intent doctor = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RegisteredDoctorDetailsV4Activity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("H001", doctor.getStringExtra("OrgCode"));
+        assertEquals("DOC001", doctor.getStringExtra("DocID"));
+        assertEquals("D001", doctor.getStringExtra("DepartID"));
     }
 
     @Test
