@@ -1,0 +1,115 @@
+package com.quarovel.module_home;
+
+import static com.quarovel.module_home.CovidTest.call;
+import static com.quarovel.module_home.CovidTest.confirmDialog;
+import static com.quarovel.module_home.CovidTest.follow;
+import static com.quarovel.module_home.CovidTest.layOut;
+import static com.quarovel.module_home.CovidTest.nextStarted;
+import static com.quarovel.module_home.CovidTest.rowOf;
+import static com.quarovel.module_home.CovidTest.table;
+import static com.quarovel.module_home.CovidTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.reflect.TypeToken;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.module_home.view.activity.CertificationDetailActivity;
+import com.quarovel.module_home.view.activity.InputResultIdentificationActivity;
+import com.quarovel.module_home.view.activity.ResultCertifyRecordManageActivity;
+import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import network.IQuarovelApi;
+import network.QtPublicNetworkApi;
+import network.QuarovelTokenUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * Results certification records against the stand-in server: the entry screen's history → the
+ * user's examination records → a record's detail → deleting it takes it off the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+    private static final String PHONE = "13800000083";
+    private static final String ID_CARD = "510100199410106789";
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @Before
+    public void signIn() {
+        StandInServer server = StandInServer.startShared();
+        AtomicReference<Boolean> got = new AtomicReference<>();
+        QuarovelTokenUtil.checkToken(got::set);
+        waitFor(() -> got.get() != null);
+        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
+        call(api.getVcode(PHONE, "1"));
+        QuaroVelBaseResponseBean user = call(api.login(ID_CARD, PHONE, server.lastSmsCode(PHONE)));
+        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
+        PreferencesUtil.getInstance().setUserInfo(info);
+    }
+
+    @Test
+    public void historyShowsRecordsAndDeletingOneTakesItOffTheList() {
+        InputResultIdentificationActivity input = Robolectric.buildActivity(InputResultIdentificationActivity.class).setup().get();
+        input.findViewById(R.id.ll_top_bar).findViewById(R.id.tv_right).performClick();   // 历史记录
+        ResultCertifyRecordManageActivity records = follow(input, ResultCertifyRecordManageActivity.class);
+        View screen = records.getWindow().getDecorView();
+        waitFor(() -> {
+            layOut(screen);
+            return shownText(screen, "胸部CT") != null && shownText(screen, "腹部B超") != null;
+        });
+
+        rowOf(shownText(screen, "胸部CT")).findViewById(R.id.tv_check_detail).performClick();
+        Intent toDetail = nextStarted(records, CertificationDetailActivity.class);
+        assertEquals("IN8301", toDetail.getStringExtra("certification_id"));
+        CertificationDetailActivity detail = Robolectric.buildActivity(CertificationDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> shownText(detail.getWindow().getDecorView(), "胸部CT") != null);
+
+        detail.findViewById(R.id.tv_delete).performClick();
+        confirmDialog();
+        waitFor(detail::isFinishing);
+        assertNull(row(table("inspections"), "IN8301"));
+        assertNotNull(row(table("inspections"), "IN8302"));
+        long until = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < until && shownText(screen, "胸部CT") != null) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            layOut(screen);
+        }
+        assertNull(shownText(screen, "胸部CT"));
+        assertNotNull(shownText(screen, "腹部B超"));
+    }
+
+    private static Map<String, Object> row(java.util.List<Map<String, Object>> rows, String id) {
+        for (Map<String, Object> row : rows) {
+            if (id.equals(row.get("InspectionID"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static TextView shownText(View root, String text) {
+        return (TextView) CovidTest.find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
+    }
+}
