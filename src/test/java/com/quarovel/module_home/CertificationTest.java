@@ -100,6 +100,47 @@ public class CertificationTest {
         assertNotNull(shownText(screen, "腹部B超"));
     }
 
+    @Test
+    public void enteredResultWithAPhotoIsStoredAndShowsInTheRecords() throws Exception {
+        InputResultIdentificationActivity input = Robolectric.buildActivity(InputResultIdentificationActivity.class).setup().get();
+        ((TextView) input.findViewById(R.id.et_hospital_name)).setText("乐至县中医医院");
+        ((TextView) input.findViewById(R.id.et_report_name)).setText("血常规复查");
+        ((TextView) input.findViewById(R.id.et_doc_name)).setText("陈医生");
+        // the date pickers' picks
+        ((TextView) input.findViewById(R.id.tv_visit_date)).setText("2026-12-01");
+        ((TextView) input.findViewById(R.id.tv_report_date)).setText("2026-12-02");
+        input.findViewById(R.id.tv_report_type).performClick();
+        android.app.Dialog types = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView typeList = types.findViewById(R.id.rv_content_list);
+        layOut(typeList);
+        typeList.getChildAt(0).performClick();   // 检查报告
+        // the album's pick: one photo, then the add tile, as the picker's result handler lays them out
+        java.io.File photo = java.io.File.createTempFile("report", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.yanzhenjie.album.AlbumFile picked = new com.yanzhenjie.album.AlbumFile();
+        picked.setPath(photo.getPath());
+        input.imageSelectAdapter.removeAll();
+        input.imageSelectAdapter.add(new com.quarovel.module_home.bean.ImageCanDeleteBean(new com.quarovel.module_home.bean.UploadCanDeleteImageBean("", ""), picked));
+        input.imageSelectAdapter.add(input.placeAlbumFile());
+
+        int before = table("inspections").size();
+        input.findViewById(R.id.tv_submit).performClick();
+        confirmDialog();
+        waitFor(() -> table("inspections").size() == before + 1);
+        Map<String, Object> stored = table("inspections").get(before);
+        assertEquals("血常规复查", stored.get("ReportName"));
+        assertEquals("JCBG01", stored.get("ReportType"));
+        assertEquals("10083", String.valueOf(stored.get("OperID")));
+        assertEquals(1, ((java.util.List<?>) stored.get("UploadImgArray")).size());
+
+        ResultCertifyRecordManageActivity records = follow(input, ResultCertifyRecordManageActivity.class);
+        View screen = records.getWindow().getDecorView();
+        waitFor(() -> {
+            layOut(screen);
+            return shownText(screen, "血常规复查") != null;
+        });
+    }
+
     private static Map<String, Object> row(java.util.List<Map<String, Object>> rows, String id) {
         for (Map<String, Object> row : rows) {
             if (id.equals(row.get("InspectionID"))) {
