@@ -14,6 +14,11 @@ public class RongContext {
     private final Map<String, Class<? extends MessageContent>> messageTypes = new HashMap<>();
     private final Map<Class<? extends MessageContent>, IContainerItemProvider.MessageProvider> templates = new HashMap<>();
 
+    private RongContext() {
+        registerMessageType(io.rong.message.TextMessage.class);
+        registerMessageTemplate(new io.rong.imkit.widget.provider.TextMessageItemProvider());
+    }
+
     public static RongContext getInstance() {
         return INSTANCE;
     }

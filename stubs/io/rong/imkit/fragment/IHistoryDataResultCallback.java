@@ -2,7 +2,7 @@
 package io.rong.imkit.fragment;
 
 public interface IHistoryDataResultCallback<T> {
-    void onResult(T data);
+    void onResult(@androidx.annotation.NonNull T data);
 
     void onError();
 }

@@ -69,9 +69,9 @@ class ImAppStartTest {
         "QTCM:baseCondition" to JSONObject().put("time", 1700000000000L).put("name", "张三").put("gender", "男")
             .put("age", "34").put("disease", "高血压").put("image", "a.png").put("condition", "头晕三天").put("orderId", "O1"),
         "QTCM:chatState" to JSONObject().put("time", 1700000000000L).put("tipsContent", "问诊中").put("state", "1"),
-        "QTCM:gift" to JSONObject().put("time", 1700000000000L).put("type", "1").put("content", "锦旗"),
-        "QTCM:GrpNtf" to JSONObject().put("operation", "Add").put("operatorUserId", "p10001")
-            .put("data", "{\"targetUserIds\":[\"p10002\"]}").put("message", "加入了群聊").put("extra", "x"),
+        "QTCM:gift" to JSONObject().put("time", 1700000000000L).put("type", "锦旗").put("content", ""),
+        "QTCM:GrpNtf" to JSONObject().put("operation", "SetManager").put("operatorUserId", "p10001")
+            .put("data", "{\"targetUserIds\":[\"p10002\"],\"operatorNickname\":\"王医生\",\"targetUserDisplayNames\":\"李四\"}").put("message", "加入了群聊").put("extra", "x"),
         "QTCM:healthRecord" to JSONObject().put("time", 1700000000000L).put("guid", "G1").put("title", "体检报告")
             .put("type", "2").put("linkUrl", "http://127.0.0.1/r"),
         "QTCM:inviteEvaluate" to JSONObject().put("time", 1700000000000L).put("orderId", "O1").put("content", "请评价"),
@@ -175,5 +175,43 @@ class ImAppStartTest {
         assertTrue(dialog is RefundOrderDialog && dialog.isShowing)
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("请选择退诊原因", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun eachCustomCardInAConversationIsDrawnByItsProvider() {
+        val target = "d10009"
+        // The prescription card carries an SM4 envelope of the recipe, not plain fields.
+        val cards = samples.filterKeys { it != "QTCM:prescriptNews" }
+        for ((tag, fields) in cards) {
+            val type = RongContext.getInstance().getMessageType(tag)
+            val content = type.getConstructor(ByteArray::class.java).newInstance(JSONObject(fields.toString()).put("user", user).toString().toByteArray())
+            val message = io.rong.imlib.model.Message.obtain(target, Conversation.ConversationType.PRIVATE, content)
+            message.messageDirection = io.rong.imlib.model.Message.MessageDirection.RECEIVE
+            RongIMClient.getInstance().saveMessage(message)
+        }
+        val activity = openConversation(Conversation.ConversationType.PRIVATE, target)
+        val list = find<ListView>(activity.window.decorView)!!
+        val drawn = (0 until list.adapter.count).map { list.adapter.getView(it, null, list) }
+        for ((tag, fields) in cards) {
+            val type = RongContext.getInstance().getMessageType(tag)
+            val row = drawn.firstOrNull { texts(it).none { t -> t.startsWith("[") } && rowOf(list, drawn.indexOf(it))?.javaClass == type }
+            assertNotNull("$tag drawn by its provider", row)
+            val values = fields.keys().asSequence().map { fields.get(it).toString() }
+                .flatMap { v -> if (v.startsWith("{")) JSONObject(v).let { o -> o.keys().asSequence().map { o.get(it).toString() } } else sequenceOf(v) }
+                .filter { it.length > 1 }.toList()
+            // The scheduling card lists the doctor's schedule, which the sample does not carry; the
+            // medical-news card shows a fixed heading.
+            if (tag == "QTCM:doctorScheduling" || tag == "QTCM:medicalNews") continue
+            assertTrue("$tag shows its content: ${texts(row!!)}", texts(row).any { t -> values.any { t.contains(it) } })
+        }
+    }
+
+    private fun rowOf(list: ListView, position: Int): Any? =
+        (list.adapter.getItem(position) as io.rong.imkit.model.UIMessage).content
+
+    private fun texts(view: View): List<String> {
+        if (view is TextView) return listOf(view.text.toString())
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
     }
 }

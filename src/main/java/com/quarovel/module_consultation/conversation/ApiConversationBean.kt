@@ -1,10 +1,10 @@
 package com.quarovel.module_consultation.conversation
 
 data class ApiConversationBean(
-    var CustomerServiceArray: List<ApiCustomServiceBean>,
+    var CustomerServiceArray: MutableList<ApiCustomServiceBean>,
     var ServicePackArray: List<Any>?,
-    var PrivateDocArray: List<ApiPrivateDoctorBean>,
-    var  RegisterDocArray:List<ApiRegisterDoctorBean>
+    var PrivateDocArray: MutableList<ApiPrivateDoctorBean>,
+    var  RegisterDocArray:MutableList<ApiRegisterDoctorBean>
 ) {
     companion object {
         /**

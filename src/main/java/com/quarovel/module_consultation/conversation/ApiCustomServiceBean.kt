@@ -16,19 +16,20 @@ data class ApiCustomServiceBean(
      */
     override fun convertToConversationBean(): BaseConversationBean {
         return BaseConversationBean(
-            RoleType = RoleUtils.RoleType.PLATFORM_OPERATION,
-            doctorState = DoctorStateImageView.State.UNKNOWN,
-            targetId = CustomerServiceRyID,
-            title = CustomerServiceName,
-            titleImage = CustomerServiceImage,
-            unreadConut = 0,
-            contentSummary = ConversationUtils.getContentSummary(),
-            rawConversation =null
+            roleType = RoleUtils.RoleType.PLATFORM_OPERATION,
+            state = DoctorStateImageView.State.UNKNOWN,
+            ryId = CustomerServiceRyID,
+            name = CustomerServiceName,
+            portrait = CustomerServiceImage,
+            time = 0,
+            content = ConversationUtils.getContentSummary(),
+            supportOnline = "0", supportPrivate = "0", protect = "0",
+            conversation =null, uri = null
         )
     }
 
     companion object {
-        fun buildTest(): List<ApiCustomServiceBean> {
+        fun buildTest(): MutableList<ApiCustomServiceBean> {
             val list = arrayListOf<ApiCustomServiceBean>()
             // 0..3 is inclusive, giving four entries. All of them share one RyID, so they map to
             // the same targetId. Names, IDs and images are suffixed 0 through 3.

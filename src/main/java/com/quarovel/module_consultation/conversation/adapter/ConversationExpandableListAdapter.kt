@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.quarovel.module_consultation.R
 import com.quarovel.module_consultation.RoleUtils
 import com.quarovel.module_consultation.conversation.BaseConversationBean
@@ -69,7 +70,7 @@ class ConversationExpandableListAdapter(private val context: Context) : BaseExpa
         val binding: ItemConversationBinding = if (convertView == null) {
             ItemConversationBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
-            ItemConversationBinding.bind(convertView)
+            DataBindingUtil.getBinding<ItemConversationBinding>(convertView)!!
         }
         val bean = getChild(groupPosition, childPosition)
         binding.bean = bean

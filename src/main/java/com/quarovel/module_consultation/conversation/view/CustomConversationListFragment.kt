@@ -364,7 +364,7 @@ class CustomConversationListFragment :
             try {
                 var content = data.getStringExtra("scanResult")
                 try {
-                    val code = content!!.parseQrCode()
+                    val code = parseQrCode(content!!)
                     if (code is InvitationQrCode) {
                         viewModel.bindingInviter(code.invitationCode)
                         return
@@ -385,7 +385,7 @@ class CustomConversationListFragment :
                             if (it == null) {
                                 showCenterToast("康宁提醒您：群信息错误，请重新扫码")
                             } else {
-                                when (it.joinState) {
+                                when (it.JoinState) {
                                     "0" -> {
                                         showCenterToast("康宁提醒您：您已在群聊中")
                                         RouteServiceManager.provide(
@@ -394,7 +394,7 @@ class CustomConversationListFragment :
                                         )?.startConversation(
                                             requireActivity(),
                                             groupQrCode.ryGroupID,
-                                            it.groupName,
+                                            it.GroupName,
                                             "",
                                             IMConversationType.GROUP
                                         )

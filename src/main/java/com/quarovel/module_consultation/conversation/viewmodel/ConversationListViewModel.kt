@@ -195,11 +195,11 @@ class ConversationListViewModel : BaseRequestViewModel() {
 
         val list = ArrayList<ItemConversationBean>()
 
-        if (!apiConversationBean.customerServiceArray.isNullOrEmpty()) {
+        if (!apiConversationBean.CustomerServiceArray.isNullOrEmpty()) {
             var data = ArrayList<BaseConversationBean>()
             tempRyList.forIterator { ryConversation, _ ->
-                apiConversationBean.customerServiceArray.forIterator { customServiceBean, iApi ->
-                    if (ryConversation.targetId == customServiceBean.customerServiceRyID) {
+                apiConversationBean.CustomerServiceArray.forIterator { customServiceBean, iApi ->
+                    if (ryConversation.targetId == customServiceBean.CustomerServiceRyID) {
                         val item = customServiceBean.convertToConversationBean()
 
                         var time =
@@ -225,7 +225,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                 }
             }
             // Unmatched server items are appended after the matched ones.
-            apiConversationBean.customerServiceArray.map {
+            apiConversationBean.CustomerServiceArray.map {
                 data.add(it.convertToConversationBean())
             }
             val serviceBean = ItemConversationBean(
@@ -237,11 +237,11 @@ class ConversationListViewModel : BaseRequestViewModel() {
         }
 
 
-        if (!apiConversationBean.privateDocArray.isNullOrEmpty()) {
+        if (!apiConversationBean.PrivateDocArray.isNullOrEmpty()) {
             var data = ArrayList<BaseConversationBean>()
             tempRyList.forIterator { ryConversation, _ ->
-                apiConversationBean.privateDocArray.forIterator { customServiceBean, iApi ->
-                    if (ryConversation.targetId == customServiceBean.docRyID) {
+                apiConversationBean.PrivateDocArray.forIterator { customServiceBean, iApi ->
+                    if (ryConversation.targetId == customServiceBean.DocRyID) {
                         val item = customServiceBean.convertToConversationBean()
 
                         var time =
@@ -266,7 +266,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                     }
                 }
             }
-            apiConversationBean.privateDocArray.map {
+            apiConversationBean.PrivateDocArray.map {
                 data.add(it.convertToConversationBean())
             }
             val serviceBean = ItemConversationBean(
@@ -277,11 +277,11 @@ class ConversationListViewModel : BaseRequestViewModel() {
             list.add(serviceBean)
         }
 
-        if (!apiConversationBean.registerDocArray.isNullOrEmpty()) {
+        if (!apiConversationBean.RegisterDocArray.isNullOrEmpty()) {
             var data = ArrayList<BaseConversationBean>()
             tempRyList.forIterator { ryConversation, _ ->
-                apiConversationBean.registerDocArray.forIterator { customServiceBean, iApi ->
-                    if (ryConversation.targetId == customServiceBean.docRyID) {
+                apiConversationBean.RegisterDocArray.forIterator { customServiceBean, iApi ->
+                    if (ryConversation.targetId == customServiceBean.DocRyID) {
                         val item = customServiceBean.convertToConversationBean()
 
                         var time =
@@ -306,7 +306,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                     }
                 }
             }
-            apiConversationBean.registerDocArray.map {
+            apiConversationBean.RegisterDocArray.map {
                 data.add(it.convertToConversationBean())
             }
             val serviceBean = ItemConversationBean(
@@ -365,16 +365,16 @@ class ConversationListViewModel : BaseRequestViewModel() {
                 // missing for groups not cached yet.
                 val groupInfo = RongUserInfoManager.getInstance().getGroupInfo(ryConversation.targetId)
                 groupData.add(BaseConversationBean(
-                    role = RoleUtils.RoleType.GROUP_CHAT,
-                    doctorState = DoctorStateImageView.State.UNKNOWN,
+                    roleType = RoleUtils.RoleType.GROUP_CHAT,
+                    state = DoctorStateImageView.State.UNKNOWN,
                     ryId = ryConversation.targetId,
                     name = groupInfo?.name,
                     portrait = groupInfo?.portraitUri.toString(),
                     time = time,
                     content = ConversationUtils.getContentSummary(ryConversation),
-                    subscription = "0",
-                    applyClient = "0",
-                    vip = "0",
+                    supportOnline = "0",
+                    supportPrivate = "0",
+                    protect = "0",
                     conversation = ryConversation,
                     uri = groupInfo?.portraitUri,
                 ))
@@ -390,9 +390,9 @@ class ConversationListViewModel : BaseRequestViewModel() {
         }
 
         // 处理为空的情况、
-        val customerServiceData = handlerData(tempBean?.customerServiceArray, tempRyList)
+        val customerServiceData = handlerData(tempBean?.CustomerServiceArray, tempRyList)
 
-        handlerData(tempBean?.privateDocArray, tempRyList)?.let { data ->
+        handlerData(tempBean?.PrivateDocArray, tempRyList)?.let { data ->
             if (data.isNotEmpty()) {
                 list.add(ItemConversationBean(
                     title = "我的私人医生",
@@ -402,7 +402,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
             }
         }
 
-        handlerData(tempBean?.registerDocArray, tempRyList)?.let { data ->
+        handlerData(tempBean?.RegisterDocArray, tempRyList)?.let { data ->
             if (data.isNotEmpty()) {
                 list.add(ItemConversationBean(
                     title = "我的就诊过的医生",
@@ -448,7 +448,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
     /**
      * 处理运营-一般私人岗
      */
-    private fun handlerOtherFilterOperation(ryList: List<Conversation>?): MutableList<BaseConversationBean>? {
+    private fun handlerOtherFilterOperation(ryList: MutableList<Conversation>?): MutableList<BaseConversationBean>? {
         // An empty list returns null.
         if (ryList?.isNullOrEmpty() == true) return null
         val data = ArrayList<BaseConversationBean>()
@@ -486,7 +486,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
     /**
      * 处理其余未归类的会话
      */
-    private fun handlerOther(ryList: List<Conversation>?): MutableList<BaseConversationBean>? {
+    private fun handlerOther(ryList: MutableList<Conversation>?): MutableList<BaseConversationBean>? {
         if (ryList?.isNullOrEmpty() == true) return null
         val data = ArrayList<BaseConversationBean>()
 
@@ -521,8 +521,8 @@ class ConversationListViewModel : BaseRequestViewModel() {
      * @param ryList im 的 conversation
      */
     private fun <T : BaseApiBean> handlerData(
-        baseItemList: List<T>?,
-        ryList: List<Conversation>?,
+        baseItemList: MutableList<T>?,
+        ryList: MutableList<Conversation>?,
     ): MutableList<BaseConversationBean>? {
         // A null result, rather than an empty list, means the server sent no items for this
         // section. The caller then shows no section even if IM conversations exist.
