@@ -7,6 +7,8 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
+import cn.rongcloud.im.custom.ui.adapter.GroupChatAdapter
+import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.CommonScanActivity
 import com.quarovel.module_consultation.conversation.ItemConversationBean
@@ -176,5 +178,17 @@ class MessageListTest {
         val member = StandInServer.startShared().store().table("chatGroupMembers").last()
         assertEquals("g30001", member["RyGroupID"])
         assertEquals("10001", member["OperID"].toString())
+    }
+
+    @Test
+    fun theGroupHeaderListsTheGroupsTheUserIsIn() {
+        val (_, tab) = messageTab()
+        tab.requireView().findViewById<View>(R.id.cl_group_chat).performClick()
+        val intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == CustomGroupListActivity::class.java.name }
+        val page = Robolectric.buildActivity(CustomGroupListActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(cn.rongcloud.im.R.id.rv_group)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((list.adapter as GroupChatAdapter).dataList.any { it.GroupName == "糖尿病友群" })
     }
 }
