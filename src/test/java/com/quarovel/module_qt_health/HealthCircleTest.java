@@ -109,8 +109,37 @@ public class HealthCircleTest {
         assertEquals("0", sent.get(before + 1).get("AttentionOperType"));
     }
 
+    @Test
+    public void giftWithinTheFreeOnesIsGivenToThePost() {
+        int before = StandInServer.startShared().store().table("giftGivings").size();
+        tap(1, R.id.tv_gift_reward);
+        android.app.Dialog dialog = feed.getGiftGivingDialog();
+        assertNotNull(dialog);
+        RecyclerView grid = dialog.findViewById(com.quarovel.module_qt_points.R.id.rv_gift_goods);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // the one free flower: no coins needed
+        tapIn(grid, 0, com.quarovel.module_qt_points.R.id.iv_add);
+        dialog.findViewById(com.quarovel.module_qt_points.R.id.tv_submit).performClick();
+        waitFor(() -> !dialog.isShowing());
+        List<Map<String, Object>> sent = StandInServer.startShared().store().table("giftGivings");
+        assertEquals(before + 1, sent.size());
+        Map<String, Object> giving = sent.get(before);
+        assertEquals("HC2", giving.get("HealthyCircleID"));
+        assertEquals("10002", giving.get("OperID"));
+        Map<?, ?> gift = (Map<?, ?>) ((List<?>) giving.get("GivingArray")).get(0);
+        assertEquals("G1", gift.get("GiftID"));
+        assertEquals("1", gift.get("GiftNum"));
+        assertTrue(toastShown("您已成功赠送礼物~"));
+        // the post shows its new gift total
+        assertEquals(String.valueOf(StandInServer.startShared().store().find("giftGivings",
+                Map.of("HealthyCircleID", "HC2")).size()), feed.healthCircleAdapter.getDataList().get(1).getGiftTotal());
+    }
+
     private void tap(int position, int id) {
-        RecyclerView list = feed.requireView().findViewById(R.id.rv_body);
+        tapIn(feed.requireView().findViewById(R.id.rv_body), position, id);
+    }
+
+    private static void tapIn(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

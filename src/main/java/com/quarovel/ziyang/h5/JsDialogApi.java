@@ -120,7 +120,7 @@ public class JsDialogApi {
                     super.onCancel();
                     handler.complete();
                 }
-            });
+            }).show();
         }
     }
 
@@ -147,7 +147,7 @@ public class JsDialogApi {
                         super.onCancel();
                         handler.complete();
                     }
-                });
+                }).show();
             }
         });
 
