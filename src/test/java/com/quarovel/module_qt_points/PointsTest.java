@@ -22,6 +22,10 @@ import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_points.page.giftmain.GiftMainActivity;
+import com.quarovel.module_qt_points.page.givingrecord.GivingRecordAllActivity;
+import com.quarovel.module_qt_points.page.givingrecord.GivingRecordDetailActivity;
+import com.quarovel.module_qt_points.page.givingstatistics.GivingStatisticsActivity;
+import com.quarovel.module_qt_points.page.givingstatistics.GivingStatisticsDetailActivity;
 import com.quarovel.module_qt_points.page.mall.GiftMallActivity;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
@@ -147,6 +151,60 @@ public class PointsTest {
         dialog.dismiss();
     }
 
+    @Test
+    public void givingRecordsAndStatisticsLeadToARecordsDetail() {
+        points.startGiftMainActivity(host);
+        GiftMainActivity page = Robolectric.buildActivity(GiftMainActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get();
+        waitFor(() -> page.givingRecordAdapter.getItemCount() == 1);
+
+        // all records, then one record's detail
+        page.findViewById(R.id.tv_all).performClick();
+        GivingRecordAllActivity all = Robolectric.buildActivity(GivingRecordAllActivity.class,
+                next(page, GivingRecordAllActivity.class)).setup().get();
+        waitFor(() -> all.givingRecordAdapter.getItemCount() == 1);
+        tapIn(all.findViewById(R.id.rv_giving_record_all), 0, 0);
+        GivingRecordDetailActivity detail = Robolectric.buildActivity(GivingRecordDetailActivity.class,
+                next(all, GivingRecordDetailActivity.class)).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "谢谢医生"));
+        assertTrue(shows(detail.getWindow().getDecorView(), "王医生"));
+
+        // the month's statistics by doctor, then a doctor's givings
+        page.findViewById(android.R.id.content).findViewWithTag(page.getString(com.quarovel.base.R.string.tag_right_view)).performClick();
+        GivingStatisticsActivity stats = Robolectric.buildActivity(GivingStatisticsActivity.class,
+                next(page, GivingStatisticsActivity.class)).setup().get();
+        waitFor(() -> stats.givingDoctorAdapter.getItemCount() == 1);
+        assertTrue(shows(stats.findViewById(R.id.tv_points), "20"));
+        tapIn(stats.findViewById(R.id.rv_giving_list), 0, 0);
+        GivingStatisticsDetailActivity doctor = Robolectric.buildActivity(GivingStatisticsDetailActivity.class,
+                next(stats, GivingStatisticsDetailActivity.class)).setup().get();
+        assertTrue(shows(doctor.getWindow().getDecorView(), "王医生"));
+        waitFor(() -> doctor.givingRecordAdapter.getItemCount() == 1);
+        assertEquals("R1", ((GivingRecordBean) doctor.givingRecordAdapter.getDataList().get(0)).getGivingRecordID());
+    }
+
+    private static Intent next(Activity from, Class<?> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private GiftMallActivity openMall() {
         points.startGiftMallActivity(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -167,7 +225,7 @@ public class PointsTest {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
-        holder.itemView.findViewById(id).performClick();
+        (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
