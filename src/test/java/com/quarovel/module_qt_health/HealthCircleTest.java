@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
+import com.quarovel.qthealth_service.CircleCommentBean;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.qthealth_service.HealthyCircleBean;
 
@@ -135,6 +137,34 @@ public class HealthCircleTest {
                 Map.of("HealthyCircleID", "HC2")).size()), feed.healthCircleAdapter.getDataList().get(1).getGiftTotal());
     }
 
+    @Test
+    public void postsDetailListsCommentsTakesOneAndAPraise() {
+        RecyclerView list = feed.requireView().findViewById(R.id.rv_body);
+        tapIn(list, 1, 0);
+        android.content.Intent intent = shadowOf(feed.requireActivity()).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> detail.getBean() != null && "HC2".equals(detail.getHealthycircleID()));
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.getReplyDialog().findViewById(R.id.cet_reply)).setText("已按医嘱调整饮食");
+        detail.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
+        waitFor(() -> detail.circleCommentAdapter.getDataList().size() > 0
+                && "已按医嘱调整饮食".equals(((CircleCommentBean) detail.circleCommentAdapter.getDataList().get(0)).getContent()));
+        assertTrue(StandInServer.startShared().store().find("circleComments",
+                Map.of("HealthyCircleID", "HC2", "Content", "已按医嘱调整饮食")).size() == 1);
+
+        int praises = StandInServer.startShared().store().table("circlePraises").size();
+        detail.findViewById(R.id.tv_zan).performClick();
+        waitFor(() -> "1".equals(detail.getBean().getIsLikeTag()));
+        Map<String, Object> praise = StandInServer.startShared().store().table("circlePraises").get(praises);
+        assertEquals("HC2", praise.get("HealthyCircleID"));
+        assertEquals("1", praise.get("IsLikeTag"));
+        assertEquals("10002", praise.get("OperID"));
+        assertEquals("赞（" + detail.getBean().getLikeCount() + "）", detail.circleHeaderViewModel.getZanCountStr().getValue());
+    }
+
     private void tap(int position, int id) {
         tapIn(feed.requireView().findViewById(R.id.rv_body), position, id);
     }
@@ -145,7 +175,7 @@ public class HealthCircleTest {
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
-        holder.itemView.findViewById(id).performClick();
+        (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
