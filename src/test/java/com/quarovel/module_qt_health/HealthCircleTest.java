@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
+import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
+import com.quarovel.module_qt_health.page.pushuserhome.AttentionPeopleDetailActivity;
+import com.quarovel.qthealth_service.outer.IQtHealthService;
 import com.quarovel.qthealth_service.CircleCommentBean;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.qthealth_service.HealthyCircleBean;
@@ -163,6 +166,29 @@ public class HealthCircleTest {
         assertEquals("1", praise.get("IsLikeTag"));
         assertEquals("10002", praise.get("OperID"));
         assertEquals("赞（" + detail.getBean().getLikeCount() + "）", detail.circleHeaderViewModel.getZanCountStr().getValue());
+    }
+
+    @Test
+    public void authorsPageShowsThemAndTheirPostsAndFollows() {
+        FragmentActivity from = feed.requireActivity();
+        RouteServiceManager.provide(IQtHealthService.class, "/qt_health/circle_service")
+                .startAttentionPeopleDetail(from, "D2003", true, -1);
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(AttentionPeopleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        AttentionPeopleDetailActivity page = Robolectric.buildActivity(AttentionPeopleDetailActivity.class, intent)
+                .setup().visible().get();
+        waitFor(() -> page.viewDataBinding.getDetail() != null && page.mAdapter.getItemCount() == 1);
+        assertEquals("陈医生", page.viewDataBinding.getDetail().getName());
+        assertEquals("HC3", ((HealthyCircleBean) page.mAdapter.getDataList().get(0)).getHealthycircleID());
+        TextView follow = page.viewDataBinding.tvCancelAttention;
+        assertEquals("关注", follow.getText().toString());
+
+        int before = StandInServer.startShared().store().table("attentions").size();
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        Map<String, Object> sent = StandInServer.startShared().store().table("attentions").get(before);
+        assertEquals("D2003", sent.get("BAttentionOperID"));
+        assertEquals("1", sent.get("AttentionOperType"));
     }
 
     private void tap(int position, int id) {
