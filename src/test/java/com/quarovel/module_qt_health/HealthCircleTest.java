@@ -191,6 +191,37 @@ public class HealthCircleTest {
         assertEquals("1", sent.get("AttentionOperType"));
     }
 
+    @Test
+    public void searchFromTheCircleTabNarrowsTheFeed() {
+        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        QtHealthFragment tab = new QtHealthFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> shownFeed(host.getSupportFragmentManager()) != null
+                && shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() >= 3);
+
+        EditText search = tab.requireView().findViewById(R.id.fcet_search);
+        search.setText("主食");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() == 1);
+        assertEquals("HC2", shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getDataList().get(0).getHealthycircleID());
+    }
+
+    /** The feed list the user sees inside the circle tab's pages. */
+    private static HealthCircleListFragment shownFeed(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof HealthCircleListFragment && f.isVisible()) {
+                return (HealthCircleListFragment) f;
+            }
+            if (f.isAdded()) {
+                HealthCircleListFragment inner = shownFeed(f.getChildFragmentManager());
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
     private void tap(int position, int id) {
         tapIn(feed.requireView().findViewById(R.id.rv_body), position, id);
     }
