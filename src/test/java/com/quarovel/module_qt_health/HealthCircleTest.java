@@ -15,7 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
+import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
+import com.quarovel.module_qt_health.page.pushuserhome.AttentionPeopleDetailActivity;
+import com.quarovel.qthealth_service.outer.IQtHealthService;
+import com.quarovel.qthealth_service.CircleCommentBean;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.qthealth_service.HealthyCircleBean;
 
@@ -109,14 +114,125 @@ public class HealthCircleTest {
         assertEquals("0", sent.get(before + 1).get("AttentionOperType"));
     }
 
-    private void tap(int position, int id) {
+    @Test
+    public void giftWithinTheFreeOnesIsGivenToThePost() {
+        int before = StandInServer.startShared().store().table("giftGivings").size();
+        tap(1, R.id.tv_gift_reward);
+        android.app.Dialog dialog = feed.getGiftGivingDialog();
+        assertNotNull(dialog);
+        RecyclerView grid = dialog.findViewById(com.quarovel.module_qt_points.R.id.rv_gift_goods);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        // the one free flower: no coins needed
+        tapIn(grid, 0, com.quarovel.module_qt_points.R.id.iv_add);
+        dialog.findViewById(com.quarovel.module_qt_points.R.id.tv_submit).performClick();
+        waitFor(() -> !dialog.isShowing());
+        List<Map<String, Object>> sent = StandInServer.startShared().store().table("giftGivings");
+        assertEquals(before + 1, sent.size());
+        Map<String, Object> giving = sent.get(before);
+        assertEquals("HC2", giving.get("HealthyCircleID"));
+        assertEquals("10002", giving.get("OperID"));
+        Map<?, ?> gift = (Map<?, ?>) ((List<?>) giving.get("GivingArray")).get(0);
+        assertEquals("G1", gift.get("GiftID"));
+        assertEquals("1", gift.get("GiftNum"));
+        assertTrue(toastShown("您已成功赠送礼物~"));
+        // the post shows its new gift total
+        assertEquals(String.valueOf(StandInServer.startShared().store().find("giftGivings",
+                Map.of("HealthyCircleID", "HC2")).size()), feed.healthCircleAdapter.getDataList().get(1).getGiftTotal());
+    }
+
+    @Test
+    public void postsDetailListsCommentsTakesOneAndAPraise() {
         RecyclerView list = feed.requireView().findViewById(R.id.rv_body);
+        tapIn(list, 1, 0);
+        android.content.Intent intent = shadowOf(feed.requireActivity()).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> detail.getBean() != null && "HC2".equals(detail.getHealthycircleID()));
+
+        detail.findViewById(R.id.tv_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.getReplyDialog().findViewById(R.id.cet_reply)).setText("已按医嘱调整饮食");
+        detail.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
+        waitFor(() -> detail.circleCommentAdapter.getDataList().size() > 0
+                && "已按医嘱调整饮食".equals(((CircleCommentBean) detail.circleCommentAdapter.getDataList().get(0)).getContent()));
+        assertTrue(StandInServer.startShared().store().find("circleComments",
+                Map.of("HealthyCircleID", "HC2", "Content", "已按医嘱调整饮食")).size() == 1);
+
+        int praises = StandInServer.startShared().store().table("circlePraises").size();
+        detail.findViewById(R.id.tv_zan).performClick();
+        waitFor(() -> "1".equals(detail.getBean().getIsLikeTag()));
+        Map<String, Object> praise = StandInServer.startShared().store().table("circlePraises").get(praises);
+        assertEquals("HC2", praise.get("HealthyCircleID"));
+        assertEquals("1", praise.get("IsLikeTag"));
+        assertEquals("10002", praise.get("OperID"));
+        assertEquals("赞（" + detail.getBean().getLikeCount() + "）", detail.circleHeaderViewModel.getZanCountStr().getValue());
+    }
+
+    @Test
+    public void authorsPageShowsThemAndTheirPostsAndFollows() {
+        FragmentActivity from = feed.requireActivity();
+        RouteServiceManager.provide(IQtHealthService.class, "/qt_health/circle_service")
+                .startAttentionPeopleDetail(from, "D2003", true, -1);
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(AttentionPeopleDetailActivity.class.getName(), intent.getComponent().getClassName());
+        AttentionPeopleDetailActivity page = Robolectric.buildActivity(AttentionPeopleDetailActivity.class, intent)
+                .setup().visible().get();
+        waitFor(() -> page.viewDataBinding.getDetail() != null && page.mAdapter.getItemCount() == 1);
+        assertEquals("陈医生", page.viewDataBinding.getDetail().getName());
+        assertEquals("HC3", ((HealthyCircleBean) page.mAdapter.getDataList().get(0)).getHealthycircleID());
+        TextView follow = page.viewDataBinding.tvCancelAttention;
+        assertEquals("关注", follow.getText().toString());
+
+        int before = StandInServer.startShared().store().table("attentions").size();
+        follow.performClick();
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
+        Map<String, Object> sent = StandInServer.startShared().store().table("attentions").get(before);
+        assertEquals("D2003", sent.get("BAttentionOperID"));
+        assertEquals("1", sent.get("AttentionOperType"));
+    }
+
+    @Test
+    public void searchFromTheCircleTabNarrowsTheFeed() {
+        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        QtHealthFragment tab = new QtHealthFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> shownFeed(host.getSupportFragmentManager()) != null
+                && shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() >= 3);
+
+        EditText search = tab.requireView().findViewById(R.id.fcet_search);
+        search.setText("主食");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() == 1);
+        assertEquals("HC2", shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getDataList().get(0).getHealthycircleID());
+    }
+
+    /** The feed list the user sees inside the circle tab's pages. */
+    private static HealthCircleListFragment shownFeed(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof HealthCircleListFragment && f.isVisible()) {
+                return (HealthCircleListFragment) f;
+            }
+            if (f.isAdded()) {
+                HealthCircleListFragment inner = shownFeed(f.getChildFragmentManager());
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(int position, int id) {
+        tapIn(feed.requireView().findViewById(R.id.rv_body), position, id);
+    }
+
+    private static void tapIn(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
-        holder.itemView.findViewById(id).performClick();
+        (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
