@@ -117,7 +117,7 @@ public class ItemCovidOrderBindingImpl extends ItemCovidOrderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, covid != null ? covid.getTitle() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderState, covid != null ? covid.getOrderState() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderState, covid != null ? covid.orderStateDesc() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInstitutionName, covid != null ? covid.getInstitutionName() : null);
