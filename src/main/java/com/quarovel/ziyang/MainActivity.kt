@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import arouter.service.IUpdateService
+import cn.rongcloud.im.custom.IMAccountHelper
 import com.quarovel.base.activity.BaseActivity
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.arouter.RouteServiceManager
@@ -66,12 +67,14 @@ class MainActivity : BaseActivity<AppActivityMainBinding, MainViewModel>() {
             viewModel.currentTab.value = tabIds.indexOf(checkedId)
         }
         requestViewModel.queryOperConfigInfo()
-        //已登录：打开该用户的数据库后刷新缓存、加载字典项、取电子健康卡
+        //已登录：打开该用户的数据库后刷新缓存、加载字典项、取电子健康卡、登录 IM
         PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
             QtDbManager.getInstance(this).openDb(it.OperID)
             requestViewModel.refreshCacheData()
             requestViewModel.loadDictData()
             requestViewModel.getElectronicHealthCard()
+            //已登录：以业务端 IM 账号登录 IM（已有 IM token 时不再请求）
+            IMAccountHelper.getInstance().getTokenByQt(it.Imid)
         }
         checkUpdate()
         GuidanceFloatWindowUtil.show()

@@ -195,6 +195,8 @@ class LoginTest {
 
     @Test
     fun signInWithAnSmsCodePickingOneOfThePhonesIdentities() {
+        // the static IM helper keeps an earlier test's IM sign-in: start signed out of IM, as a new user
+        cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout()
         loginService().startLoginActivity()
         val login = follow(LoginActivity::class.java)
         type(login, R.id.cet_old_phone_number, "13900000021")
@@ -222,6 +224,8 @@ class LoginTest {
         waitFor("not signed in") { storedUser() != null && storedUser()!!.IdentityID == "510100201805052227" }
         assertNotNull(storedUser()!!.Token)
         follow(MainActivity::class.java)
+        // the main screen signs the user in to IM with their IM account
+        waitFor("not signed in to IM") { io.rong.imlib.RongIMClient.getInstance().currentUserId == "p20002" }
         assertTrue(startedScreens(login).contains(com.quarovel.ziyang.view.PermissionInfoActivity::class.java.name))
         assertTrue(login.isFinishing)
     }

@@ -47,6 +47,7 @@ class QuaroVelApplication : BaseApplication() {
         ARouter.init(this)
         RouteTable.register()
         cn.rongcloud.im.SealAppCopy.getInstance().onCreate(this)
+        cn.rongcloud.im.custom.IMAccountHelper.getInstance().init(this)
 
         PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)?.let {
             QtDbManager.getInstance(this).openDb(it.OperID)
