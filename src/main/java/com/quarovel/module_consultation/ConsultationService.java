@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.quarovel.base.utils.GsonUtils;
 import com.quarovel.common.db.OrganizationBean;
 import com.quarovel.common.utils.GroupQrCode;
 import com.quarovel.im_custom.IMConversationType;
@@ -26,9 +27,12 @@ import com.quarovel.module_consultation.view.activity.SubmitAppraiseV2Activity;
 
 import arouter.service.IConsultationService;
 import cn.rongcloud.im.custom.IMAccountHelper;
+import cn.rongcloud.im.custom.bean.GroupSimpleInfoBean;
+import cn.rongcloud.im.custom.message.QTBaseConditionMessage;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
 /**
@@ -79,7 +83,7 @@ public class ConsultationService implements IConsultationService {
     @Override
     public void startHospitalDepartmentActivity(Activity from, String hospitalId, String departmentId, String departmentName) {
         Intent intent = new Intent(from, DepartmentListActivity.class);
-        intent.putExtra(DepartmentListActivity.KEY_TYPE, DepartmentListActivity.TYPE_CHOICE_DEPARTMENT);
+        intent.putExtra(DepartmentListActivity.KEY_TYPE, DepartmentListActivity.TYPE_SEARCH_DEPARTMENT);
         intent.putExtra(DepartmentListActivity.KEY_HOSPITAL, new OrganizationBean("", hospitalId));
         from.startActivity(intent);
     }
@@ -190,10 +194,14 @@ public class ConsultationService implements IConsultationService {
         RongIM.getInstance().startConversation(context, Conversation.ConversationType.setValue(type.getValue()), targetId, title);
     }
 
+    /**
+     * 调用方第三个参数传入的是群简单信息的 JSON
+     */
     @Override
     public void startGroupJoinActivity(Activity context, GroupQrCode group, String doctorId) {
         Intent intent = new Intent(context, GroupJoinActivity.class);
         intent.putExtra("groupQrCode", group);
+        intent.putExtra("groupSimpleInfo", GsonUtils.fromLocalJson(doctorId, GroupSimpleInfoBean.class));
         context.startActivity(intent);
     }
 
@@ -238,8 +246,13 @@ public class ConsultationService implements IConsultationService {
         RongIM.getInstance().refreshUserInfoCache(new UserInfo(ryId, ryName, TextUtils.isEmpty(avatar) ? null : Uri.parse(avatar)));
     }
 
+    /**
+     * 支付后向医生（extra：医生融云id）发送咨询单（content：订单号），医生端按订单号查看病情
+     */
     @Override
     public void sendMessage(String extra, String content) {
-        LogUtils.wTag(TAG, "sendMessage: IM (cn.rongcloud.im) is not in this build");
+        QTBaseConditionMessage condition = new QTBaseConditionMessage();
+        condition.setOrderId(content);
+        RongIM.getInstance().sendMessage(Message.obtain(extra, Conversation.ConversationType.PRIVATE, condition), "新消息", "", null);
     }
 }

@@ -29,7 +29,12 @@ import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.utils.ClickUtils;
 import com.quarovel.module_consultation.adapter.ImageSelectAdapter;
+import com.quarovel.common.utils.GroupQrCode;
 import com.quarovel.module_consultation.bean.DoctorBean;
+import com.quarovel.module_consultation.bean.DoctorDepartmentBean;
+import com.quarovel.module_consultation.conversation.view.GroupJoinActivity;
+import com.quarovel.module_consultation.view.activity.HospitalCardListActivity;
+import com.quarovel.module_consultation.view.activity.SearchDepartmentDoctorActivity;
 import com.quarovel.module_consultation.bean.SortBean;
 import com.quarovel.module_consultation.bean.EvaluationDetail;
 import com.quarovel.module_consultation.view.activity.AdditionalAppraiseActivity;
@@ -61,7 +66,11 @@ import java.util.function.BooleanSupplier;
 
 import arouter.service.IConsultationService;
 import arouter.service.IPayService;
+import cn.rongcloud.im.custom.message.QTBaseConditionMessage;
 import cn.rongcloud.im.ui.activity.ConversationActivity;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import network.IQuarovelApi;
 import network.QtPublicNetworkApi;
 import network.QuarovelTokenUtil;
@@ -239,6 +248,42 @@ public class ConsultationTest {
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
         assertEquals("d10009", chat.getData().getQueryParameter("targetId"));
         assertEquals("孙医生", chat.getData().getQueryParameter("title"));
+        // the paid order's consult slip went to the doctor over IM
+        List<Message> sent = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, "d10009");
+        assertEquals("C20240009", ((QTBaseConditionMessage) sent.get(sent.size() - 1).getContent()).getOrderId());
+    }
+
+    @Test
+    public void followingADoctorIsStoredAndShowsOnHisPage() {
+        Intent intent = new Intent().putExtra("docId", "DR009").putExtra("orgCode", "H003").putExtra("departId", "D009");
+        DoctorDetailActivity page = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        TextView count = page.findViewById(R.id.tv_appraise_count);
+        waitFor(() -> "（3）".contentEquals(count.getText()));
+        assertEquals("咨询（2）", ((TextView) page.findViewById(R.id.rb_consult)).getText().toString());
+        assertEquals("诊疗（1）", ((TextView) page.findViewById(R.id.rb_diagnosis)).getText().toString());
+        android.widget.ListView appraisals = page.findViewById(R.id.nsl_evaluate);
+        assertEquals(2, appraisals.getAdapter().getCount());
+        ((android.widget.RadioButton) page.findViewById(R.id.rb_diagnosis)).setChecked(true);
+        waitFor(() -> appraisals.getAdapter().getCount() == 1);
+
+        TextView follow = page.findViewById(R.id.tv_subscribe);
+        String followed = page.getString(R.string.txt_subscribed);
+        String notFollowed = page.getString(R.string.txt_subscribe);
+        assertEquals(notFollowed, follow.getText().toString());
+        follow.performClick();
+        waitFor(() -> followed.contentEquals(follow.getText()));
+        Map<String, Object> stored = StandInServer.startShared().store().first("attentions", Map.of("BAttentionOperID", "DR009", "OperID", "10009"));
+        assertEquals("1", stored.get("AttentionOperType"));
+
+        DoctorDetailActivity again = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        TextView followAgain = again.findViewById(R.id.tv_subscribe);
+        waitFor(() -> followed.contentEquals(followAgain.getText()));
+        followAgain.performClick();
+        waitFor(() -> notFollowed.contentEquals(followAgain.getText()));
+        DoctorDetailActivity third = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
+        TextView count3 = third.findViewById(R.id.tv_appraise_count);
+        waitFor(() -> "（3）".contentEquals(count3.getText()));
+        assertEquals(notFollowed, ((TextView) third.findViewById(R.id.tv_subscribe)).getText().toString());
     }
 
     @Test
@@ -321,6 +366,47 @@ public class ConsultationTest {
         assertEquals(ConversationActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
         assertEquals("d10009", chat.getData().getQueryParameter("targetId"));
+    }
+
+    @Test
+    public void serviceOpensTheGroupCardInHospitalAndHospitalDepartmentScreens() throws Exception {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IConsultationService service = service();
+
+        // a scanned group's info reaches the join page as the caller hands it (JSON)
+        service.startGroupJoinActivity(from, new GroupQrCode("g9001", ""),
+                "{\"RyGroupID\":\"g9001\",\"GroupName\":\"脾胃调理群\",\"CurrMemberCount\":\"12\",\"JoinState\":\"2\"}");
+        GroupJoinActivity join = Robolectric.buildActivity(GroupJoinActivity.class, next(from, GroupJoinActivity.class)).setup().get();
+        assertEquals("群聊人数已达上限，无法加入", ((TextView) join.findViewById(R.id.tv_group_state)).getText().toString());
+
+        service.startHospitalCardActivity(from);
+        assertNotNull(Robolectric.buildActivity(HospitalCardListActivity.class, next(from, HospitalCardListActivity.class)).setup().get());
+
+        // the in-hospital service picks a hospital and hands it back under request code 1
+        service.startInHospitalActivityForResult(from, HospitalListActivity.TYPE_SEARCH_HOSPITAL);
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(IConsultationService.ACTIVITY_CODE_HOSPITAL, forResult.requestCode);
+        HospitalListActivity hospitals = Robolectric.buildActivity(HospitalListActivity.class, forResult.intent).setup().get();
+        RecyclerView rv = hospitals.findViewById(R.id.rv_hospital);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        hospitals.onItemClick(adapter(rv), indexOf(adapter(rv).getDataList(), "H003"));
+        assertTrue(hospitals.isFinishing());
+        assertEquals("H003", ((com.quarovel.common.db.OrganizationBean) shadowOf(hospitals).getResultIntent()
+                .getParcelableExtra("data")).getOrgID());
+
+        // a hospital's departments, then its own search finds a doctor by name
+        service.startHospitalDepartmentActivity(from, "H003", "", "");
+        DepartmentListActivity departments = Robolectric.buildActivity(DepartmentListActivity.class,
+                next(from, DepartmentListActivity.class)).setup().get();
+        departments.findViewById(R.id.cl_search).performClick();
+        SearchDepartmentDoctorActivity search = Robolectric.buildActivity(SearchDepartmentDoctorActivity.class,
+                next(departments, SearchDepartmentDoctorActivity.class)).setup().get();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("孙");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView result = search.findViewById(R.id.rv_result);
+        waitFor(() -> result.getAdapter().getItemCount() == 1);
+        assertEquals("孙医生", ((DoctorDepartmentBean) adapter(result).getDataList().get(0)).getName());
     }
 
     // ---- helpers ----
