@@ -238,7 +238,8 @@ public class ConsultationService implements IConsultationService {
 
     @Override
     public void refreshUnread() {
-        LogUtils.wTag(TAG, "refreshUnread: IM (cn.rongcloud.im) is not in this build");
+        // 未读数由 IM 在变化时通知已注册的观察者（IMManager.addUnReadMessageCountChangedObserver），此处无需主动刷新
+        LogUtils.iTag(TAG, "refreshUnread: unread counts reach their observers from the IM kit");
     }
 
     @Override

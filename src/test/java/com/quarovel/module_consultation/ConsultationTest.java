@@ -34,6 +34,7 @@ import com.quarovel.module_consultation.bean.DoctorBean;
 import com.quarovel.module_consultation.bean.DoctorDepartmentBean;
 import com.quarovel.module_consultation.conversation.view.GroupJoinActivity;
 import com.quarovel.module_consultation.view.activity.HospitalCardListActivity;
+import com.quarovel.module_consultation.view.activity.PatientAllAppraiseActivity;
 import com.quarovel.module_consultation.view.activity.SearchDepartmentDoctorActivity;
 import com.quarovel.module_consultation.bean.SortBean;
 import com.quarovel.module_consultation.bean.EvaluationDetail;
@@ -265,6 +266,13 @@ public class ConsultationTest {
         assertEquals(2, appraisals.getAdapter().getCount());
         ((android.widget.RadioButton) page.findViewById(R.id.rb_diagnosis)).setChecked(true);
         waitFor(() -> appraisals.getAdapter().getCount() == 1);
+        page.findViewById(R.id.tv_all_appraise).performClick();
+        PatientAllAppraiseActivity all = Robolectric.buildActivity(PatientAllAppraiseActivity.class,
+                next(page, PatientAllAppraiseActivity.class)).setup().get();
+        waitFor(() -> find(all.getWindow().getDecorView(), "讲解耐心") != null);
+        ((android.widget.RadioButton) all.findViewById(R.id.rb_diagnosis)).setChecked(true);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) all.findViewById(R.id.vp_evaluate)).getCurrentItem());
+        waitFor(() -> find(all.getWindow().getDecorView(), "门诊看得仔细") != null);
 
         TextView follow = page.findViewById(R.id.tv_subscribe);
         String followed = page.getString(R.string.txt_subscribed);

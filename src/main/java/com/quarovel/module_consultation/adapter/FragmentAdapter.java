@@ -15,7 +15,7 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragmentList;
 
     public FragmentAdapter(@NonNull FragmentManager fm, List<? extends Fragment> fragmentList) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragmentList = fragmentList;
     }
 
