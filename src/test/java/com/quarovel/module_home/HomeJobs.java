@@ -90,6 +90,36 @@ final class HomeJobs {
         return null;
     }
 
+    /**
+     * A list row as the list's own adapter makes and binds it (a load view swapped in around a list
+     * after inflation keeps the list from laying out under the host).
+     */
+    @SuppressWarnings("unchecked")
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> adapter =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+        if (binding != null) {
+            binding.executePendingBindings();
+        }
+        return holder.itemView;
+    }
+
+    /** Whether a text view under the view (shown or not) holds the text. */
+    static boolean holds(View view, String text) {
+        return find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text)) != null;
+    }
+
+    /** Lets the main looper's clock run frame by frame until done. */
+    static void frames(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -85,7 +85,7 @@ public class HospitalUnfoldView extends FrameLayout {
 
 
         // The first item starts checked.
-        adapter.setChecked(0);
+        adapter.setDefaultChecked(0);
         layCollapse.setOnClickListener(v -> collapse());
         // A view that is already GONE is also slid up, so isCollapse reports it as collapsed.
         if (getVisibility() == GONE) {

@@ -1,0 +1,167 @@
+package com.quarovel.module_home;
+
+import static com.quarovel.module_home.HomeJobs.follow;
+import static com.quarovel.module_home.HomeJobs.frames;
+import static com.quarovel.module_home.HomeJobs.holds;
+import static com.quarovel.module_home.HomeJobs.row;
+import static com.quarovel.module_home.HomeJobs.idle;
+import static com.quarovel.module_home.HomeJobs.next;
+import static com.quarovel.module_home.HomeJobs.rowOf;
+import static com.quarovel.module_home.HomeJobs.text;
+import static com.quarovel.module_home.HomeJobs.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_home.view.activity.DoctorChronicTypeListActivity;
+import com.quarovel.module_home.view.activity.DoctorShowcaseActivity;
+import com.quarovel.module_home.view.activity.ImageListActivity;
+import com.quarovel.module_home.view.activity.MineFollowDoctorActivity;
+import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
+import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
+import com.quarovel.module_home.view.activity.RegistrationSearchActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import arouter.service.IHomeService;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** The doctor's extras from the app's start: followed doctors, the doctor's shop window, chronic care, the picture wall. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorExtrasTest {
+    private static Object previousUser;
+    private static boolean saved;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.startShared();
+    }
+
+    @AfterClass
+    public static void restore() {
+        PreferencesUtil.getInstance().setUserInfo(previousUser);
+    }
+
+    @Before
+    public void signIn() {
+        if (!saved) {
+            previousUser = PreferencesUtil.getInstance().getUserInfo();
+            saved = true;
+        }
+        HomeJobs.signIn("510100199204044567", "13800000004");
+        service().init(RuntimeEnvironment.getApplication());
+    }
+
+    private static IHomeService service() {
+        return RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE);
+    }
+
+    @Test
+    public void followedDoctorsComeFromTheServerAndOpenTheDoctor() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startMineFollowDoctor(host);
+        MineFollowDoctorActivity mine = follow(host, MineFollowDoctorActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rv_mine_follow_doctor);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View row = row(list, 0);
+        assertTrue(holds(row, "王医生"));
+        row.performClick();
+        Intent doctor = next(mine, RegisteredDoctorDetailsV4Activity.class);
+        assertEquals("DR001", doctor.getStringExtra("DocID"));
+        assertEquals("H001", doctor.getStringExtra("OrgCode"));
+        assertEquals("D001", doctor.getStringExtra("DepartID"));
+    }
+
+    @Test
+    public void theDoctorsShopWindowListsHisGoodsAndChronicCareListsHisTypes() {
+        service().startDoctorDetailAppointV3("H001", "DR001", "D001");
+        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,
+                next(Robolectric.buildActivity(FragmentActivity.class).get(), RegisteredDoctorDetailsV4Activity.class)).setup().visible().get();
+        RecyclerView goods = doctor.findViewById(R.id.nsrv_health_commodity);
+        waitFor(() -> goods.getAdapter().getItemCount() == 2);
+
+        // the shop window: the doctor's goods from the server
+        doctor.findViewById(R.id.rl_doctor_commodity_wrapper).performClick();
+        DoctorShowcaseActivity window = follow(doctor, DoctorShowcaseActivity.class);
+        assertEquals("王医生医生的橱窗", ((TextView) window.findViewById(R.id.tv_show_case_title)).getText().toString());
+        frames(() -> window.findViewById(R.id.rv_doctor_goods) != null);
+        RecyclerView shop = window.findViewById(R.id.rv_doctor_goods);
+        waitFor(() -> shop.getAdapter().getItemCount() == 2);
+        assertTrue(holds(row(shop, 1), "高血压慢病管家"));
+
+        // a chronic-care item opens the doctor's chronic types; a buyable one goes to its service page
+        View care = row(goods, 1);
+        assertTrue(holds(care, "高血压慢病管家"));
+        care.performClick();
+        DoctorChronicTypeListActivity chronic = follow(doctor, DoctorChronicTypeListActivity.class);
+        RecyclerView types = chronic.findViewById(R.id.rv_body);
+        waitFor(() -> types.getAdapter().getItemCount() == 2);
+        View type = row(types, 0);
+        assertTrue(holds(type, "高血压"));
+        type.findViewById(R.id.tv_buy).performClick();
+        idle();
+        Intent page = shadowOf(chronic).getNextStartedActivity();
+        if (page == null) page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.quarovel.ziyang.view.ServicePackageWebActivity", page.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePictureWallShowsTheGivenPicturesAndAnEmptyWallOpensNothing() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startImageListActivity(host, Collections.emptyList(), "荣誉墙");
+        assertNull(shadowOf(host).getNextStartedActivity());
+        service().startImageListActivity(host, Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png"), "科室荣誉");
+        ImageListActivity wall = follow(host, ImageListActivity.class);
+        assertEquals(2, ((RecyclerView) wall.findViewById(R.id.rv_img_list)).getAdapter().getItemCount());
+        assertEquals("科室荣誉", ((TextView) wall.findViewById(R.id.tv_left)).getText().toString());
+    }
+
+    @Test
+    public void registrationSearchsHospitalAndDepartmentTabsFindByPartOfTheName() {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().appointment(home);
+        RegistrationHospitalListActivity hospitals = follow(home, RegistrationHospitalListActivity.class);
+        hospitals.findViewById(R.id.tv_search).performClick();
+        RegistrationSearchActivity search = follow(hospitals, RegistrationSearchActivity.class);
+        View root = search.getWindow().getDecorView();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+
+        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(1).select();
+        idle();
+        keyword.setText("安岳");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> text(root, "安岳县人民医院") != null);
+        assertNull(text(root, "乐至县中医医院"));
+
+        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(2).select();
+        idle();
+        keyword.setText("外科");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> text(root, "外科") != null);
+        assertNull(text(root, "儿科"));
+    }
+}
