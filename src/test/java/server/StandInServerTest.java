@@ -6,9 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.call;
 
 import android.os.Looper;
-
 
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
@@ -120,10 +120,5 @@ public class StandInServerTest {
         }
         assertEquals(Boolean.TRUE, got.get());
         assertFalse(QtPublicNetworkApi.getAuth_token().isEmpty());
-    }
-
-    /** Sends through the app's stack and applies its error handler, as the view models' observers do. */
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        return request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.signIn;
+import static testsupport.AppJobs.layout;
+import static testsupport.AppJobs.firstRow;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -18,8 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.bean.DeviceUserInfoBean;
 import com.quarovel.module_blood_glucose_management.activity.BloodSugarBindDeviceActivity;
@@ -30,16 +31,10 @@ import com.quarovel.module_blood_glucose_management.bean.OpenBloodSugarDocBean;
 import com.quarovel.module_blood_glucose_management.fragment.BloodGlucoseAnalysisFragment;
 import com.quarovel.module_blood_glucose_management.fragment.BloodGlucoseRecordFragment;
 import com.quarovel.module_blood_glucose_management.widget.LineChart;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -170,46 +165,5 @@ public class BloodGlucoseManageTest {
     private static void clickPoint(GridView grid, int position) {
         View item = grid.getAdapter().getView(position, null, grid);
         item.findViewById(R.id.cl_body).performClick();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View firstRow(RecyclerView rv) {
-        layout(rv);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
-        assertNotNull(holder);
-        return holder.itemView;
-    }
-
-    private static void signIn(String identity, String phone) {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(phone, "1"));
-        QuaroVelBaseResponseBean user = call(api.login(identity, phone, server.lastSmsCode(phone)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.layout;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,23 +16,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_feedback.arouter.IFeedBackService;
 import com.quarovel.module_feedback.page.FeedBackActivity;
 import com.quarovel.module_feedback.page.FeedBackFragment;
 import com.quarovel.module_feedback.page.detail.FeedBackDetailActivity;
 import com.quarovel.module_feedback.page.publish.PushFeedBackActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * The feedback screen from the app's start (feedback service) against the stand-in server: the
@@ -59,17 +53,8 @@ public class FeedbackListsTest {
 
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
         FeedBackActivity.Companion.setEdition(0);
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000014", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100199404044567", "13800000014",
-                server.lastSmsCode("13800000014")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100199404044567", "13800000014");
     }
 
     @Test
@@ -137,32 +122,10 @@ public class FeedbackListsTest {
         return found.get();
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View firstRowAt(RecyclerView rv, int position) {
         layout(rv);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

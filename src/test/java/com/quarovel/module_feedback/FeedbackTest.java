@@ -2,28 +2,19 @@ package com.quarovel.module_feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.waitFor;
 
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.module_feedback.page.FeedBackActivity;
 import com.quarovel.module_feedback.page.FeedBackRequestViewModel;
 import com.quarovel.module_feedback.page.publish.PushFeedBackActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * Writing feedback from the app's start (QuaroVelApplication) against the stand-in server: the
@@ -49,17 +41,8 @@ public class FeedbackTest {
 
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
         FeedBackActivity.Companion.setEdition(0);
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000002", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
-                server.lastSmsCode("13800000002")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100198502022345", "13800000002");
     }
 
     @Test
@@ -89,20 +72,5 @@ public class FeedbackTest {
         waitFor(() -> mine.get() != null);
         assertTrue(mine.get().size() >= 1);
         assertEquals(TEXT, mine.get().get(0).getContent());
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

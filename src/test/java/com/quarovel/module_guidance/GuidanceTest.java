@@ -2,36 +2,26 @@ package com.quarovel.module_guidance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.firstRow;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_guidance.bean.OrderBean;
 import com.quarovel.module_guidance.view.activity.OrderInfoActivity;
 import com.quarovel.module_guidance.view.guidancelist.GuidanceListActivity;
 import com.quarovel.module_guidance.view.orderlist.OrderListActivity;
 import com.quarovel.module_guidance.view.orderlist.OrderListFragment;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
-
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import arouter.service.IGuidanceService;
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * Visit guidance from the app's start against the stand-in server: the guidance list shows the
@@ -57,16 +48,7 @@ public class GuidanceTest {
 
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000002", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
-                server.lastSmsCode("13800000002")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100198502022345", "13800000002");
     }
 
     @Test
@@ -112,30 +94,5 @@ public class GuidanceTest {
         OrderListFragment list = (OrderListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         waitFor(() -> list.orderListAdapter.getItemCount() > 0);
         return list;
-    }
-
-    private static View firstRow(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
-        assertNotNull(holder);
-        return holder.itemView;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.firstRow;
+import static testsupport.AppJobs.signIn;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -16,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.bridge.UnPeekLiveData;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
@@ -27,17 +28,8 @@ import com.quarovel.module_map.arouter.IMapService;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_map.fragment.MapFragment;
 import com.quarovel.module_map.fragment.MapFragment2;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
-
-import java.util.Map;
 
 import arouter.service.IHomeService;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,7 +62,7 @@ public class MapJobsTest {
 
     @Test
     public void embeddedMapShowsInstitutionsAndFindsHospitals() {
-        signIn();
+        signIn("510100199404044567", "13800000014");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IMapService service = RouteServiceManager.provide(IMapService.class, IMapService.SERVICE);
         assertNotNull(service);
@@ -95,7 +87,7 @@ public class MapJobsTest {
 
     @Test
     public void hospitalPageOpensItsDepartmentWithDoctorsAndSchedules() throws InterruptedException {
-        signIn();
+        signIn("510100199404044567", "13800000014");
         Intent intent = new Intent().putExtra("institutionId", "H001");
         HospitalDetailActivity hospital = Robolectric.buildActivity(HospitalDetailActivity.class,
                 intent.setClassName("com.quarovel.ziyang", HospitalDetailActivity.class.getName())).setup().get();
@@ -137,43 +129,5 @@ public class MapJobsTest {
             hosted |= f instanceof MapFragment;
         }
         assertTrue(hosted);
-    }
-
-    private static View firstRow(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(0);
-        assertNotNull(holder);
-        return holder.itemView;
-    }
-
-    private static void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000014", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100199404044567", "13800000014",
-                server.lastSmsCode("13800000014")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

@@ -6,22 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.click;
+import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.idle;
+import static testsupport.AppJobs.waitFor;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.utils.ClickUtils;
 import com.quarovel.guangyuan.wxapi.WXPayEntryActivity;
@@ -31,18 +29,12 @@ import com.quarovel.module_pay.view.payway.PayWayActivity;
 import com.quarovel.module_pay.view.payway.PayWayViewModel;
 import com.quarovel.module_pay.view.unpay.UnPayType0Activity;
 import com.quarovel.module_pay.view.unpay.UnPayType0ViewModel;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import arouter.service.IPayService;
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,9 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * Paying for a registration order from the app's start (QuaroVelApplication) against the stand-in
@@ -81,16 +73,7 @@ public class PayTest {
 
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000003", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198803033456", "13800000003",
-                server.lastSmsCode("13800000003")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100198803033456", "13800000003");
     }
 
     @Test
@@ -228,65 +211,11 @@ public class PayTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
-    private static boolean toastShown(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null && find(toast.getView(), text, false) != null) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text, true);
-        assertNotNull("no view " + text, view);
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text, boolean clickable) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!clickable || view.hasOnClickListeners())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void pause(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

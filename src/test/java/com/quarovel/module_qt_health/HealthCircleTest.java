@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.waitFor;
 
 import android.os.Looper;
 import android.view.View;
@@ -13,25 +15,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
 import com.quarovel.module_qt_health.page.pushuserhome.AttentionPeopleDetailActivity;
 import com.quarovel.qthealth_service.outer.IQtHealthService;
 import com.quarovel.qthealth_service.CircleCommentBean;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.qthealth_service.HealthyCircleBean;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,10 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * The health-circle feed from the app's start against the stand-in server: the posts it lists, a
@@ -59,16 +51,7 @@ public class HealthCircleTest {
 
     @Before
     public void signInAndOpenFeed() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000002", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
-                server.lastSmsCode("13800000002")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100198502022345", "13800000002");
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         feed = new HealthCircleListFragment("-1", "全部");
@@ -234,48 +217,5 @@ public class HealthCircleTest {
         assertNotNull(holder);
         (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
-    private static boolean toastShown(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (holds(toast.getView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().equals(text);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (holds(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

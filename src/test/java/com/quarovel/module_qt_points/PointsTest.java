@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import arouter.service.IQtPointsService;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_points.page.giftmain.GiftMainActivity;
 import com.quarovel.module_qt_points.page.givingrecord.GivingRecordAllActivity;
@@ -27,16 +27,9 @@ import com.quarovel.module_qt_points.page.givingrecord.GivingRecordDetailActivit
 import com.quarovel.module_qt_points.page.givingstatistics.GivingStatisticsActivity;
 import com.quarovel.module_qt_points.page.givingstatistics.GivingStatisticsDetailActivity;
 import com.quarovel.module_qt_points.page.mall.GiftMallActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -44,11 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * Points from the app's start against the stand-in server, reached through the points route service:
@@ -68,16 +60,7 @@ public class PointsTest {
 
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode("13800000002", "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", "13800000002",
-                server.lastSmsCode("13800000002")));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.signIn("510100198502022345", "13800000002");
         host = Robolectric.buildActivity(Activity.class).setup().get();
         points = RouteServiceManager.provide(IQtPointsService.class, IQtPointsService.SERVICE);
         assertNotNull(points);
@@ -234,48 +217,5 @@ public class PointsTest {
         assertEquals(hint, ((TextView) dialog.findViewById(com.quarovel.base.R.id.tv_hint)).getText().toString());
         dialog.findViewById(com.quarovel.base.R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
-    private static boolean toastShown(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (holds(toast.getView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean holds(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().equals(text);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (holds(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }
