@@ -71,7 +71,11 @@ public final class AppJobs {
         saved = false;
     }
 
-    /** The route service, handed this test's Application as ARouter does on the app's first start. */
+    /**
+     * The route service, handed this test's Application as ARouter does on the app's first start:
+     * ARouter keeps its providers, and the Application each was init'ed with, for the whole JVM,
+     * while Robolectric makes a new Application per test.
+     */
     public static <T extends IProvider> T current(Class<T> type, String path) {
         T service = RouteServiceManager.provide(type, path);
         assertNotNull(service);

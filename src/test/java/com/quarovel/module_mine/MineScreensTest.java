@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.current;
+import static testsupport.AppJobs.row;
+import static testsupport.AppJobs.next;
+import static testsupport.AppJobs.follow;
+import static testsupport.AppJobs.count;
+import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.idle;
+import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import arouter.service.IMineService;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
-import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_consultation.view.activity.SystemConversationMedicalActivity;
 import com.quarovel.module_mine.view.activity.AccountInfoActivity;
 import com.quarovel.module_mine.view.activity.AfterServiceProgressActivity;
@@ -43,19 +47,12 @@ import com.quarovel.module_mine.view.activity.MineRegistrationActivity;
 import com.quarovel.module_mine.view.activity.QTCoinActivity;
 import com.quarovel.module_mine.view.activity.SystemSettingActivity;
 import com.quarovel.module_mine.view.activity.VaccineOrderActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import com.quarovel.ziyang.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,9 +63,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * The rest of the mine tab's jobs from the app's start against the stand-in server, as user 10008
@@ -80,8 +77,6 @@ import server.StandInServer;
 public class MineScreensTest {
     private static final String PHONE = "13800000008";
     private static final String ID_CARD = "510100199208084567";
-    private static Object previousUser;
-    private static boolean saved;
 
     @BeforeClass
     public static void startServer() {
@@ -90,24 +85,13 @@ public class MineScreensTest {
 
     @AfterClass
     public static void restoreUser() {
-        PreferencesUtil.getInstance().setUserInfo(previousUser);
+        AppJobs.restoreUser();
     }
 
     @Before
     public void signIn() {
-        if (!saved) {
-            previousUser = PreferencesUtil.getInstance().getUserInfo();
-            saved = true;
-        }
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(PHONE, "1"));
-        QuaroVelBaseResponseBean user = call(api.login(ID_CARD, PHONE, server.lastSmsCode(PHONE)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.keepUser();
+        AppJobs.signIn(ID_CARD, PHONE);
     }
 
     @Test
@@ -348,31 +332,8 @@ public class MineScreensTest {
         return current(IMineService.class, IMineService.SERVICE);
     }
 
-    /** ARouter keeps the first Application its providers were init'ed with: hand them this test's one. */
-    private static <T extends com.alibaba.android.arouter.facade.template.IProvider> T current(Class<T> type, String path) {
-        T service = RouteServiceManager.provide(type, path);
-        assertNotNull(service);
-        service.init(RuntimeEnvironment.getApplication());
-        return service;
-    }
-
     private static Map<String, Object> user() {
-        for (Map<String, Object> row : StandInServer.startShared().store().table("users")) {
-            if ("10008".equals(row.get("OperID"))) return row;
-        }
-        throw new AssertionError("no user 10008");
-    }
-
-    private static Intent next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = next(from);
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return row("users", "OperID", "10008");
     }
 
     private static Fragment child(Fragment parent, String key, int state) {
@@ -393,10 +354,6 @@ public class MineScreensTest {
         return f.requireView().findViewById(id);
     }
 
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     private static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -408,50 +365,5 @@ public class MineScreensTest {
     private static String text(View root, int id) {
         TextView view = root.findViewById(id);
         return view == null || view.getText() == null ? "" : view.getText().toString();
-    }
-
-    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
-    private static boolean toastShown(String text) {
-        if (ShadowToast.showedToast(text)) {
-            return true;
-        }
-        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null && contains(toast.getView(), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (contains(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }

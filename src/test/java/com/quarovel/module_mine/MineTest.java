@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.current;
+import static testsupport.AppJobs.row;
+import static testsupport.AppJobs.follow;
+import static testsupport.AppJobs.count;
+import static testsupport.AppJobs.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import arouter.service.IMineService;
 
-import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.entity.UserInfo;
@@ -33,17 +36,11 @@ import com.quarovel.module_mine.view.activity.MineInvoiceTitleActivity;
 import com.quarovel.module_mine.view.activity.MineRegistrationActivity;
 import com.quarovel.module_mine.view.activity.SettingInvoiceTitleActivity;
 import com.quarovel.module_mine.view.activity.SystemSettingActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * The mine tab from the app's start against the stand-in server: the user's registrations and
@@ -65,8 +63,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final String PHONE = "13800000002";
-    private static Object previousUser;
-    private static boolean saved;
 
     @BeforeClass
     public static void startServer() {
@@ -75,52 +71,19 @@ public class MineTest {
 
     @AfterClass
     public static void restoreUser() {
-        PreferencesUtil.getInstance().setUserInfo(previousUser);
+        AppJobs.restoreUser();
     }
 
     @Before
     public void signIn() {
-        if (!saved) {
-            previousUser = PreferencesUtil.getInstance().getUserInfo();
-            saved = true;
-        }
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(PHONE, "1"));
-        QuaroVelBaseResponseBean user = call(api.login("510100198502022345", PHONE, server.lastSmsCode(PHONE)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.keepUser();
+        AppJobs.signIn("510100198502022345", PHONE);
     }
 
     private static IMineService mine() {
         IMineService service = RouteServiceManager.provide(IMineService.class, IMineService.SERVICE);
         assertNotNull(service);
         return service;
-    }
-
-    /**
-     * ARouter keeps its providers, and the Application each was init'ed with, for the whole JVM,
-     * while Robolectric makes a new Application per test: hand the provider this test's one, as
-     * ARouter does on the app's first start, so the screens it starts are seen here.
-     */
-    private static <T extends com.alibaba.android.arouter.facade.template.IProvider> T current(Class<T> type, String path) {
-        T service = RouteServiceManager.provide(type, path);
-        assertNotNull(service);
-        service.init(org.robolectric.RuntimeEnvironment.getApplication());
-        return service;
-    }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
     private static Fragment page(FragmentActivity activity, String key, int state) {
@@ -134,10 +97,6 @@ public class MineTest {
 
     private static RecyclerView list(Fragment f, int id) {
         return f.getView().findViewById(id);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -163,14 +122,7 @@ public class MineTest {
     }
 
     private static Map<String, Object> registration(String guid) {
-        return row("registrations", guid);
-    }
-
-    private static Map<String, Object> row(String table, String guid) {
-        for (Map<String, Object> row : StandInServer.startShared().store().table(table)) {
-            if (guid.equals(row.get("GUID"))) return row;
-        }
-        throw new AssertionError(guid);
+        return row("registrations", "GUID", guid);
     }
 
     @Test
@@ -186,7 +138,7 @@ public class MineTest {
         rv.layout(0, 0, 1080, 1920);
         rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_cancel_pay_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
-        waitFor(() -> "-1".equals(row("consultations", "C1001").get("PayState")));
+        waitFor(() -> "-1".equals(row("consultations", "GUID", "C1001").get("PayState")));
 
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_consultation)).setCurrentItem(4);
         Fragment cancelled = page(activity, "consulState", 4);
@@ -317,20 +269,5 @@ public class MineTest {
         assertEquals("AS1", after.getStringExtra("applyRecordID"));
         assertEquals("1", after.getStringExtra("service_pack_type"));
         assertEquals(3, mine().getBaseConsultationFragment(3).getArguments().getInt("consulState"));
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
     }
 }
