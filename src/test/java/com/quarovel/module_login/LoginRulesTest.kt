@@ -1,6 +1,5 @@
 package com.quarovel.module_login
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.quarovel.module_login.login.LoginActivity
@@ -15,12 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import android.view.ViewGroup
-import android.widget.TextView
+import testsupport.AppJobs.idle
+import testsupport.AppJobs.toastShown
 
 /**
  * Sign-in rules LoginActivity applies before it sends anything: the agreement tick, a code asked
@@ -50,19 +46,6 @@ class LoginRulesTest {
     private fun type(id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Whether a toast with this text was shown, as plain text or in the toast's own view. */
-    private fun toastShown(text: String): Boolean {
-        fun holds(v: View?): Boolean = when (v) {
-            is TextView -> v.text.toString() == text
-            is ViewGroup -> (0 until v.childCount).any { holds(v.getChildAt(it)) }
-            else -> false
-        }
-        return ShadowToast.showedToast(text) ||
-                shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { holds(it.view) }
     }
 
     private fun tapLogin() {

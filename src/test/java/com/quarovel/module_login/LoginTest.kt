@@ -3,18 +3,14 @@ package com.quarovel.module_login
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import arouter.service.ILoginService
 import com.blankj.utilcode.util.SPUtils
-import com.google.gson.reflect.TypeToken
 import com.quarovel.base.utils.preference.PreferencesUtil
-import com.quarovel.common.arouter.RouteServiceManager
 import com.quarovel.common.entity.UserInfo
 import com.quarovel.module_login.login.LoginActivity
 import com.quarovel.module_login.modifyguardian.ModifyGuardianActivity
@@ -23,11 +19,7 @@ import com.quarovel.module_login.register.RegisterActivity
 import com.quarovel.module_login.register_child.RegisterChildActivity
 import com.quarovel.module_login.success2.Success2Activity
 import com.quarovel.module_mine.view.activity.SystemSettingActivity
-import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.ziyang.MainActivity
-import network.IQuarovelApi
-import network.QtPublicNetworkApi
-import network.QuarovelTokenUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,8 +35,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import testsupport.AppJobs
+import testsupport.AppJobs.current
+import testsupport.AppJobs.idle
+import testsupport.AppJobs.signIn
+import testsupport.AppJobs.toastShown
+import testsupport.AppJobs.waitFor
 
 /**
  * Sign-in and registration from the app's start (the login route service) against the stand-in
@@ -56,7 +53,6 @@ import server.StandInServer
 class LoginTest {
 
     companion object {
-        private var previousUser: Any? = null
         private var saved = false
         /** What the sign-in screen remembers of the last sign-in (it prefills the phone from it). */
         private val history = mapOf<String, String?>("History_identify" to null, "History_phoneNumber" to null).toMutableMap()
@@ -70,7 +66,7 @@ class LoginTest {
         @JvmStatic
         @AfterClass
         fun restoreUser() {
-            PreferencesUtil.getInstance().userInfo = previousUser
+            AppJobs.restoreUser()
             history.forEach { (key, value) ->
                 if (value == null) SPUtils.getInstance().remove(key) else SPUtils.getInstance().put(key, value)
             }
@@ -80,32 +76,16 @@ class LoginTest {
     @Before
     fun keepUser() {
         if (!saved) {
-            previousUser = PreferencesUtil.getInstance().userInfo
             history.keys.forEach { history[it] = SPUtils.getInstance().getString(it, null) }
             saved = true
         }
+        AppJobs.keepUser()
     }
 
     private val server get() = StandInServer.startShared()
 
     /** The route service, handed this test's Application as ARouter does on the app's first start. */
-    private fun loginService(): ILoginService {
-        val service = RouteServiceManager.provide(ILoginService::class.java, ILoginService.LOGIN_SERVICE)
-        assertNotNull(service)
-        service!!.init(RuntimeEnvironment.getApplication())
-        return service
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String = "timed out", done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < until) {
-            idle()
-            Thread.yield()
-        }
-        assertTrue(what, done())
-    }
+    private fun loginService(): ILoginService = current(ILoginService::class.java, ILoginService.LOGIN_SERVICE)
 
     private fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
@@ -143,16 +123,6 @@ class LoginTest {
         return started.map { it.component!!.className }
     }
 
-    private fun toastShown(text: String): Boolean {
-        fun holds(v: View?): Boolean = when (v) {
-            is TextView -> v.text.toString() == text
-            is ViewGroup -> (0 until v.childCount).any { holds(v.getChildAt(it)) }
-            else -> false
-        }
-        return ShadowToast.showedToast(text) ||
-                shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { holds(it.view) }
-    }
-
     /** Taps a "get code" button and answers with the code the stand-in sent to the phone. */
     private fun askCode(activity: Activity, button: Int, phone: String, field: Int) {
         val sent = server.store().table("sms").size
@@ -172,17 +142,6 @@ class LoginTest {
         askCode(login, R.id.tv_get_old_vcode, phone, R.id.cet_old_vcode)
         tap(login, R.id.stv_rule)
         tap(login, R.id.tv_login)
-    }
-
-    private fun signInByApi(identity: String, phone: String) {
-        val got = java.util.concurrent.atomic.AtomicReference<Boolean>()
-        QuarovelTokenUtil.checkToken { got.set(it) }
-        waitFor { got.get() != null }
-        val api = QtPublicNetworkApi.getService(IQuarovelApi::class.java)
-        api.getVcode(phone, "1").blockingFirst()
-        val user = api.login(identity, phone, server.lastSmsCode(phone))
-                .map(QtPublicNetworkApi.getInstance().getAppErrorHandler<QuaroVelBaseResponseBean>()).blockingFirst()
-        PreferencesUtil.getInstance().userInfo = user.getDecryptDataByType<Map<String, String>>(object : TypeToken<Map<String, String>>() {}.type)
     }
 
     private fun mineTabShows(main: MainActivity, name: String) {
@@ -301,7 +260,7 @@ class LoginTest {
 
     @Test
     fun addingAUserKeepsTheSignedInOneAndGoesBackToMain() {
-        signInByApi("510100196509095552", "13900000051")
+        signIn("510100196509095552", "13900000051")
         loginService().startRegisterActivity("13900000051", "孙四", "510100196509095552")
         val register = follow(RegisterActivity::class.java)
         val phone = register.findViewById<EditText>(R.id.cet_old_phone_number)
@@ -375,7 +334,7 @@ class LoginTest {
 
     @Test
     fun signOutAndBackIn() {
-        signInByApi("510100197206061210", "13900000081")
+        signIn("510100197206061210", "13900000081")
         loginService()
         val settings = Robolectric.buildActivity(SystemSettingActivity::class.java).setup().get()
         settings.findViewById<View>(com.quarovel.module_mine.R.id.tv_log_out_btn).performClick()

@@ -2,7 +2,6 @@ package com.quarovel.module_login
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testsupport.AppJobs.idle
+import testsupport.AppJobs.waitFor
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -37,17 +38,6 @@ class RegisterRulesTest {
         fun startServer() {
             StandInServer.startShared()
         }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < until) {
-            idle()
-            Thread.yield()
-        }
-        assertTrue(what, done())
     }
 
     /** An 18-digit ID number for a birth date, with its check character. */
