@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.call;
+import static testsupport.AppJobs.idle;
 
-import android.os.Looper;
 
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
@@ -115,7 +115,7 @@ public class StandInServerTest {
         QuarovelTokenUtil.checkToken(got::set);
         long until = System.currentTimeMillis() + 10000;
         while (got.get() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.yield();
         }
         assertEquals(Boolean.TRUE, got.get());

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.waitFor;
+import static testsupport.AppJobs.idle;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.quarovel.module_feedback.page.FeedBackActivity;
@@ -51,7 +51,7 @@ public class FeedbackTest {
         PushFeedBackActivity activity = Robolectric.buildActivity(PushFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.ed_content)).setText("太慢了");
         activity.findViewById(R.id.tv_right).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(activity.isFinishing());
         assertEquals(sent, StandInServer.startShared().store().table("feedbacks").size());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.current;
+import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.row;
 import static testsupport.AppJobs.follow;
 import static testsupport.AppJobs.count;
@@ -154,7 +155,7 @@ public class MineTest {
         SettingInvoiceTitleActivity add = Robolectric.buildActivity(SettingInvoiceTitleActivity.class).setup().get();
         ((EditText) add.findViewById(R.id.ed_company_name)).setText("紫阳县示例有限公司");
         add.findViewById(R.id.btn_bottom).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse("a company title without a tax number is refused", add.isFinishing());
         assertEquals(before, StandInServer.startShared().store().table("invoiceTitles").size());
 
@@ -247,7 +248,7 @@ public class MineTest {
         SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_log_out_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(PreferencesUtil.getInstance().getUserInfo(UserInfo.class));
         assertTrue(settings.isFinishing());
         Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

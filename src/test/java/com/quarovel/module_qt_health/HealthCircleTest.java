@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -133,7 +133,7 @@ public class HealthCircleTest {
         waitFor(() -> detail.getBean() != null && "HC2".equals(detail.getHealthycircleID()));
 
         detail.findViewById(R.id.tv_comment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((EditText) detail.getReplyDialog().findViewById(R.id.cet_reply)).setText("已按医嘱调整饮食");
         detail.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
         waitFor(() -> detail.circleCommentAdapter.getDataList().size() > 0
@@ -216,6 +216,6 @@ public class HealthCircleTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

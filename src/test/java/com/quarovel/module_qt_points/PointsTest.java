@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.toastShown;
+import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,7 +86,7 @@ public class PointsTest {
         assertTrue(submit.isEnabled());
         assertEquals("确定兑换（10乾堂币）", submit.getText().toString());
         submit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         confirm(ShadowDialog.getLatestDialog(), "是否确定兑换礼物？");
         waitFor(() -> StandInServer.startShared().store().table("giftExchanges").size() == before + 1);
         Map<String, Object> sent = StandInServer.startShared().store().table("giftExchanges").get(before);
@@ -106,7 +106,7 @@ public class PointsTest {
         tap(mall, 1, R.id.iv_add);
         Dialog shown = ShadowDialog.getLatestDialog();
         ((TextView) mall.findViewById(R.id.tv_exchange_submit)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(toastShown("可用乾堂币不足，请充值后兑换~"));
         assertTrue(ShadowDialog.getLatestDialog() == shown);
         assertEquals(before, StandInServer.startShared().store().table("giftExchanges").size());
@@ -124,7 +124,7 @@ public class PointsTest {
         tapIn(grid, 0, R.id.iv_add);
         int before = StandInServer.startShared().store().table("giftGivings").size();
         dialog.findViewById(R.id.tv_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt != dialog);
         assertEquals("当前所选礼物还需5乾堂币",
@@ -209,13 +209,13 @@ public class PointsTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         (id == 0 ? holder.itemView : holder.itemView.findViewById(id)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static void confirm(Dialog dialog, String hint) {
         assertNotNull(dialog);
         assertEquals(hint, ((TextView) dialog.findViewById(com.quarovel.base.R.id.tv_hint)).getText().toString());
         dialog.findViewById(com.quarovel.base.R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }
