@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.AppJobs.call;
+import static testsupport.AppJobs.idle;
 
 
 import com.google.gson.reflect.TypeToken;
@@ -115,15 +115,10 @@ public class StandInServerTest {
         QuarovelTokenUtil.checkToken(got::set);
         long until = System.currentTimeMillis() + 10000;
         while (got.get() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.yield();
         }
         assertEquals(Boolean.TRUE, got.get());
         assertFalse(QtPublicNetworkApi.getAuth_token().isEmpty());
-    }
-
-    /** Sends through the app's stack and applies its error handler, as the view models' observers do. */
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        return request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
     }
 }
