@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Every table is a list of records (field name to value). A table is read from
@@ -31,11 +32,14 @@ public class TableStore {
         this.serverRoot = serverRoot;
     }
 
-    /** The live records of a table (seeded on first use); callers lock on the store to change them. */
+    /**
+     * The live records of a table (seeded on first use); callers lock on the store to change them. A test may
+     * read them while the server thread adds one: the list is copied on each write.
+     */
     public synchronized List<Map<String, Object>> table(String name) {
         List<Map<String, Object>> rows = tables.get(name);
         if (rows == null) {
-            rows = new ArrayList<>();
+            rows = new CopyOnWriteArrayList<>();
             File seed = new File(dataDir, name + ".json");
             if (seed.isFile()) {
                 try {
