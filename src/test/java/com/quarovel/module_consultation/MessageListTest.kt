@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.reflect.TypeToken
 import cn.rongcloud.im.custom.ui.adapter.GroupChatAdapter
 import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity
+import cn.rongcloud.im.ui.activity.ConversationActivity
+import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.CommonScanActivity
 import com.quarovel.module_consultation.conversation.ItemConversationBean
@@ -180,6 +182,27 @@ class MessageListTest {
         assertEquals("10001", member["OperID"].toString())
     }
 
+
+    @Test
+    fun tappingAConversationRowOpensTheChatWithItsTarget() {
+        receive(Conversation.ConversationType.PRIVATE, "d30001", "记得按时服药")
+        receive(Conversation.ConversationType.GROUP, "g30009", "大家好")
+        val (main, tab) = messageTab()
+        waitFor { sections(tab).any { it.title == "我的私人医生" } }
+        val list = tab.requireView().findViewById<ExpandableListView>(R.id.elv_conversation)
+        for ((title, target) in listOf("我的私人医生" to "d30001", "群聊信息" to "g30009")) {
+            val group = sections(tab).indexOfFirst { it.title == title }
+            val child = sections(tab)[group].conversationList.indexOfFirst { it.ryId == target }
+            list.expandableListAdapter.getChildView(group, child, false, null, list).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(ConversationActivity::class.java.name,
+                RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            val chat = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+            val fragment = chat.supportFragmentManager.findFragmentById(cn.rongcloud.im.R.id.conversation) as ConversationFragmentSimpleEx
+            assertEquals(target, fragment.targetId)
+            assertEquals(if (title == "群聊信息") "group" else "private", intent.data!!.pathSegments.last())
+        }
+    }
     @Test
     fun theGroupHeaderListsTheGroupsTheUserIsIn() {
         val (_, tab) = messageTab()
