@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
+import com.quarovel.module_qt_health.page.commentchild.CommentChildActivity;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
 import com.quarovel.module_qt_health.page.pushuserhome.AttentionPeopleDetailActivity;
@@ -166,6 +167,38 @@ public class HealthCircleTest {
         assertEquals("1", praise.get("IsLikeTag"));
         assertEquals("10002", praise.get("OperID"));
         assertEquals("赞（" + detail.getBean().getLikeCount() + "）", detail.circleHeaderViewModel.getZanCountStr().getValue());
+    }
+
+    @Test
+    public void commentsRepliesOpenTakeAReplyAndItsPraise() {
+        tapIn(feed.requireView().findViewById(R.id.rv_body), 2, 0);
+        android.content.Intent intent = shadowOf(feed.requireActivity()).getNextStartedActivity();
+        CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class, intent).setup().visible().get();
+        waitFor(() -> detail.circleCommentAdapter.getDataList().size() == 1);
+        tapIn(detail.findViewById(R.id.rv_comment), 1, 0);   // the header comes first
+        android.content.Intent replies = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CommentChildActivity.class.getName(), replies.getComponent().getClassName());
+        CommentChildActivity child = Robolectric.buildActivity(CommentChildActivity.class, replies).setup().visible().get();
+        waitFor(() -> child.commentChildAdapter.getDataList().size() == 1);
+        assertEquals("CR311", child.commentChildAdapter.getDataList().get(0).getCommentID());
+
+        child.findViewById(R.id.ll_reply).performClick();
+        ((EditText) child.getReplyDialog().findViewById(R.id.cet_reply)).setText("谢谢医生提醒");
+        child.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
+        waitFor(() -> child.commentChildAdapter.getDataList().size() == 2);
+        CircleCommentBean reply = child.commentChildAdapter.getDataList().get(0);
+        assertEquals("谢谢医生提醒", reply.getContent());
+        List<Map<String, Object>> stored = StandInServer.startShared().store().find("circleReplies",
+                Map.of("ParentCommentID", "CC31", "Content", "谢谢医生提醒"));
+        assertEquals(1, stored.size());
+        assertEquals(stored.get(0).get("CommentID"), reply.getCommentID());
+        assertEquals("2条回复", child.viewDataBinding.llTopBar.tvLeft.getText().toString());
+
+        tapIn(child.findViewById(R.id.rv_body), 1, R.id.tv_zan);   // praise the new reply
+        waitFor(() -> "1".equals(reply.getIsLikeTag()));
+        assertEquals("1", reply.getLikeTagCount());
+        assertEquals(1, StandInServer.startShared().store().find("commentPraises",
+                Map.of("CommentID", reply.getCommentID(), "OperID", "10002")).size());
     }
 
     @Test
