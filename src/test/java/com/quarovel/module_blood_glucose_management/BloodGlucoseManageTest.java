@@ -29,6 +29,7 @@ import com.quarovel.module_blood_glucose_management.arouter.IBloodGlucoseService
 import com.quarovel.module_blood_glucose_management.bean.OpenBloodSugarDocBean;
 import com.quarovel.module_blood_glucose_management.fragment.BloodGlucoseAnalysisFragment;
 import com.quarovel.module_blood_glucose_management.fragment.BloodGlucoseRecordFragment;
+import com.quarovel.module_blood_glucose_management.fragment.FixedPointGraphFragment;
 import com.quarovel.module_blood_glucose_management.widget.LineChart;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
@@ -92,6 +93,15 @@ public class BloodGlucoseManageTest {
         LineChart curve = analysis.requireView().findViewById(R.id.lineChart);
         waitFor(() -> curve.getData() != null && curve.getData().getEntryCount() == 1);
         assertEquals(5.0f, ((LineDataSet) curve.getData().getDataSetByIndex(0)).getValues().get(0).getY(), 1e-6);
+
+        // the fixed-point table, reloaded for this month from its month picker, shows the reading in its column
+        FixedPointGraphFragment fixedPoint = fragment(manage, FixedPointGraphFragment.class);
+        fixedPoint.requireView().findViewById(R.id.tv_select_month).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.common.R.id.tv_confirm).performClick();
+        RecyclerView table = fixedPoint.requireView().findViewById(R.id.rv_content);
+        waitFor(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 1);
+        View day = firstRow(table);
+        assertEquals("5.0", ((TextView) day.findViewById(R.id.tv_after_breakfast)).getText().toString());
     }
 
     @Test
