@@ -79,6 +79,9 @@ public class CertificationTest {
             layOut(screen);
             return shownText(screen, "胸部CT") != null && shownText(screen, "腹部B超") != null;
         });
+        // the tab titles carry the user's record counts per report type, counted on the server
+        assertNotNull(shownText(screen, "检查记录(" + count("JCBG01") + ")"));
+        assertNotNull(shownText(screen, "检验记录(" + count("JYBG01") + ")"));
 
         rowOf(shownText(screen, "胸部CT")).findViewById(R.id.tv_check_detail).performClick();
         Intent toDetail = nextStarted(records, CertificationDetailActivity.class);
@@ -139,6 +142,10 @@ public class CertificationTest {
             layOut(screen);
             return shownText(screen, "血常规复查") != null;
         });
+    }
+
+    private static long count(String reportType) {
+        return table("inspections").stream().filter(r -> "10083".equals(String.valueOf(r.get("OperID"))) && reportType.equals(r.get("ReportType"))).count();
     }
 
     private static Map<String, Object> row(java.util.List<Map<String, Object>> rows, String id) {

@@ -144,4 +144,36 @@ public class MedicalTabTest {
         assertEquals("DR001", detail.getStringExtra("DocID"));
         assertEquals("H001", detail.getStringExtra("OrgCode"));
     }
+
+    @Test
+    public void registrationSearchMixTabShowsHospitalsDepartmentsAndDoctorsByName() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).appointment(home);
+        RegistrationHospitalListActivity hospitals = follow(home, RegistrationHospitalListActivity.class);
+        hospitals.findViewById(R.id.tv_search).performClick();
+        RegistrationSearchActivity search = follow(hospitals, RegistrationSearchActivity.class);
+
+        // the mix tab: every kind matched by the name, a section each, at most two of a kind
+        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(0).select();
+        idle();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("医");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> {
+            CovidTest.layOut(root);
+            return CovidTest.text(root, "医院-医") != null && CovidTest.text(root, "医生-医") != null;
+        });
+        assertNull(CovidTest.text(root, "科室-医"));   // no department's name holds it
+        assertTrue(CovidTest.text(root, "资阳市第一人民医院") != null && CovidTest.text(root, "安岳县人民医院") != null);
+
+        java.lang.reflect.Field last = com.quarovel.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        long found = last.getLong(null);
+        last.setLong(null, 0L);
+        CovidTest.rowOf(CovidTest.text(root, "王医生")).performClick();
+        last.setLong(null, found);   // as found: the other tests' taps are not held back by this one
+        Intent detail = next(search, RegisteredDoctorDetailsV4Activity.class);
+        assertEquals("DR001", detail.getStringExtra("DocID"));
+    }
 }
