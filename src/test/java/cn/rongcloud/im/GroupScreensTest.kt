@@ -12,15 +12,8 @@ import cn.rongcloud.im.custom.ui.view.CustomGroupManageActivity
 import cn.rongcloud.im.custom.ui.view.CustomGroupManagerActivity
 import cn.rongcloud.im.custom.ui.view.GroupMemberActivity
 import cn.rongcloud.im.custom.ui.view.GroupNoticeActivity
-import com.google.gson.reflect.TypeToken
-import com.quarovel.base.utils.preference.PreferencesUtil
-import com.quarovel.network.beans.QuaroVelBaseResponseBean
-import io.reactivex.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
-import network.IQuarovelApi
-import network.QtPublicNetworkApi
-import network.QuarovelTokenUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testsupport.AppJobs
+import testsupport.AppJobs.waitFor
 
 /**
  * The group screens against the stand-in server: the owner's group detail with its members,
@@ -44,8 +39,6 @@ class GroupScreensTest {
 
     companion object {
         private const val PHONE = "13800000001"
-        private var previousUser: Any? = null
-        private var saved = false
 
         @BeforeClass
         @JvmStatic
@@ -56,37 +49,15 @@ class GroupScreensTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            if (saved) PreferencesUtil.getInstance().setUserInfo(previousUser)
+            AppJobs.restoreUser()
             RongIMClient.getInstance().logout()
         }
-
-        private fun waitFor(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10000
-            while (!done() && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertTrue("timed out", done())
-        }
-
-        private fun call(request: Observable<QuaroVelBaseResponseBean>): QuaroVelBaseResponseBean =
-            request.map(QtPublicNetworkApi.getInstance().getAppErrorHandler<QuaroVelBaseResponseBean>()).blockingFirst()
     }
 
     @Before
     fun signIn() {
-        if (!saved) {
-            previousUser = PreferencesUtil.getInstance().getUserInfo()
-            saved = true
-        }
-        val server = StandInServer.startShared()
-        var got: Boolean? = null
-        QuarovelTokenUtil.checkToken { got = it }
-        waitFor { got != null }
-        val api = QtPublicNetworkApi.getService(IQuarovelApi::class.java)
-        call(api.getVcode(PHONE, "1"))
-        val user = call(api.login("510100199001011234", PHONE, server.lastSmsCode(PHONE)))
-        PreferencesUtil.getInstance().setUserInfo(user.getDecryptDataByType<Map<String, String>>(object : TypeToken<Map<String, String>>() {}.type))
+        AppJobs.keepUser()
+        AppJobs.signIn("510100199001011234", PHONE)
         RongIM.connect("p10001", null)
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -15,23 +15,16 @@ import cn.rongcloud.im.custom.widget.GiftListDialog
 import cn.rongcloud.im.ui.activity.ConversationActivity
 import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx
 import android.widget.ImageView
-import com.google.gson.reflect.TypeToken
 import com.quarovel.common.arouter.RouteServiceManager
 import arouter.service.IHomeService
-import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.module_home.view.activity.HealthRecordSortActivity
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity
-import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.ziyang.view.ServicePackageWebActivity
-import io.reactivex.Observable
 import io.rong.imkit.RongExtension
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.LocationMessage
-import network.IQuarovelApi
-import network.QtPublicNetworkApi
-import network.QuarovelTokenUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testsupport.AppJobs
+import testsupport.AppJobs.waitFor
 
 /**
  * The chat's plug-ins beyond refund, in a chat with a doctor opened for a consultation order:
@@ -56,8 +51,6 @@ class ImPluginsTest {
     companion object {
         private const val PHONE = "13800000001"
         private const val DOCTOR = "d40001"
-        private var previousUser: Any? = null
-        private var saved = false
 
         @BeforeClass
         @JvmStatic
@@ -68,37 +61,15 @@ class ImPluginsTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            if (saved) PreferencesUtil.getInstance().setUserInfo(previousUser)
+            AppJobs.restoreUser()
             RongIMClient.getInstance().logout()
         }
-
-        private fun waitFor(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10000
-            while (!done() && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertTrue("timed out", done())
-        }
-
-        private fun call(request: Observable<QuaroVelBaseResponseBean>): QuaroVelBaseResponseBean =
-            request.map(QtPublicNetworkApi.getInstance().getAppErrorHandler<QuaroVelBaseResponseBean>()).blockingFirst()
     }
 
     @Before
     fun signIn() {
-        if (!saved) {
-            previousUser = PreferencesUtil.getInstance().getUserInfo()
-            saved = true
-        }
-        val server = StandInServer.startShared()
-        var got: Boolean? = null
-        QuarovelTokenUtil.checkToken { got = it }
-        waitFor { got != null }
-        val api = QtPublicNetworkApi.getService(IQuarovelApi::class.java)
-        call(api.getVcode(PHONE, "1"))
-        val user = call(api.login("510100199001011234", PHONE, server.lastSmsCode(PHONE)))
-        PreferencesUtil.getInstance().setUserInfo(user.getDecryptDataByType<Map<String, String>>(object : TypeToken<Map<String, String>>() {}.type))
+        AppJobs.keepUser()
+        AppJobs.signIn("510100199001011234", PHONE)
         RongIM.connect("p10001", null)
         shadowOf(Looper.getMainLooper()).idle()
     }

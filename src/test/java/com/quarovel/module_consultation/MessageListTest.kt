@@ -6,31 +6,23 @@ import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.reflect.TypeToken
 import cn.rongcloud.im.custom.ui.adapter.GroupChatAdapter
 import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity
 import cn.rongcloud.im.ui.activity.ConversationActivity
 import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx
-import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.CommonScanActivity
 import com.quarovel.module_consultation.conversation.ItemConversationBean
 import com.quarovel.module_consultation.conversation.view.CustomConversationListFragment
 import com.quarovel.module_consultation.conversation.view.GroupJoinActivity
 import com.quarovel.module_consultation.view.activity.SystemConversationMedicalActivity
-import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.ziyang.MainActivity
-import io.reactivex.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
-import network.IQuarovelApi
-import network.QtPublicNetworkApi
-import network.QuarovelTokenUtil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testsupport.AppJobs
+import testsupport.AppJobs.waitFor
 
 /**
  * The message tab from the app's start: the server's sections merged with the IM conversations,
@@ -52,8 +46,6 @@ class MessageListTest {
 
     companion object {
         private const val PHONE = "13800000001"
-        private var previousUser: Any? = null
-        private var saved = false
 
         @BeforeClass
         @JvmStatic
@@ -64,37 +56,15 @@ class MessageListTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            if (saved) PreferencesUtil.getInstance().setUserInfo(previousUser)
+            AppJobs.restoreUser()
             RongIMClient.getInstance().logout()
         }
-
-        private fun waitFor(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10000
-            while (!done() && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertTrue("timed out", done())
-        }
-
-        private fun call(request: Observable<QuaroVelBaseResponseBean>): QuaroVelBaseResponseBean =
-            request.map(QtPublicNetworkApi.getInstance().getAppErrorHandler<QuaroVelBaseResponseBean>()).blockingFirst()
     }
 
     @Before
     fun signIn() {
-        if (!saved) {
-            previousUser = PreferencesUtil.getInstance().getUserInfo()
-            saved = true
-        }
-        val server = StandInServer.startShared()
-        var got: Boolean? = null
-        QuarovelTokenUtil.checkToken { got = it }
-        waitFor { got != null }
-        val api = QtPublicNetworkApi.getService(IQuarovelApi::class.java)
-        call(api.getVcode(PHONE, "1"))
-        val user = call(api.login("510100199001011234", PHONE, server.lastSmsCode(PHONE)))
-        PreferencesUtil.getInstance().setUserInfo(user.getDecryptDataByType<Map<String, String>>(object : TypeToken<Map<String, String>>() {}.type))
+        AppJobs.keepUser()
+        AppJobs.signIn("510100199001011234", PHONE)
         RongIM.connect("p10001", null)
         shadowOf(Looper.getMainLooper()).idle()
     }
