@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /** What the home job tests share: signing in on the stand-in, following intents, finding views. */
 final class HomeJobs {
@@ -37,16 +38,7 @@ final class HomeJobs {
 
     /** Signs the user in through the app's own API and stores it as the app does. */
     static Map<String, String> signIn(String identity, String phone) {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(phone, "1"));
-        QuaroVelBaseResponseBean user = call(api.login(identity, phone, server.lastSmsCode(phone)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
-        return info;
+        return AppJobs.signIn(identity, phone);
     }
 
     /** The next screen the activity (or, for NEW_TASK starts, the Application) started, built and shown. */
@@ -121,21 +113,14 @@ final class HomeJobs {
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        AppJobs.idle();
     }
 
     static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        AppJobs.waitFor(done);
     }
 
     static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
+        return AppJobs.call(request);
     }
 }
