@@ -287,7 +287,9 @@ public class ConsultationTest {
 
         DoctorDetailActivity again = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();
         TextView followAgain = again.findViewById(R.id.tv_subscribe);
-        waitFor(() -> followed.contentEquals(followAgain.getText()));
+        TextView countAgain = again.findViewById(R.id.tv_appraise_count);
+        // the doctor's ids, which the tap sends, come with his loaded detail
+        waitFor(() -> followed.contentEquals(followAgain.getText()) && "（3）".contentEquals(countAgain.getText()));
         followAgain.performClick();
         waitFor(() -> notFollowed.contentEquals(followAgain.getText()));
         DoctorDetailActivity third = Robolectric.buildActivity(DoctorDetailActivity.class, intent).setup().get();

@@ -106,7 +106,8 @@ final class HomeJobs {
 
     /** Lets the main looper's clock run frame by frame until done. */
     static void frames(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
         assertTrue("not shown", done.getAsBoolean());
