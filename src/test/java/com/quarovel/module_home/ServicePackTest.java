@@ -1,6 +1,5 @@
 package com.quarovel.module_home;
 
-import static com.quarovel.module_home.CovidTest.call;
 import static com.quarovel.module_home.CovidTest.confirmDialog;
 import static com.quarovel.module_home.CovidTest.find;
 import static com.quarovel.module_home.CovidTest.follow;
@@ -10,9 +9,9 @@ import static com.quarovel.module_home.CovidTest.nextStarted;
 import static com.quarovel.module_home.CovidTest.rowOf;
 import static com.quarovel.module_home.CovidTest.table;
 import static com.quarovel.module_home.CovidTest.tapExpectingToast;
-import static com.quarovel.module_home.CovidTest.text;
 import static com.quarovel.module_home.CovidTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,27 +23,27 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_home.view.activity.AfterServiceListActivity;
 import com.quarovel.module_home.view.activity.ApplyAfterServiceActivity;
 import com.quarovel.module_home.view.activity.MineServiceOrderListActivity;
 import com.quarovel.module_home.view.activity.ServicePackageOrderDetailActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.module_pay.view.payway.PayWayActivity;
+import com.quarovel.module_pay.view.payway.PayWayViewModel;
+import com.quarovel.ziyang.MainActivity;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
+import arouter.service.IConsultationService;
 import arouter.service.IHomeService;
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
+import arouter.service.IPayService;
+import cn.rongcloud.im.ui.activity.ConversationActivity;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,11 +54,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
- * Service packages and after-sales from the app's start against the stand-in server: the monthly
- * tab shows the user's order → its detail → an after-sales application stored and listed, an
- * application revoked; and the application form's refusals.
+ * Service packages and after-sales from the app's start (mine tab → 服务包) against the stand-in
+ * server: the monthly tab shows the user's order → its detail → the doctor's and the helper's
+ * conversations, an after-sales application stored and listed, an application revoked; unpaid
+ * orders handed to payment (service pack, chronic top-up); a cancelled order leaving the to-be-paid
+ * list; and the application form's refusals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackTest {
@@ -71,38 +73,30 @@ public class ServicePackTest {
         StandInServer.startShared();
     }
 
+    @AfterClass
+    public static void restoreUser() {
+        AppJobs.restoreUser();
+    }
+
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(PHONE, "1"));
-        QuaroVelBaseResponseBean user = call(api.login(ID_CARD, PHONE, server.lastSmsCode(PHONE)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.keepUser();
+        AppJobs.signIn(ID_CARD, PHONE);
         RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).init(RuntimeEnvironment.getApplication());
     }
 
     @Test
-    public void monthlyOrderToDetailToAfterSalesApplicationThenRevokeOne() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startServicePackage(home);
-        MineServiceOrderListActivity orders = follow(home, MineServiceOrderListActivity.class);
-        orders.navigate(1);   // 包月服务
-        View screen = orders.getWindow().getDecorView();
-        waitFor(() -> {
-            layOut(screen);
-            return shownText(screen, "高血压包月服务") != null;
-        });
+    public void monthlyOrderToDetailChatsThenAfterSalesApplicationThenRevokeOne() {
+        MineServiceOrderListActivity orders = serviceOrdersFromMineTab();
+        ServicePackageOrderDetailActivity detail = openOrder(orders, R.id.rb_monthly, "高血压包月服务", "SP8201", "1");
+        waitFor(() -> "服务中".equals(topBar(detail)));
 
-        rowOf(shownText(screen, "高血压包月服务")).performClick();
-        Intent toDetail = nextStarted(orders, ServicePackageOrderDetailActivity.class);
-        assertEquals("SP8201", toDetail.getStringExtra("rpk_order_id"));
-        assertEquals("1", toDetail.getStringExtra("service_pack_type"));
-        ServicePackageOrderDetailActivity detail = Robolectric.buildActivity(ServicePackageOrderDetailActivity.class, toDetail).setup().get();
-        waitFor(() -> "服务中".equals(((TextView) detail.findViewById(R.id.ll_top_bar).findViewById(R.id.tv_left)).getText().toString()));
+        // 咨询服务 / 在线客服: the doctor's and the helper's conversations through the consultation route
+        AppJobs.current(IConsultationService.class, "/consultation/consultation_service");
+        detail.findViewById(R.id.tv_service_consultation).performClick();
+        assertEquals("d001", chatTarget(detail));
+        detail.findViewById(R.id.tv_online_service).performClick();
+        assertEquals("h8201", chatTarget(detail));
 
         detail.findViewById(R.id.tv_aftermarket).performClick();
         ApplyAfterServiceActivity apply = follow(detail, ApplyAfterServiceActivity.class);
@@ -125,9 +119,9 @@ public class ServicePackTest {
         assertEquals("R01", applied.get("ReasonID"));
         assertEquals("10082", String.valueOf(applied.get("OperID")));
 
-        // mine's 售后服务 → 处理中: the new application and the earlier one; revoke the earlier one
-        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startAfterService(home);
-        AfterServiceListActivity afterSales = follow(home, AfterServiceListActivity.class);
+        // the order list's 售后申请 → 处理中: the new application and the earlier one; revoke the earlier one
+        AppJobs.click(orders, "售后申请");
+        AfterServiceListActivity afterSales = follow(orders, AfterServiceListActivity.class);
         ((ViewPager2) afterSales.findViewById(R.id.view_pager2_body)).setCurrentItem(1, false);
         View list = afterSales.getWindow().getDecorView();
         waitFor(() -> {
@@ -177,6 +171,118 @@ public class ServicePackTest {
         tapExpectingToast(apply, submit, "最少输入20个字");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, table("afterSales").size());
+    }
+
+    @Test
+    public void unpaidOrdersGoToPaymentThroughThePayRoute() {
+        AppJobs.current(IPayService.class, "/pay/pay_service");
+        MineServiceOrderListActivity orders = serviceOrdersFromMineTab();
+        // a monthly pack pays as a service pack (type 4), without the order number
+        ServicePackageOrderDetailActivity detail = openOrder(orders, R.id.rb_monthly, "冠心病包月服务", "SP8203", "1");
+        waitFor(() -> "待支付".equals(topBar(detail))
+                && ((TextView) detail.findViewById(R.id.tv_waiting_time)).getText().toString().startsWith("支付剩余时间 1"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_wait_pay).getVisibility());
+        detail.findViewById(R.id.tv_pay_now).performClick();
+        Intent pay = AppJobs.next(detail);
+        assertEquals(PayWayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("4", pay.getStringExtra("type"));
+        assertEquals("SP8203", pay.getStringExtra("orderId"));
+        assertEquals(99.0, pay.getDoubleExtra("totalPrice", 0), 0);
+        assertEquals("H001", pay.getStringExtra("orgCode"));
+        assertEquals("", pay.getStringExtra("orderNo"));
+        PayWayActivity page = Robolectric.buildActivity(PayWayActivity.class, pay).setup().get();
+        assertEquals("99.0", new ViewModelProvider(page).get(PayWayViewModel.class).getPrice().getValue());
+        detail.finish();
+
+        // a chronic-care top-up pays as a top-up pack (type 5) with its order number
+        ServicePackageOrderDetailActivity topUp = openOrder(orders, R.id.rb_chronic, "慢病加油包", "SP8205", "2");
+        waitFor(() -> "待支付".equals(topBar(topUp)));
+        topUp.findViewById(R.id.tv_pay_now).performClick();
+        Intent payTopUp = AppJobs.next(topUp);
+        assertEquals("5", payTopUp.getStringExtra("type"));
+        assertEquals("SP8205", payTopUp.getStringExtra("orderId"));
+        assertEquals("NO8205", payTopUp.getStringExtra("orderNo"));
+        assertEquals(30.0, payTopUp.getDoubleExtra("totalPrice", 0), 0);
+        topUp.finish();
+    }
+
+    @Test
+    public void cancelledOrderLeavesTheToBePaidListAndIsStoredCancelled() {
+        MineServiceOrderListActivity orders = serviceOrdersFromMineTab();
+        orders.findViewById(R.id.rb_monthly).performClick();
+        waitFor(() -> {
+            layOut(orders.getWindow().getDecorView());
+            return shownText(orders.getWindow().getDecorView(), "冠心病包月服务") != null;
+        });
+        ViewPager2 pager = (ViewPager2) find(orders.getWindow().getDecorView(), v -> v.getId() == R.id.view_pager2_body && v.isShown());
+        pager.setCurrentItem(1, false);   // 待支付
+        waitFor(() -> {
+            layOut(pager);
+            return toBePaid(pager) != null && shownText(toBePaid(pager), "高血脂包月服务") != null
+                    && shownText(toBePaid(pager), "冠心病包月服务") != null;
+        });
+        View screen = toBePaid(pager);
+        rowOf(shownText(screen, "高血脂包月服务")).findViewById(R.id.tv_cancel_order).performClick();
+        confirmDialog();
+        waitFor(() -> "3".equals(AppJobs.row("servicePackOrders", "OrderID", "SP8204").get("State")));
+        long until = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < until && shownText(screen, "高血脂包月服务") != null) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            layOut(screen);
+        }
+        assertEquals(null, shownText(screen, "高血脂包月服务"));
+        assertTrue(AppJobs.toastShown("取消订单成功"));
+        assertEquals("3", AppJobs.row("servicePackOrders", "OrderID", "SP8204").get("ServicePackState"));
+        assertNotNull(shownText(screen, "冠心病包月服务"));
+    }
+
+    /** The pager's 待支付 page. */
+    private static View toBePaid(ViewPager2 pager) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        return page == null ? null : page.itemView;
+    }
+
+    /** Mine tab → 服务包: the user's service orders. */
+    private static MineServiceOrderListActivity serviceOrdersFromMineTab() {
+        AppJobs.current(IHomeService.class, IHomeService.SERVICE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(com.quarovel.ziyang.R.id.rb_mine).performClick();
+        String tag = "com.quarovel.module_mine.view.fragment.MineCenterFragment";
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        while (AppJobs.next(main) != null) {
+            // what the main screen started on its own
+        }
+        tab.findViewById(R.id.tv_service_package).performClick();
+        return AppJobs.follow(main, MineServiceOrderListActivity.class);
+    }
+
+    /** The type's tab (its 全部 page), the order's row, its detail. */
+    private static ServicePackageOrderDetailActivity openOrder(MineServiceOrderListActivity orders, int typeTab, String name, String orderId, String type) {
+        orders.findViewById(typeTab).performClick();
+        View screen = orders.getWindow().getDecorView();
+        waitFor(() -> {
+            layOut(screen);
+            return shownText(screen, name) != null;
+        });
+        rowOf(shownText(screen, name)).performClick();
+        Intent toDetail = nextStarted(orders, ServicePackageOrderDetailActivity.class);
+        assertEquals(orderId, toDetail.getStringExtra("rpk_order_id"));
+        assertEquals(type, toDetail.getStringExtra("service_pack_type"));
+        return Robolectric.buildActivity(ServicePackageOrderDetailActivity.class, toDetail).setup().get();
+    }
+
+    private static String topBar(Activity detail) {
+        return ((TextView) detail.findViewById(R.id.ll_top_bar).findViewById(R.id.tv_left)).getText().toString();
+    }
+
+    /** The conversation the screen opened: its target. */
+    private static String chatTarget(Activity from) {
+        Intent chat = AppJobs.next(from);
+        assertNotNull("no conversation opened", chat);
+        assertEquals(ConversationActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(chat, 0).activityInfo.name);
+        return chat.getData().getQueryParameter("targetId");
     }
 
     private static TextView shownText(View root, String text) {
