@@ -1,6 +1,5 @@
 package com.quarovel.module_home;
 
-import static com.quarovel.module_home.CovidTest.call;
 import static com.quarovel.module_home.CovidTest.confirmDialog;
 import static com.quarovel.module_home.CovidTest.follow;
 import static com.quarovel.module_home.CovidTest.layOut;
@@ -18,33 +17,26 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.reflect.TypeToken;
-import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.module_home.view.activity.CertificationDetailActivity;
 import com.quarovel.module_home.view.activity.InputResultIdentificationActivity;
 import com.quarovel.module_home.view.activity.ResultCertifyRecordManageActivity;
-import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
-import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
-import network.QuarovelTokenUtil;
-
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
- * Results certification records against the stand-in server: the entry screen's history → the
- * user's examination records → a record's detail → deleting it takes it off the list.
+ * Results certification from the medical tab's entry against the stand-in server: the entry screen's
+ * history → the user's examination records → a record's detail → deleting it takes it off the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
@@ -56,22 +48,20 @@ public class CertificationTest {
         StandInServer.startShared();
     }
 
+    @AfterClass
+    public static void restoreUser() {
+        AppJobs.restoreUser();
+    }
+
     @Before
     public void signIn() {
-        StandInServer server = StandInServer.startShared();
-        AtomicReference<Boolean> got = new AtomicReference<>();
-        QuarovelTokenUtil.checkToken(got::set);
-        waitFor(() -> got.get() != null);
-        IQuarovelApi api = QtPublicNetworkApi.getService(IQuarovelApi.class);
-        call(api.getVcode(PHONE, "1"));
-        QuaroVelBaseResponseBean user = call(api.login(ID_CARD, PHONE, server.lastSmsCode(PHONE)));
-        Map<String, String> info = user.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
-        PreferencesUtil.getInstance().setUserInfo(info);
+        AppJobs.keepUser();
+        AppJobs.signIn(ID_CARD, PHONE);
     }
 
     @Test
     public void historyShowsRecordsAndDeletingOneTakesItOffTheList() {
-        InputResultIdentificationActivity input = Robolectric.buildActivity(InputResultIdentificationActivity.class).setup().get();
+        InputResultIdentificationActivity input = fromMedicalTab();
         input.findViewById(R.id.ll_top_bar).findViewById(R.id.tv_right).performClick();   // 历史记录
         ResultCertifyRecordManageActivity records = follow(input, ResultCertifyRecordManageActivity.class);
         View screen = records.getWindow().getDecorView();
@@ -105,7 +95,7 @@ public class CertificationTest {
 
     @Test
     public void enteredResultWithAPhotoIsStoredAndShowsInTheRecords() throws Exception {
-        InputResultIdentificationActivity input = Robolectric.buildActivity(InputResultIdentificationActivity.class).setup().get();
+        InputResultIdentificationActivity input = fromMedicalTab();
         ((TextView) input.findViewById(R.id.et_hospital_name)).setText("乐至县中医医院");
         ((TextView) input.findViewById(R.id.et_report_name)).setText("血常规复查");
         ((TextView) input.findViewById(R.id.et_doc_name)).setText("陈医生");
@@ -142,6 +132,12 @@ public class CertificationTest {
             layOut(screen);
             return shownText(screen, "血常规复查") != null;
         });
+    }
+
+    /** The medical tab's 报告认证 entry. */
+    private static InputResultIdentificationActivity fromMedicalTab() {
+        return HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_medical, "com.quarovel.module_home.MedicalFragment",
+                R.id.tv_report_identify, InputResultIdentificationActivity.class);
     }
 
     private static long count(String reportType) {

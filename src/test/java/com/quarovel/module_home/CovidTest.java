@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StandInServer;
 
 /**
- * COVID testing from the app's start against the stand-in server: hospital → pre-test questionnaire →
+ * COVID testing from the app's start (the home tab's entry) against the stand-in server: hospital → pre-test questionnaire →
  * the stored form → items → the order and its bill; the questionnaire's answer checks; a cancelled
  * order leaving the to-be-paid list.
  */
@@ -86,9 +86,9 @@ public class CovidTest {
 
     @Test
     public void questionnaireThenItemsBooksATestAndOpensItsBill() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startNaTestApplyActivity(home);
-        CovidHospitalListActivity hospitals = follow(home, CovidHospitalListActivity.class);
+        // the home tab's 核酸检测预约
+        CovidHospitalListActivity hospitals = HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_home, "com.quarovel.module_home.HomeFragment",
+                R.id.tv_na_test_apply, CovidHospitalListActivity.class);
         RecyclerView list = hospitals.findViewById(R.id.rv_hospital);
         waitFor(() -> text(list, "资阳市第一人民医院") != null);
 

@@ -46,6 +46,20 @@ final class HomeJobs {
         return Robolectric.buildActivity(type, next(from, type)).setup().visible().get();
     }
 
+    /** The main screen's tab, its entry, and the screen the entry opens (what the main screen starts on its own is passed over). */
+    static <T extends Activity> T fromMainTab(int tab, String fragment, int entry, Class<T> type) {
+        com.quarovel.ziyang.MainActivity main = Robolectric.buildActivity(com.quarovel.ziyang.MainActivity.class).setup().visible().get();
+        main.findViewById(tab).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(fragment) != null
+                && main.getSupportFragmentManager().findFragmentByTag(fragment).getView() != null);
+        View view = main.getSupportFragmentManager().findFragmentByTag(fragment).requireView();
+        while (AppJobs.next(main) != null) {
+            // what the main screen started on its own
+        }
+        view.findViewById(entry).performClick();
+        return follow(main, type);
+    }
+
     static Intent next(Activity from, Class<?> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {

@@ -34,7 +34,6 @@ import com.quarovel.module_home.view.activity.MineServiceOrderListActivity;
 import com.quarovel.module_home.view.activity.ServicePackageOrderDetailActivity;
 import com.quarovel.module_pay.view.payway.PayWayActivity;
 import com.quarovel.module_pay.view.payway.PayWayViewModel;
-import com.quarovel.ziyang.MainActivity;
 
 import java.util.Map;
 
@@ -245,16 +244,8 @@ public class ServicePackTest {
     /** Mine tab → 服务包: the user's service orders. */
     private static MineServiceOrderListActivity serviceOrdersFromMineTab() {
         AppJobs.current(IHomeService.class, IHomeService.SERVICE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(com.quarovel.ziyang.R.id.rb_mine).performClick();
-        String tag = "com.quarovel.module_mine.view.fragment.MineCenterFragment";
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        View tab = main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
-        while (AppJobs.next(main) != null) {
-            // what the main screen started on its own
-        }
-        tab.findViewById(R.id.tv_service_package).performClick();
-        return AppJobs.follow(main, MineServiceOrderListActivity.class);
+        return HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_mine, "com.quarovel.module_mine.view.fragment.MineCenterFragment",
+                R.id.tv_service_package, MineServiceOrderListActivity.class);
     }
 
     /** The type's tab (its 全部 page), the order's row, its detail. */
