@@ -17,7 +17,6 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -197,9 +196,9 @@ public class CovidTest {
 
     @Test
     public void cancelledOrderLeavesTheToBePaidList() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startNucleicAcidTest(home);
-        CovidOrderActivity orders = follow(home, CovidOrderActivity.class);
+        // mine tab's 核酸检测
+        CovidOrderActivity orders = HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_mine, "com.quarovel.module_mine.view.fragment.MineCenterFragment",
+                R.id.tv_nucleic_acid_test, CovidOrderActivity.class);
         androidx.viewpager2.widget.ViewPager2 pager = orders.findViewById(R.id.vp2_body);
         pager.setCurrentItem(1, false);   // 待支付
         waitFor(() -> toBePaid(orders) != null && text(toBePaid(orders), "新冠病毒核酸检测（单检）") != null);

@@ -60,7 +60,8 @@ import testsupport.AppJobs;
  * server: the monthly tab shows the user's order → its detail → the doctor's and the helper's
  * conversations, an after-sales application stored and listed, an application revoked; unpaid
  * orders handed to payment (service pack, chronic top-up); a cancelled order leaving the to-be-paid
- * list; and the application form's refusals.
+ * list; a paused chronic top-up refusing consultation and after-sales; and the application form's
+ * refusals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicePackTest {
@@ -233,6 +234,16 @@ public class ServicePackTest {
         assertTrue(AppJobs.toastShown("取消订单成功"));
         assertEquals("3", AppJobs.row("servicePackOrders", "OrderID", "SP8204").get("ServicePackState"));
         assertNotNull(shownText(screen, "冠心病包月服务"));
+    }
+
+    @Test
+    public void pausedChronicTopUpRefusesConsultationAndAfterSales() {
+        ServicePackageOrderDetailActivity detail = openOrder(serviceOrdersFromMineTab(), R.id.rb_chronic, "慢病暂停加油包", "SP8206", "2");
+        waitFor(() -> "暂停中".equals(topBar(detail)));
+        AppJobs.current(IConsultationService.class, "/consultation/consultation_service");
+        tapExpectingToast(detail, detail.findViewById(R.id.tv_service_consultation), "乾小堂提醒您：服务暂停中，不能咨询~");
+        tapExpectingToast(detail, detail.findViewById(R.id.tv_aftermarket), "乾小堂提醒您：加油包不能申请售后服务~");
+        assertEquals(null, AppJobs.next(detail));
     }
 
     /** The pager's 待支付 page. */
