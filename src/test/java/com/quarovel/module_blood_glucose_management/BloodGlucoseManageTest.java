@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.signIn;
 import static testsupport.AppJobs.layout;
 import static testsupport.AppJobs.firstRow;
+import static testsupport.AppJobs.holds;
 import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.bean.DeviceUserInfoBean;
@@ -48,7 +50,7 @@ import server.StandInServer;
 
 /**
  * Blood glucose management from the app's start against the stand-in server: a reading entered by
- * hand shows in the record and in the analysis curve; a bound meter is unbound; a locked meter
+ * hand shows in the record and in the analysis (curve and statistics); a bound meter is unbound; a locked meter
  * asks for recovery (after-sales) and a replacement; a doctor offering the service is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,12 @@ public class BloodGlucoseManageTest {
         LineChart curve = analysis.requireView().findViewById(R.id.lineChart);
         waitFor(() -> curve.getData() != null && curve.getData().getEntryCount() == 1);
         assertEquals(5.0f, ((LineDataSet) curve.getData().getDataSetByIndex(0)).getValues().get(0).getY(), 1e-6);
+        // its statistics, reloaded on return: the after-breakfast 5.0 is all of the normal share and the after-meal mean
+        analysis.onResume();
+        View statistics = analysis.requireView();
+        waitFor(() -> holds(statistics, "100.0%") && holds(statistics, "5.0 mmol/L"));
+        assertTrue(holds(statistics, "0.0%"));
+        assertEquals("4.8%\nHbA1c", ((PieChart) statistics.findViewById(R.id.pieChart)).getCenterText().toString());
 
         // the fixed-point table, reloaded for this month from its month picker, shows the reading in its column
         FixedPointGraphFragment fixedPoint = fragment(manage, FixedPointGraphFragment.class);
@@ -97,6 +105,16 @@ public class BloodGlucoseManageTest {
         waitFor(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 1);
         View day = firstRow(table);
         assertEquals("5.0", ((TextView) day.findViewById(R.id.tv_after_breakfast)).getText().toString());
+    }
+
+    @Test
+    public void analysisWithoutReadingsShowsNoStatistics() {
+        signIn("510100199505055678", "13800000015");
+        BloodGlucoseManageActivity manage = openManage("钱七");
+        BloodGlucoseAnalysisFragment analysis = fragment(manage, BloodGlucoseAnalysisFragment.class);
+        View statistics = analysis.requireView().findViewById(R.id.cl_body);
+        // the stand-in finds no readings in the week (100): the no-data page stands in for the statistics
+        waitFor(() -> statistics.getVisibility() == View.INVISIBLE);
     }
 
     @Test

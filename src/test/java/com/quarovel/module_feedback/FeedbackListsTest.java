@@ -21,8 +21,14 @@ import com.quarovel.module_feedback.arouter.IFeedBackService;
 import com.quarovel.module_feedback.page.FeedBackActivity;
 import com.quarovel.module_feedback.page.FeedBackFragment;
 import com.quarovel.module_feedback.page.detail.FeedBackDetailActivity;
+import com.quarovel.module_feedback.page.publish.ImageSelectAdapter;
 import com.quarovel.module_feedback.page.publish.PushFeedBackActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
@@ -40,11 +47,13 @@ import testsupport.AppJobs;
 /**
  * The feedback screen from the app's start (feedback service) against the stand-in server: the
  * "all" list shows others' feedback, whose detail shows its comments; a feedback written as
- * private ("仅自己可见") is sent as such and shows in "mine" after the list reloads.
+ * private ("仅自己可见") is sent as such and shows in "mine" after the list reloads; one written with
+ * picked images uploads them first and carries their file ids into "mine".
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListsTest {
     private static final String TEXT = "希望在线问诊能够支持发送语音消息，方便老年人使用";
+    private static final String IMAGES_TEXT = "候诊区的叫号屏幕看不清楚，拍了两张照片，请帮忙调整一下";
 
     @BeforeClass
     public static void startServer() {
@@ -95,6 +104,56 @@ public class FeedbackListsTest {
         FeedBackFragment mine = list(activity, 1);
         waitFor(() -> mine.feedBackAdapter.getItemCount() == 1);
         assertEquals(TEXT, ((FeedBackBean) mine.feedBackAdapter.getDataList().get(0)).getContent());
+    }
+
+    @Test
+    public void feedbackWithPickedImagesCarriesTheUploadedFilesIntoMine() {
+        AppJobs.signIn("510100198502022345", "13800000002");
+        FeedBackActivity activity = openFeedback();
+        activity.findViewById(R.id.tv_right).performClick();
+        Intent write = shadowOf(activity).getNextStartedActivityForResult().intent;
+        PushFeedBackActivity push = Robolectric.buildActivity(PushFeedBackActivity.class, write).setup().get();
+        // the album picker can't run here (its resources are kept out of the build): its result,
+        // as the screen's result action takes it, is put in place
+        ImageSelectAdapter images = push.getImageSelectAdapter();
+        images.removeAll();
+        push.setImageCurrentCount(2);
+        images.addAll(Arrays.asList(photo("queue1.jpg"), photo("queue2.jpg")));
+        images.add(ImageSelectAdapter.Companion.getPLACEHOLDER());
+        ((EditText) push.findViewById(R.id.ed_content)).setText(IMAGES_TEXT);
+        push.findViewById(R.id.tv_right).performClick();
+        waitFor(push::isFinishing);
+        List<Map<String, Object>> sent = StandInServer.startShared().store().find("feedbacks", Map.of("Content", IMAGES_TEXT));
+        assertEquals(1, sent.size());
+        List<?> ids = (List<?>) sent.get(0).get("ImageArray");
+        assertEquals(2, ids.size());
+        for (Object id : ids) {
+            assertEquals(1, StandInServer.startShared().store().find("files", Map.of("FileID", String.valueOf(id))).size());
+        }
+
+        shadowOf(activity).receiveResult(write, 201, null);
+        FeedBackFragment mine = list(activity, 1);
+        AtomicReference<FeedBackBean> shown = new AtomicReference<>();
+        waitFor(() -> {
+            for (Object row : mine.feedBackAdapter.getDataList()) {
+                if (IMAGES_TEXT.equals(((FeedBackBean) row).getContent())) {
+                    shown.set((FeedBackBean) row);
+                }
+            }
+            return shown.get() != null;
+        });
+        assertEquals(ids, shown.get().getImageArray());
+    }
+
+    /** A photo in the app's storage, as the album hands back its path. */
+    private static String photo(String name) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try {
+            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file.getPath();
     }
 
     private static FeedBackActivity openFeedback() {
