@@ -154,8 +154,6 @@ class LoginTest {
 
     @Test
     fun signInWithAnSmsCodePickingOneOfThePhonesIdentities() {
-        // the static IM helper keeps an earlier test's IM sign-in: start signed out of IM, as a new user
-        cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout()
         loginService().startLoginActivity()
         val login = follow(LoginActivity::class.java)
         type(login, R.id.cet_old_phone_number, "13900000021")
@@ -178,6 +176,8 @@ class LoginTest {
         }
         val identities = choice!!.findViewById<ListView>(com.quarovel.base.R.id.lv_radio)
         assertEquals(2, identities.adapter.count)
+        // the static IM helper keeps an earlier test's IM sign-in (its answer may land only now): signed out of IM, as a new user
+        cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout()
         identities.performItemClick(null, 1, 1)
 
         waitFor("not signed in") { storedUser() != null && storedUser()!!.IdentityID == "510100201805052227" }
