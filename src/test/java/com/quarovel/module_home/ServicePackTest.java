@@ -35,6 +35,8 @@ import com.quarovel.module_home.view.activity.ServicePackageOrderDetailActivity;
 import com.quarovel.module_pay.view.payway.PayWayActivity;
 import com.quarovel.module_pay.view.payway.PayWayViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import arouter.service.IConsultationService;
@@ -42,6 +44,7 @@ import arouter.service.IHomeService;
 import arouter.service.IPayService;
 import cn.rongcloud.im.ui.activity.ConversationActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -76,6 +79,18 @@ public class ServicePackTest {
     @AfterClass
     public static void restoreUser() {
         AppJobs.restoreUser();
+    }
+
+    /** Detail screens opened: their payment countdowns stop after the test, as the screen's onDestroy stops them. */
+    private final List<ServicePackageOrderDetailActivity> details = new ArrayList<>();
+
+    @After
+    public void stopCountdowns() {
+        for (ServicePackageOrderDetailActivity detail : details) {
+            if (detail.getSubscription() != null) {
+                detail.getSubscription().cancel();
+            }
+        }
     }
 
     @Before
@@ -192,7 +207,6 @@ public class ServicePackTest {
         assertEquals("", pay.getStringExtra("orderNo"));
         PayWayActivity page = Robolectric.buildActivity(PayWayActivity.class, pay).setup().get();
         assertEquals("99.0", new ViewModelProvider(page).get(PayWayViewModel.class).getPrice().getValue());
-        detail.finish();
 
         // a chronic-care top-up pays as a top-up pack (type 5) with its order number
         ServicePackageOrderDetailActivity topUp = openOrder(orders, R.id.rb_chronic, "慢病加油包", "SP8205", "2");
@@ -203,7 +217,6 @@ public class ServicePackTest {
         assertEquals("SP8205", payTopUp.getStringExtra("orderId"));
         assertEquals("NO8205", payTopUp.getStringExtra("orderNo"));
         assertEquals(30.0, payTopUp.getDoubleExtra("totalPrice", 0), 0);
-        topUp.finish();
     }
 
     @Test
@@ -260,7 +273,7 @@ public class ServicePackTest {
     }
 
     /** The type's tab (its 全部 page), the order's row, its detail. */
-    private static ServicePackageOrderDetailActivity openOrder(MineServiceOrderListActivity orders, int typeTab, String name, String orderId, String type) {
+    private ServicePackageOrderDetailActivity openOrder(MineServiceOrderListActivity orders, int typeTab, String name, String orderId, String type) {
         orders.findViewById(typeTab).performClick();
         View screen = orders.getWindow().getDecorView();
         waitFor(() -> {
@@ -271,7 +284,9 @@ public class ServicePackTest {
         Intent toDetail = nextStarted(orders, ServicePackageOrderDetailActivity.class);
         assertEquals(orderId, toDetail.getStringExtra("rpk_order_id"));
         assertEquals(type, toDetail.getStringExtra("service_pack_type"));
-        return Robolectric.buildActivity(ServicePackageOrderDetailActivity.class, toDetail).setup().get();
+        ServicePackageOrderDetailActivity detail = Robolectric.buildActivity(ServicePackageOrderDetailActivity.class, toDetail).setup().get();
+        details.add(detail);
+        return detail;
     }
 
     private static String topBar(Activity detail) {
