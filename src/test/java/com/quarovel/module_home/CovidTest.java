@@ -112,8 +112,10 @@ public class CovidTest {
         assertEquals("0", answers.get("COVID19-Q1"));
         assertEquals("36.5", answers.get("COVID19-Temp"));
 
-        // the stored form is normal: apply for the test
-        waitFor(() -> formInfo.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
+        // the stored form (loaded: the apply tap sends its id) is normal: apply for the test
+        com.quarovel.module_home.databinding.ActivityCovidFormInfoBinding shown = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) formInfo.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> shown.getFormBean() != null && formInfo.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
         formInfo.findViewById(R.id.tv_apply).performClick();
         Intent toItems = nextStarted(formInfo, SubmitCovidDetectionActivity.class);
         assertEquals(stored.get("PreFormId"), toItems.getStringExtra(SubmitCovidDetectionActivity.Companion.getRPK_COVID_FORM_ID()));

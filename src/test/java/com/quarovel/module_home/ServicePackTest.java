@@ -286,6 +286,8 @@ public class ServicePackTest {
         assertEquals(type, toDetail.getStringExtra("service_pack_type"));
         ServicePackageOrderDetailActivity detail = Robolectric.buildActivity(ServicePackageOrderDetailActivity.class, toDetail).setup().get();
         details.add(detail);
+        // the detail's taps send the loaded order (the top bar shows the tab's title until then)
+        waitFor(() -> detail.getDetailBean() != null);
         return detail;
     }
 
