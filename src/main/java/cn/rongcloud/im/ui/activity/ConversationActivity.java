@@ -1,20 +1,28 @@
 package cn.rongcloud.im.ui.activity;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.rongcloud.im.R;
 import cn.rongcloud.im.custom.proxy.BaseQtApi;
 import cn.rongcloud.im.custom.proxy.QtApiProxy;
+import cn.rongcloud.im.custom.ui.view.CustomGroupDetailActivity;
 import cn.rongcloud.im.custom.widget.GiftListDialog;
+import cn.rongcloud.im.im.IMManager;
 import cn.rongcloud.im.ui.fragment.ConversationFragmentSimpleEx;
 
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+
+import io.rong.imlib.model.Conversation;
 
 /**
  * 会话页面：由 rong://{包名}/conversation/{会话类型}?targetId=..&title=.. 打开，承载会话 Fragment。
@@ -33,20 +41,34 @@ public class ConversationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        getLayoutInflater().inflate(R.layout.common_top_bar_white, root);
         FrameLayout content = new FrameLayout(this);
         content.setId(R.id.conversation);
-        setContentView(content);
+        root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
         qtApi = QtApiProxy.getNewInstance();
 
         Uri uri = getIntent().getData();
         String title = uri == null ? null : uri.getQueryParameter("title");
-        if (!TextUtils.isEmpty(title)) {
-            setTitle(title);
-        }
+        TextView tvLeft = findViewById(R.id.tv_left);
+        tvLeft.setText(title);
+        tvLeft.setOnClickListener(v -> finish());
         fragment = (ConversationFragmentSimpleEx) getSupportFragmentManager().findFragmentById(R.id.conversation);
         if (fragment == null) {
             fragment = new ConversationFragmentSimpleEx();
             getSupportFragmentManager().beginTransaction().add(R.id.conversation, fragment).commitNow();
+        }
+        // 群聊标题栏右侧进入群聊天信息（群详情）
+        TextView tvRight = findViewById(R.id.tv_right);
+        if (fragment.getConversationType() == Conversation.ConversationType.GROUP) {
+            tvRight.setText("聊天信息");
+            tvRight.setOnClickListener(v -> startActivity(new Intent(this, CustomGroupDetailActivity.class)
+                    .putExtra(CustomGroupDetailActivity.PRK_RY_GROUP_ID, fragment.getTargetId())
+                    .putExtra(CustomGroupDetailActivity.PRK_RY_USER_ID, IMManager.getInstance().getCurrUserRyId())));
+        } else {
+            tvRight.setVisibility(View.GONE);
         }
         fragment.setInputEnable(getIntent().getBooleanExtra(EXTRA_INPUT_ENABLE, true));
         String orderId = getStringParam(EXTRA_ORDER_ID);

@@ -32,8 +32,6 @@ import com.quarovel.network.rxbus.RxBus
 
 class CustomGroupMemberOperateActivity : BaseActivity<ActivityCustomGroupMemberOperateBinding, CustomGroupOperateViewModel>() {
 
-    lateinit var TAG: String
-        private set
     private var loadService: LoadService<*>? = null
     private var ryGroupId: String?
     private var operateType: String?

@@ -21,11 +21,7 @@ class GroupMemberViewModel : BaseRequestViewModel() {
        // JSON body.
        val params: MutableMap<String, Any> = LinkedHashMap()
         params["RyGroupID"] = ryGroupID
-        val temp: MutableMap<Any, Any> = mutableMapOf()
-        userIDs.forEach {
-            temp["UserID"] = it
-        }
-        params["MemberArray"] = temp
+        params["MemberArray"] = userIDs.map { mapOf("UserID" to it) }
         val requestBody =
             RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(params))
         request<NullBean> {

@@ -1,0 +1,173 @@
+package cn.rongcloud.im
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.rongcloud.im.custom.ui.adapter.GroupChatAdapter
+import cn.rongcloud.im.custom.ui.view.CustomCreateGroupActivity
+import cn.rongcloud.im.custom.ui.view.CustomGroupDetailActivity
+import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity
+import cn.rongcloud.im.custom.ui.view.CustomGroupManageActivity
+import cn.rongcloud.im.custom.ui.view.CustomGroupMemberOperateActivity
+import cn.rongcloud.im.custom.ui.view.CustomGroupQrInfoActivity
+import cn.rongcloud.im.custom.ui.view.GroupMemberDeleteActivity
+import cn.rongcloud.im.custom.ui.view.GroupNicknameSettingActivity
+import cn.rongcloud.im.ui.activity.ConversationActivity
+import com.quarovel.libapi.bean.GroupChatMemberBean
+import com.quarovel.module_consultation.conversation.view.CustomConversationListFragment
+import com.quarovel.ziyang.MainActivity
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+import testsupport.AppJobs
+import testsupport.AppJobs.waitFor
+
+/**
+ * The group jobs from the message tab: creating a group, and the owner's group detail reached from
+ * the group conversation's title bar (delete members, group nickname, QR card, transfer), each
+ * checked against the stand-in's records.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInServer.startShared()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun restore() {
+            AppJobs.restoreUser()
+            RongIMClient.getInstance().logout()
+        }
+    }
+
+    @Before
+    fun signIn() {
+        AppJobs.keepUser()
+        AppJobs.signIn("510100199001011234", "13800000001")
+        RongIM.connect("p10001", null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun messageTab(): Pair<MainActivity, CustomConversationListFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.quarovel.ziyang.R.id.rb_consultation).performClick()
+        AppJobs.idle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<CustomConversationListFragment>().single()
+    }
+
+    private fun started(from: Activity, name: String): Intent = generateSequence { AppJobs.next(from) }
+        .first { it.component?.className == name || it.data?.path?.startsWith("/conversation/") == true }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, started(from, type.name)).setup().visible().get()
+
+    private fun chat(from: Activity): ConversationActivity {
+        val intent = started(from, ConversationActivity::class.java.name)
+        assertEquals(ConversationActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        AppJobs.layout(list)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        AppJobs.idle()
+    }
+
+    private fun member(userId: String) = StandInServer.startShared().store().table("groupMembers")
+        .firstOrNull { it["RyGroupID"] == "g40003" && it["UserID"] == userId }
+
+    @Test
+    fun aGroupCreatedFromTheMessageTabIsStoredAndItsChatOpens() {
+        val (main, tab) = messageTab()
+        tab.requireView().findViewById<View>(R.id.iv_opr).performClick()
+        tab.tvCreateGroup.performClick()
+        val create = open(main, CustomCreateGroupActivity::class.java)
+        create.findViewById<EditText>(R.id.cet_group_name).setText("骨科 病友群")
+        create.findViewById<View>(R.id.tv_create_now).performClick()
+        var intent: Intent? = null
+        waitFor { intent = intent ?: AppJobs.next(create)?.takeIf { it.data != null }; intent != null }
+        val group = AppJobs.row("chatGroupMembers", "GroupName", "骨科病友群")
+        assertEquals("10001", group["OperID"].toString())
+        assertEquals(group["RyGroupID"], intent!!.data!!.getQueryParameter("targetId"))
+        assertEquals("group", intent!!.data!!.lastPathSegment)
+    }
+
+    @Test
+    fun theOwnerManagesTheGroupFromItsChatsTitleBar() {
+        val (main, tab) = messageTab()
+        tab.requireView().findViewById<View>(R.id.cl_group_chat).performClick()
+        val groups = open(main, CustomGroupListActivity::class.java)
+        val rv = groups.findViewById<RecyclerView>(R.id.rv_group)
+        waitFor { (rv.adapter as GroupChatAdapter).dataList.any { it.RyGroupID == "g40003" } }
+        tapRow(rv, (rv.adapter as GroupChatAdapter).dataList.indexOfFirst { it.RyGroupID == "g40003" })
+        val conversation = chat(groups)
+        conversation.findViewById<View>(R.id.tv_right).performClick()
+        val detail = open(conversation, CustomGroupDetailActivity::class.java)
+        val tiles = detail.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.count(tiles) == 6 } // five members and the delete tile
+
+        // delete two members
+        tapRow(tiles, 5)
+        val delete = open(detail, GroupMemberDeleteActivity::class.java)
+        val rows = delete.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.count(rows) == 4 }
+        for (name in listOf("杨四", "何五")) {
+            tapRow(rows, (rows.adapter as cn.rongcloud.im.custom.ui.adapter.GroupDeleteMemberAdapter).dataList
+                .indexOfFirst { it.UserName == name })
+        }
+        delete.findViewById<View>(R.id.tv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { delete.isFinishing }
+        assertTrue(member("p40023") == null && member("p40024") == null && member("p40021") != null)
+
+        // the user's nickname in the group
+        detail.findViewById<View>(R.id.rl_group_nickname).performClick()
+        val nickname = open(detail, GroupNicknameSettingActivity::class.java)
+        nickname.findViewById<EditText>(R.id.ed_name).setText("张三家属")
+        nickname.findViewById<View>(R.id.tv_complete).performClick()
+        waitFor { nickname.isFinishing }
+        assertEquals("张三家属", AppJobs.row("groupDetails", "RyGroupID", "g40003")["MineGroupNickname"])
+
+        // the group's QR card
+        detail.findViewById<View>(R.id.rl_group_qrcode).performClick()
+        val card = open(detail, CustomGroupQrInfoActivity::class.java)
+        waitFor { AppJobs.holds(card.findViewById(R.id.tv_group_name), "骨科随访群") }
+
+        // transfer the owner
+        detail.findViewById<View>(R.id.rl_group_manager).performClick()
+        val manage = open(detail, CustomGroupManageActivity::class.java)
+        manage.findViewById<View>(R.id.cl_group_transfer).performClick()
+        val pick = open(manage, CustomGroupMemberOperateActivity::class.java)
+        val candidates = pick.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.count(candidates) > 0 }
+        @Suppress("UNCHECKED_CAST")
+        val list = (candidates.adapter as com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<*, GroupChatMemberBean>).dataList
+        tapRow(candidates, list.indexOfFirst { it.UserName == "刘医生" })
+        pick.findViewById<View>(R.id.tv_operate).performClick()
+        waitFor { pick.isFinishing }
+        assertEquals("0", member("p40021")!!["GroupUserType"])
+        assertEquals("2", AppJobs.row("groupDetails", "RyGroupID", "g40003")["GroupUserType"])
+        waitFor { manage.isFinishing }
+    }
+}
