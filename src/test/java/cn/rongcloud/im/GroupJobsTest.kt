@@ -114,6 +114,15 @@ class GroupJobsTest {
     }
 
     @Test
+    fun aPrivateChatsTitleBarHasNoGroupDetailEntry() {
+        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        RongIM.getInstance().startConversation(from, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "d30001", "赵医生")
+        val conversation = chat(from)
+        assertEquals("赵医生", conversation.findViewById<android.widget.TextView>(R.id.tv_left).text.toString())
+        assertEquals(View.GONE, conversation.findViewById<View>(R.id.tv_right).visibility)
+    }
+
+    @Test
     fun theOwnerManagesTheGroupFromItsChatsTitleBar() {
         val (main, tab) = messageTab()
         tab.requireView().findViewById<View>(R.id.cl_group_chat).performClick()
@@ -144,6 +153,10 @@ class GroupJobsTest {
         // the user's nickname in the group
         detail.findViewById<View>(R.id.rl_group_nickname).performClick()
         val nickname = open(detail, GroupNicknameSettingActivity::class.java)
+        nickname.findViewById<EditText>(R.id.ed_name).setText("  ")
+        nickname.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(AppJobs.toastShown("请输入") && !nickname.isFinishing)
+        Thread.sleep(1600) // AntiShakeUtils ignores a second tap on the same button within 1.5 s
         nickname.findViewById<EditText>(R.id.ed_name).setText("张三家属")
         nickname.findViewById<View>(R.id.tv_complete).performClick()
         waitFor { nickname.isFinishing }
