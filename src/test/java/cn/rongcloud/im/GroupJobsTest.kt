@@ -56,6 +56,8 @@ class GroupJobsTest {
         @JvmStatic
         fun restore() {
             AppJobs.restoreUser()
+            // the main screen's IM sign-in keeps its IM login token in the app's IM account cache
+            cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout()
             RongIMClient.getInstance().logout()
         }
     }
