@@ -71,6 +71,22 @@ public final class AppJobs {
         saved = false;
     }
 
+    /** restoreUser, signed out of IM too: the app's IM account cache and the IM client outlive the test class. */
+    public static void restoreUserAndIm() {
+        restoreUser();
+        cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout();
+        io.rong.imlib.RongIMClient.getInstance().logout();
+    }
+
+    /** WeChat on the device, so the pay page offers and takes its WeChat pay. */
+    public static void installWeChat() {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = "com.tencent.mm";
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
     /**
      * The route service, handed this test's Application as ARouter does on the app's first start:
      * ARouter keeps its providers, and the Application each was init'ed with, for the whole JVM,

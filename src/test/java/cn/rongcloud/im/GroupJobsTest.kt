@@ -20,7 +20,6 @@ import com.quarovel.libapi.bean.GroupChatMemberBean
 import com.quarovel.module_consultation.conversation.view.CustomConversationListFragment
 import com.quarovel.ziyang.MainActivity
 import io.rong.imkit.RongIM
-import io.rong.imlib.RongIMClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,10 +54,7 @@ class GroupJobsTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            AppJobs.restoreUser()
-            // the main screen's IM sign-in keeps its IM login token in the app's IM account cache
-            cn.rongcloud.im.custom.IMAccountHelper.getInstance().logout()
-            RongIMClient.getInstance().logout()
+            AppJobs.restoreUserAndIm()
         }
     }
 

@@ -13,7 +13,6 @@ import cn.rongcloud.im.custom.ui.view.CustomGroupManagerActivity
 import cn.rongcloud.im.custom.ui.view.GroupMemberActivity
 import cn.rongcloud.im.custom.ui.view.GroupNoticeActivity
 import io.rong.imkit.RongIM
-import io.rong.imlib.RongIMClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +48,7 @@ class GroupScreensTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            AppJobs.restoreUser()
-            RongIMClient.getInstance().logout()
+            AppJobs.restoreUserAndIm()
         }
     }
 

@@ -61,8 +61,7 @@ class ImPluginsTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            AppJobs.restoreUser()
-            RongIMClient.getInstance().logout()
+            AppJobs.restoreUserAndIm()
         }
     }
 

@@ -9,7 +9,6 @@ import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.waitFor;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -127,7 +126,7 @@ public class ConsultationToMessagesTest {
         assertEquals("孩子发热两天，夜里反复，想问怎么用药", order.get("ConQuestion"));
 
         // a free consult needs no payment: the pay button goes straight to the success page
-        installWeChat();
+        AppJobs.installWeChat();
         PayWayActivity pay = Robolectric.buildActivity(PayWayActivity.class, toPay).setup().get();
         waitFor(() -> pay.getConsultDetail() != null);
         freshClick();
@@ -187,11 +186,4 @@ public class ConsultationToMessagesTest {
         return found[0];
     }
 
-    private static void installWeChat() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.tencent.mm";
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
 }

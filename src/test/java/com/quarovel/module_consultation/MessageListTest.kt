@@ -56,8 +56,7 @@ class MessageListTest {
         @AfterClass
         @JvmStatic
         fun restore() {
-            AppJobs.restoreUser()
-            RongIMClient.getInstance().logout()
+            AppJobs.restoreUserAndIm()
         }
     }
 

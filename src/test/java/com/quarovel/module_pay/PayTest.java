@@ -14,7 +14,6 @@ import static testsupport.AppJobs.waitFor;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -89,7 +88,7 @@ public class PayTest {
         assertFalse(page.isFinishing());
 
         // with WeChat present the server is asked; it answers unpaid and WeChat's own check refuses the pay request
-        installWeChat();
+        AppJobs.installWeChat();
         // a second tap on the same button counts only after the app's anti-shake window (1.5 s, wall clock)
         pause(1600);
         click(page, "支付");
@@ -102,7 +101,7 @@ public class PayTest {
 
     @Test
     public void orderNeedingNoPaymentGoesToSuccessPage() {
-        installWeChat();
+        AppJobs.installWeChat();
         PayWayActivity page = openPayPage("R20240003", "H20240003");
         waitFor(() -> "0.0".equals(vm(page).getPrice().getValue()));
         click(page, "支付");
@@ -203,13 +202,6 @@ public class PayTest {
         return Robolectric.buildActivity(PayWayActivity.class, intent).setup().get();
     }
 
-    private static void installWeChat() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.tencent.mm";
-        info.applicationInfo = new android.content.pm.ApplicationInfo();
-        info.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
 
     private static void pause(long millis) {
         try {
