@@ -109,6 +109,16 @@ class GroupJobsTest {
         assertEquals("10001", group["OperID"].toString())
         assertEquals(group["RyGroupID"], intent!!.data!!.getQueryParameter("targetId"))
         assertEquals("group", intent!!.data!!.lastPathSegment)
+
+        // the new group's detail from its chat's title bar: its name and the creator, its owner, as its one member
+        val conversation = Robolectric.buildActivity(ConversationActivity::class.java, intent).setup().get()
+        conversation.findViewById<View>(R.id.tv_right).performClick()
+        val detail = open(conversation, CustomGroupDetailActivity::class.java)
+        val tiles = detail.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.holds(detail.findViewById(R.id.tv_group_name), "骨科病友群") && AppJobs.count(tiles) == 1 }
+        AppJobs.layout(tiles)
+        assertTrue(AppJobs.holds(tiles, "张三"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.rl_group_manager).visibility) // the owner's entry
     }
 
     @Test
