@@ -195,6 +195,15 @@ public final class AppJobs {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Like waitFor, advancing the main looper's clock as it waits (animations, delayed posts). */
+    public static void frames(BooleanSupplier done) {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue("not shown", done.getAsBoolean());
+    }
+
     public static void waitFor(BooleanSupplier done) {
         waitFor("timed out", done);
     }

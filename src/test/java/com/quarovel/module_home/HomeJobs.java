@@ -2,12 +2,10 @@ package com.quarovel.module_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,11 +118,7 @@ final class HomeJobs {
 
     /** Lets the main looper's clock run frame by frame until done. */
     static void frames(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        }
-        assertTrue("not shown", done.getAsBoolean());
+        AppJobs.frames(done);
     }
 
     static void idle() {

@@ -14,7 +14,6 @@ import static testsupport.AppJobs.count;
 import static testsupport.AppJobs.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -145,8 +144,7 @@ public class MineTest {
         Fragment cancelled = page(activity, "consulState", 4);
         // its page was loaded before the cancel: pull it down to refresh, as a user would
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) cancelled.getView().findViewById(R.id.smart_refresh)).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        waitFor(() -> count(list(cancelled, R.id.rv_consultation)) == 1);
+        testsupport.AppJobs.frames(() -> count(list(cancelled, R.id.rv_consultation)) == 1);
     }
 
     @Test
