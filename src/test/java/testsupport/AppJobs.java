@@ -149,12 +149,17 @@ public final class AppJobs {
     }
 
     public static View find(View view, String text, boolean clickable) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!clickable || view.hasOnClickListeners())) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && (!clickable || v.hasOnClickListeners()));
+    }
+
+    /** The first view, depth first, that passes the test. */
+    public static View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, clickable);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -178,17 +183,7 @@ public final class AppJobs {
 
     /** Whether the view is, or holds, a text view showing exactly this text. */
     public static boolean holds(View view, String text) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString().equals(text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holds(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)) != null;
     }
 
     public static void idle() {

@@ -87,6 +87,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /**
  * Online consultation from the app's start (QuaroVelApplication) against the stand-in server, reached
@@ -179,7 +180,7 @@ public class ConsultationTest {
     public void askingTheDoctorMakesAnOrderHandedToPayment() {
         DoctorDetailActivity page = Robolectric.buildActivity(DoctorDetailActivity.class, new Intent()
                 .putExtra("docId", "DR009").putExtra("orgCode", "H003").putExtra("departId", "D009")).setup().get();
-        waitFor(() -> find(page.getWindow().getDecorView(), "孙医生") != null);
+        waitFor(() -> AppJobs.find(page.getWindow().getDecorView(), "孙医生", false) != null);
         page.findViewById(R.id.tv_apply).performClick();
         Intent toInput = next(page, InputConsultActivity.class);
         assertEquals("30", toInput.getStringExtra("conMoney"));
@@ -237,7 +238,7 @@ public class ConsultationTest {
         PayWayActivity page = Robolectric.buildActivity(PayWayActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> "0".equals(new ViewModelProvider(page).get(PayWayViewModel.class).getPrice().getValue()));
-        View payButton = clickable(page.getWindow().getDecorView(), "支付");
+        View payButton = AppJobs.find(page.getWindow().getDecorView(), "支付", true);
         assertNotNull(payButton);
         payButton.performClick();
         waitFor(page::isFinishing);
@@ -271,10 +272,10 @@ public class ConsultationTest {
         page.findViewById(R.id.tv_all_appraise).performClick();
         PatientAllAppraiseActivity all = Robolectric.buildActivity(PatientAllAppraiseActivity.class,
                 next(page, PatientAllAppraiseActivity.class)).setup().get();
-        waitFor(() -> find(all.getWindow().getDecorView(), "讲解耐心") != null);
+        waitFor(() -> AppJobs.find(all.getWindow().getDecorView(), "讲解耐心", false) != null);
         ((android.widget.RadioButton) all.findViewById(R.id.rb_diagnosis)).setChecked(true);
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) all.findViewById(R.id.vp_evaluate)).getCurrentItem());
-        waitFor(() -> find(all.getWindow().getDecorView(), "门诊看得仔细") != null);
+        waitFor(() -> AppJobs.find(all.getWindow().getDecorView(), "门诊看得仔细", false) != null);
 
         TextView follow = page.findViewById(R.id.tv_subscribe);
         String followed = page.getString(R.string.txt_subscribed);
@@ -460,33 +461,5 @@ public class ConsultationTest {
         return intent != null && intent.getComponent() != null && page.getName().equals(intent.getComponent().getClassName()) ? intent : null;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static View clickable(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

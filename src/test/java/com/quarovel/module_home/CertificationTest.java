@@ -4,9 +4,9 @@ import static com.quarovel.module_home.CovidTest.confirmDialog;
 import static com.quarovel.module_home.CovidTest.follow;
 import static com.quarovel.module_home.CovidTest.layOut;
 import static com.quarovel.module_home.CovidTest.nextStarted;
-import static com.quarovel.module_home.CovidTest.rowOf;
+import static com.quarovel.module_home.HomeJobs.rowOf;
 import static com.quarovel.module_home.CovidTest.table;
-import static com.quarovel.module_home.CovidTest.waitFor;
+import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -154,6 +154,6 @@ public class CertificationTest {
     }
 
     private static TextView shownText(View root, String text) {
-        return (TextView) CovidTest.find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
+        return (TextView) HomeJobs.find(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
     }
 }

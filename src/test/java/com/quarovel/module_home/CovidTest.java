@@ -1,5 +1,9 @@
 package com.quarovel.module_home;
 
+import static com.quarovel.module_home.HomeJobs.call;
+import static com.quarovel.module_home.HomeJobs.find;
+import static com.quarovel.module_home.HomeJobs.rowOf;
+import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +38,6 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import arouter.service.IHomeService;
 import network.IQuarovelApi;
@@ -301,44 +303,11 @@ public class CovidTest {
         return Robolectric.buildActivity(type, nextStarted(from, type)).setup().get();
     }
 
-    static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 
     static TextView text(View root, String text) {
         return (TextView) find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
     }
 
-    static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
-    static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
-    }
 }

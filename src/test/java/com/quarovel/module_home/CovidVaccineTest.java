@@ -80,7 +80,7 @@ public class CovidVaccineTest {
             layOut(list);
             return CovidTest.text(list, "安岳县人民医院") != null;
         });
-        CovidTest.rowOf(CovidTest.text(list, "安岳县人民医院")).performClick();
+        HomeJobs.rowOf(CovidTest.text(list, "安岳县人民医院")).performClick();
 
         Intent toSlots = nextStarted(hospitals, CovidVaccineActivity.class);
         CovidVaccineActivity vaccine = Robolectric.buildActivity(CovidVaccineActivity.class, toSlots).setup().visible().get();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
@@ -20,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import network.IQuarovelApi;
-import network.QtPublicNetworkApi;
 import network.QuarovelTokenUtil;
 
 import org.robolectric.Robolectric;
@@ -80,18 +78,7 @@ final class HomeJobs {
     }
 
     static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppJobs.find(view, test);
     }
 
     /**

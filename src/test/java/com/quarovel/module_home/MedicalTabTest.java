@@ -171,7 +171,7 @@ public class MedicalTabTest {
         last.setAccessible(true);
         long found = last.getLong(null);
         last.setLong(null, 0L);
-        CovidTest.rowOf(CovidTest.text(root, "王医生")).performClick();
+        HomeJobs.rowOf(CovidTest.text(root, "王医生")).performClick();
         last.setLong(null, found);   // as found: the other tests' taps are not held back by this one
         Intent detail = next(search, RegisteredDoctorDetailsV4Activity.class);
         assertEquals("DR001", detail.getStringExtra("DocID"));

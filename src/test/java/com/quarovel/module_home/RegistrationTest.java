@@ -1,5 +1,9 @@
 package com.quarovel.module_home;
 
+import static com.quarovel.module_home.HomeJobs.call;
+import static com.quarovel.module_home.HomeJobs.find;
+import static com.quarovel.module_home.HomeJobs.rowOf;
+import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +15,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -33,8 +36,6 @@ import com.quarovel.ziyang.viewmodel.SplashViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 import arouter.service.IHomeService;
 import arouter.service.IMineService;
@@ -227,12 +228,6 @@ public class RegistrationTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static View rowOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 
     private static GridView gridWith(View root, String name) {
         return (GridView) find(root, v -> v instanceof GridView && ((GridView) v).getAdapter() != null
@@ -244,33 +239,6 @@ public class RegistrationTest {
         return (TextView) find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
     }
 
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    private static void waitFor(BooleanSupplier done) {
-        long until = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
-    private static QuaroVelBaseResponseBean call(io.reactivex.Observable<QuaroVelBaseResponseBean> request) {
-        QuaroVelBaseResponseBean bean = request.map(QtPublicNetworkApi.getInstance().<QuaroVelBaseResponseBean>getAppErrorHandler()).blockingFirst();
-        assertNotNull(bean);
-        return bean;
-    }
 }

@@ -1,15 +1,15 @@
 package com.quarovel.module_home;
 
 import static com.quarovel.module_home.CovidTest.confirmDialog;
-import static com.quarovel.module_home.CovidTest.find;
+import static com.quarovel.module_home.HomeJobs.find;
 import static com.quarovel.module_home.CovidTest.follow;
 import static com.quarovel.module_home.CovidTest.last;
 import static com.quarovel.module_home.CovidTest.layOut;
 import static com.quarovel.module_home.CovidTest.nextStarted;
-import static com.quarovel.module_home.CovidTest.rowOf;
+import static com.quarovel.module_home.HomeJobs.rowOf;
 import static com.quarovel.module_home.CovidTest.table;
 import static com.quarovel.module_home.CovidTest.tapExpectingToast;
-import static com.quarovel.module_home.CovidTest.waitFor;
+import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
