@@ -248,11 +248,7 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
         // MemberArray second.
         val hashMap = LinkedHashMap<String, Any>()
         hashMap["RyGroupID"] = ryGroupID
-        val map = LinkedHashMap<String, String>()
-        userIDs.forEach {
-            map["UserID"] = it
-        }
-        hashMap["MemberArray"] = map
+        hashMap["MemberArray"] = userIDs.map { mapOf("UserID" to it) }
 
         val body = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),
