@@ -99,6 +99,10 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding {
             mDirtyFlags = 0;
         }
         com.quarovel.common.bean.LinkmanBean linkman = mLinkman;
+        if ((dirtyFlags & 0x3L) != 0 && linkman != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, linkman.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, linkman.getPhone());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -39,7 +39,7 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AppActivityGroupJoinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -58,7 +58,7 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,7 +88,7 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
     public void setVm(@Nullable com.quarovel.module_consultation.conversation.viewmodel.GroupJoinViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -97,6 +97,17 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmGroupSimpleInfo((com.quarovel.base.bridge.UnPeekLiveData<cn.rongcloud.im.custom.bean.GroupSimpleInfoBean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmGroupSimpleInfo(com.quarovel.base.bridge.UnPeekLiveData<cn.rongcloud.im.custom.bean.GroupSimpleInfoBean> VmGroupSimpleInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -109,9 +120,44 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
             mDirtyFlags = 0;
         }
         com.quarovel.module_consultation.conversation.viewmodel.GroupJoinViewModel vm = mVm;
-        if ((dirtyFlags & 0x3L) != 0) {
+        com.quarovel.base.bridge.UnPeekLiveData<cn.rongcloud.im.custom.bean.GroupSimpleInfoBean> vmGroupSimpleInfo = null;
+        cn.rongcloud.im.custom.bean.GroupSimpleInfoBean vmGroupSimpleInfoGetValue = null;
+        java.lang.String vmGroupSimpleInfoGroupImageUrl = null;
+        java.lang.String vmGroupSimpleInfoGroupName = null;
+        java.lang.String vmGroupSimpleInfoCurrMemberCountStr = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.groupSimpleInfo
+                    vmGroupSimpleInfo = vm.getGroupSimpleInfo();
+                }
+                updateLiveDataRegistration(0, vmGroupSimpleInfo);
+
+
+                if (vmGroupSimpleInfo != null) {
+                    // read vm.groupSimpleInfo.getValue()
+                    vmGroupSimpleInfoGetValue = vmGroupSimpleInfo.getValue();
+                }
+
+
+                if (vmGroupSimpleInfoGetValue != null) {
+                    // read vm.groupSimpleInfo.getValue().GroupImageUrl
+                    vmGroupSimpleInfoGroupImageUrl = vmGroupSimpleInfoGetValue.getGroupImageUrl();
+                    // read vm.groupSimpleInfo.getValue().GroupName
+                    vmGroupSimpleInfoGroupName = vmGroupSimpleInfoGetValue.getGroupName();
+                    // read vm.groupSimpleInfo.getValue().currMemberCountStr
+                    vmGroupSimpleInfoCurrMemberCountStr = vmGroupSimpleInfoGetValue.getCurrMemberCountStr();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             final com.quarovel.module_consultation.conversation.viewmodel.GroupJoinViewModel vmForClick = vm;
             this.tvJoin.setOnClickListener(vmForClick == null ? null : view -> vmForClick.getAction().join());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivGroupPortrait, vmGroupSimpleInfoGroupImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupName, vmGroupSimpleInfoGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberCount, vmGroupSimpleInfoCurrMemberCountStr);
         }
     }
     // Listener Stub Implementations
@@ -119,8 +165,9 @@ public class AppActivityGroupJoinBindingImpl extends AppActivityGroupJoinBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.groupSimpleInfo
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

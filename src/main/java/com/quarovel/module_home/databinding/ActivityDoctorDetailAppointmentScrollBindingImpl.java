@@ -63,7 +63,7 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorDetailAppointmentScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.quarovel.common.views.widget.CommonFlowLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -104,7 +104,7 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         llTopBar.invalidateAll();
         requestRebind();
@@ -138,7 +138,7 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
     public void setVm(@Nullable com.quarovel.module_home.viewmodel.DoctorDetailAppointmentViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -153,6 +153,17 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmDoctorDetail((com.quarovel.base.bridge.UnPeekLiveData<com.quarovel.module_home.bean.DoctorDetail>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmDoctorDetail(com.quarovel.base.bridge.UnPeekLiveData<com.quarovel.module_home.bean.DoctorDetail> VmDoctorDetail, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -165,6 +176,57 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.viewmodel.DoctorDetailAppointmentViewModel vm = mVm;
+        com.quarovel.base.bridge.UnPeekLiveData<com.quarovel.module_home.bean.DoctorDetail> vmDoctorDetail = null;
+        com.quarovel.module_home.bean.DoctorDetail vmDoctorDetailGetValue = null;
+        java.lang.CharSequence vmDoctorDetailPriceDesc = null;
+        java.lang.String vmDoctorDetailGetImage = null;
+        java.lang.String vmDoctorDetailGetOrgName = null;
+        java.lang.String vmDoctorDetailName = null;
+        java.lang.String vmDoctorDetailDepartName = null;
+        java.lang.String vmDoctorDetailTitle = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (vm != null) {
+                    // read vm.doctorDetail
+                    vmDoctorDetail = vm.getDoctorDetail();
+                }
+                updateLiveDataRegistration(0, vmDoctorDetail);
+
+
+                if (vmDoctorDetail != null) {
+                    // read vm.doctorDetail.getValue()
+                    vmDoctorDetailGetValue = vmDoctorDetail.getValue();
+                }
+
+
+                if (vmDoctorDetailGetValue != null) {
+                    // read vm.doctorDetail.getValue().priceDesc()
+                    vmDoctorDetailPriceDesc = vmDoctorDetailGetValue.priceDesc();
+                    // read vm.doctorDetail.getValue().getImage()
+                    vmDoctorDetailGetImage = vmDoctorDetailGetValue.getImage();
+                    // read vm.doctorDetail.getValue().getOrgName()
+                    vmDoctorDetailGetOrgName = vmDoctorDetailGetValue.getOrgName();
+                    // read vm.doctorDetail.getValue().getName()
+                    vmDoctorDetailName = vmDoctorDetailGetValue.getName();
+                    // read vm.doctorDetail.getValue().getDepartName()
+                    vmDoctorDetailDepartName = vmDoctorDetailGetValue.getDepartName();
+                    // read vm.doctorDetail.getValue().getTitle()
+                    vmDoctorDetailTitle = vmDoctorDetailGetValue.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            final com.quarovel.module_home.viewmodel.DoctorDetailAppointmentViewModel vmForClick = vm;
+            this.imgSubscribe.setOnClickListener(vmForClick == null ? null : view -> vmForClick.getAction().attentionInfo());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.imgPortrait, vmDoctorDetailGetImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgPortrait.getContext(), R.drawable.icon_portrait_default_square));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vmDoctorDetailName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOwnDepartment2, vmDoctorDetailDepartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOwnHospital, vmDoctorDetailGetOrgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, vmDoctorDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, vmDoctorDetailPriceDesc);
+        }
         executeBindingsOn(llTopBar);
     }
     // Listener Stub Implementations
@@ -172,8 +234,9 @@ public class ActivityDoctorDetailAppointmentScrollBindingImpl extends ActivityDo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.doctorDetail
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

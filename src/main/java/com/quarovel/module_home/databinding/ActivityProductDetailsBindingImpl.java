@@ -137,6 +137,13 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.bean.ProductDetailsBean detail = mDetail;
+        if ((dirtyFlags & 0x3L) != 0 && detail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, detail.priceStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultation, detail.conCountStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraiseRate, detail.getPraiseRate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, detail.getGoodsName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommend, detail.reCountStr());
+        }
     }
     // Listener Stub Implementations
     // callback impls

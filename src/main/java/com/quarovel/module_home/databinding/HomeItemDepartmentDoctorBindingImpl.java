@@ -101,6 +101,11 @@ public class HomeItemDepartmentDoctorBindingImpl extends HomeItemDepartmentDocto
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.bean.DepartmentDoctorBean doctor = mDoctor;
+        if ((dirtyFlags & 0x3L) != 0 && doctor != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodAt, doctor.getGoodAt());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, doctor.getDoctorName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, doctor.getTitle());
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -19,25 +19,29 @@ public class ItemHotDepartmentBindingImpl extends ItemHotDepartmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_depart, 1);
+        sViewsWithIds.put(R.id.iv_depart, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemHotDepartmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHotDepartmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -97,6 +101,22 @@ public class ItemHotDepartmentBindingImpl extends ItemHotDepartmentBinding {
             mDirtyFlags = 0;
         }
         com.quarovel.module_map.HotDepartBean hotDepart = mHotDepart;
+        java.lang.String hotDepartImage = null;
+        java.lang.String hotDepartDepartmentName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (hotDepart != null) {
+                    // read hotDepart.Image
+                    hotDepartImage = hotDepart.getImage();
+                    // read hotDepart.DepartmentName
+                    hotDepartDepartmentName = hotDepart.getDepartmentName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivDepart, hotDepartImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hotDepartDepartmentName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
