@@ -4,6 +4,7 @@ import static com.quarovel.module_home.HomeJobs.find;
 import static com.quarovel.module_home.HomeJobs.follow;
 import static com.quarovel.module_home.HomeJobs.idle;
 import static com.quarovel.module_home.HomeJobs.next;
+import static com.quarovel.module_home.HomeJobs.row;
 import static com.quarovel.module_home.HomeJobs.rowOf;
 import static com.quarovel.module_home.HomeJobs.text;
 import static com.quarovel.module_home.HomeJobs.waitFor;
@@ -35,6 +36,7 @@ import com.quarovel.module_home.view.activity.InHospitalManagementActivity;
 import com.quarovel.module_home.view.activity.OutpatientExpensesBillListActivity;
 import com.quarovel.module_home.view.activity.ReportQueryListActivity;
 import com.quarovel.module_home.view.activity.VerificationCodeActivity;
+import com.quarovel.module_home.view.fragment.MedicalRecordFragment;
 import com.quarovel.ziyang.MainActivity;
 
 import java.util.List;
@@ -158,7 +160,14 @@ public class MedicalRecordsTest {
         waitFor(() -> first.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("门诊病历", childText(first));
         child(first).findViewById(R.id.cl_body).performClick();
-        assertEquals("BL1001", next(sort, MedicalRecordDetailActivity.class).getStringExtra("caseId"));
+        Intent detail = next(sort, MedicalRecordDetailActivity.class);
+        assertEquals("BL1001", detail.getStringExtra("caseId"));
+        // the record's detail: its header and one row per node of the server's record
+        MedicalRecordDetailActivity shown = Robolectric.buildActivity(MedicalRecordDetailActivity.class, detail).setup().visible().get();
+        RecyclerView nodes = shown.findViewById(R.id.rv_medical_record);
+        waitFor(() -> nodes.getAdapter().getItemCount() == 2);
+        assertEquals("急性支气管炎", ((TextView) row(nodes, 1).findViewById(R.id.tv_node_desc)).getText().toString());
+        assertTrue(text(shown.getWindow().getDecorView(), "王医生") != null);
 
         text(sort.findViewById(R.id.container), "诊疗记录").performClick();
         idle();
@@ -204,12 +213,31 @@ public class MedicalRecordsTest {
         OutpatientExpensesBillListActivity bills = follow(main, OutpatientExpensesBillListActivity.class);
         RecyclerView list = bills.findViewById(R.id.rv_outpatient);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(((TextView) bills.findViewById(R.id.tv_total_cost)).getText().toString().endsWith("50.00"));
+        // the bar's total (each drawn row has a tv_total_cost of its own)
+        assertTrue(((TextView) bills.findViewById(R.id.rl_bottom).findViewById(R.id.tv_total_cost)).getText().toString().endsWith("50.00"));
         bills.findViewById(R.id.pay_btn).performClick();
         Intent pay = next(bills, com.quarovel.module_pay.view.payway.PayWayActivity.class);
         assertEquals("2", pay.getStringExtra("type"));
         assertEquals("C1001,C1002", pay.getStringExtra("orderId"));
         assertEquals(50.0, pay.getDoubleExtra("totalPrice", 0), 0.001);
+    }
+
+    @Test
+    public void inHospitalHistoryTabShowsThePastStays() {
+        PreferencesUtil.getInstance().setString("SpKeyLastInHospitalInfo", "H001#资阳市第一人民医院");
+        MainActivity main = medicalTab();
+        tap(main, R.id.tv_hospitalization);
+        InHospitalManagementActivity stay = follow(main, InHospitalManagementActivity.class);
+        ((androidx.viewpager2.widget.ViewPager2) stay.findViewById(R.id.vp2_in_hospital)).setCurrentItem(1, false);
+        idle();
+        waitFor(() -> stay.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MedicalRecordFragment && f.getView() != null));
+        RecyclerView past = stay.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MedicalRecordFragment)
+                .findFirst().get().requireView().findViewById(R.id.rv_medical_record);
+        waitFor(() -> past.getAdapter().getItemCount() == 1);
+        View first = row(past, 0);
+        for (String shown : new String[] {"资阳市第一人民医院", "住院科室：内科", "入院诊断：肺炎", "住院天数：7"}) {
+            assertTrue(shown, find(first, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(shown)) != null);
+        }
     }
 
     @Test
