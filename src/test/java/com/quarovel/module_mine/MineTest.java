@@ -28,6 +28,9 @@ import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.entity.UserInfo;
 import com.quarovel.module_mine.bean.OrderArrayItemBean;
 import com.quarovel.module_mine.view.activity.ApplyBillingSuccessActivity;
+import com.quarovel.module_mine.view.activity.ApplyInvoiceActivity;
+import com.quarovel.module_mine.view.activity.BillingInfoActivity;
+import com.quarovel.module_mine.view.activity.InvoiceManagerActivity;
 import com.quarovel.module_mine.view.activity.AfterServiceProgressActivity;
 import com.quarovel.module_mine.view.activity.ChargeActivity;
 import com.quarovel.module_mine.view.activity.InvoiceDetailsActivity;
@@ -214,6 +217,35 @@ public class MineTest {
         assertEquals("李四", invoice.get("HeadName"));
         assertEquals("2", invoice.get("Type"));
         assertEquals("lisi@example.com", invoice.get("ReceiveEmail"));
+    }
+
+    @Test
+    public void applyingFromTheOrdersGoesThroughBillingInfoWithTheDefaultTitle() {
+        InvoiceManagerActivity invoices = Robolectric.buildActivity(InvoiceManagerActivity.class).setup().visible().get();
+        invoices.findViewById(R.id.rl_apply_invoice).performClick();
+        ApplyInvoiceActivity apply = follow(invoices, ApplyInvoiceActivity.class);
+        RecyclerView orders = apply.findViewById(R.id.rv_order);
+        waitFor(() -> count(orders) == 2);
+        apply.findViewById(R.id.rl_chose_all).performClick();
+        apply.findViewById(R.id.btn_apply_invoice).performClick();
+        waitFor(() -> shadowOf(apply).peekNextStartedActivity() != null);
+        BillingInfoActivity billing = follow(apply, BillingInfoActivity.class);
+        waitFor(() -> billing.choseHead != null && "HT1001".equals(billing.choseHead.getHeadID()));
+        // the title chooser lists the user's titles
+        billing.findViewById(R.id.rl_chose_head).performClick();
+        idle();
+        RecyclerView heads = ShadowDialog.getLatestDialog().findViewById(R.id.rv_progress_details);
+        assertEquals(1, count(heads));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        int before = StandInServer.startShared().store().table("invoices").size();
+        ((EditText) billing.findViewById(R.id.ed_accept_email)).setText("lisi@example.com");
+        billing.findViewById(R.id.btn_bottom).performClick();
+        waitFor(() -> StandInServer.startShared().store().table("invoices").size() == before + 1);
+        List<Map<String, Object>> all = StandInServer.startShared().store().table("invoices");
+        Map<String, Object> invoice = all.get(all.size() - 1);
+        assertEquals("李四", invoice.get("HeadName"));
+        assertEquals("230.0", invoice.get("TotalMoney"));
     }
 
     @Test
