@@ -144,6 +144,9 @@ class MessageListTest {
             join != null
         }
         val page = Robolectric.buildActivity(GroupJoinActivity::class.java, join).setup().get()
+        // the page shows the group the code names
+        waitFor { page.findViewById<TextView>(R.id.tv_group_name).text.toString() == "高血压病友群" }
+        assertEquals("（12人）", page.findViewById<TextView>(R.id.tv_member_count).text.toString())
         page.findViewById<View>(R.id.tv_join).performClick()
         waitFor { page.isFinishing }
         val member = StandInServer.startShared().store().table("chatGroupMembers").last()

@@ -2,6 +2,7 @@ package com.quarovel.module_guidance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.firstRow;
 import static testsupport.AppJobs.waitFor;
@@ -67,6 +68,11 @@ public class GuidanceTest {
         assertEquals("G20240001", steps.getStringExtra("registerId"));
         GuidanceListActivity guidance = Robolectric.buildActivity(GuidanceListActivity.class, steps).setup().get();
         waitFor(() -> guidance.guidanceListAdapter.getItemCount() > 0);
+        RecyclerView stepList = guidance.findViewById(R.id.rv_guidance);
+        AppJobs.layout(guidance.getWindow().getDecorView());
+        assertTrue(stepList.getHeight() > 0);
+        View step = firstRow(stepList);
+        assertEquals("请到门诊楼二楼东区", ((TextView) step.findViewById(R.id.tv_guidance)).getText().toString());
     }
 
     @Test
@@ -81,6 +87,9 @@ public class GuidanceTest {
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, queue).setup().get();
         RecyclerView waiting = info.findViewById(R.id.rv_waiting);
         waitFor(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1);
+        // the list is laid out in the window (inside the refresh layout's content), so its rows are drawn
+        AppJobs.layout(info.getWindow().getDecorView());
+        assertTrue(waiting.getHeight() > 0);
     }
 
     private static OrderListFragment openOrderList(int type) {
