@@ -101,6 +101,15 @@ public class MedicalTabTest {
     }
 
     @Test
+    public void homeScanOpensTheScannerOnceTheCameraIsGranted() {
+        // the camera permission is declared, so the user's grant lets the home tab's scan through
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        com.quarovel.common.CommonScanActivity scanner = HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_home,
+                "com.quarovel.module_home.HomeFragment", com.quarovel.common.R.id.tv_right, com.quarovel.common.CommonScanActivity.class);
+        assertTrue(scanner.findViewById(com.quarovel.common.R.id.iv_choose_qr).isShown());
+    }
+
+    @Test
     public void scanLandingShowsTheDoctorAndGoesOnToHisDetail() {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startScanDoctorDetail(from, "DR001", "D001", "H001");
