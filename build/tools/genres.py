@@ -93,6 +93,9 @@ def imports_of(txt):
 SINGLE_CHILD = ('ScrollView', 'HorizontalScrollView', 'androidx.core.widget.NestedScrollView',
                 'com.scwang.smart.refresh.layout.SmartRefreshLayout', 'androidx.cardview.widget.CardView',
                 'com.google.android.material.card.MaterialCardView', 'androidx.swiperefreshlayout.widget.SwipeRefreshLayout')
+# groups that place unpositioned children on one spot: their bound views go one after another in a vertical LinearLayout
+PILE = ('androidx.constraintlayout.widget.ConstraintLayout', 'RelativeLayout', 'FrameLayout',
+        'androidx.coordinatorlayout.widget.CoordinatorLayout')
 NON_GROUP = ('TextView', 'ImageView', 'EditText', 'Button', 'View', 'CheckBox', 'RadioButton', 'ProgressBar',
              'androidx.recyclerview.widget.RecyclerView', 'ImageButton', 'Switch', 'SeekBar', 'RatingBar',
              'WebView', 'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
@@ -108,9 +111,28 @@ def size_attrs(root, layout):
     h = 'match_parent' if root and re.match(r'(activity|fragment|app_activity|.*_activity_|.*_fragment_)', layout) else 'wrap_content'
     return 'android:layout_width="match_parent" android:layout_height="%s"' % h
 
+def plain(xml):
+    """RadioButtons that follow a RadioGroup go inside it (so its listener fires); a SmartRefreshLayout holds
+    the view that follows it (its list or the page's content) instead of standing empty."""
+    el = r'(?:<[\w.]+(?:[^>"]|"[^"]*")*?/>\n)'
+    def radios(m):
+        ind = m.group(1)
+        rbs = ('\n' + m.group(3)).replace('\n' + ind, '\n' + ind + '    ')[1:]
+        return '%s<RadioGroup%s\n%s    android:orientation="horizontal">\n%s%s</RadioGroup>\n' % (
+            ind, m.group(2).rstrip(), ind, rbs, ind)
+    xml = re.sub(r'( *)<RadioGroup((?:[^>"]|"[^"]*")*?)\s*/>\n((?:\1<RadioButton(?:[^>"]|"[^"]*")*?/>\n)+)', radios, xml)
+    def srl(m):
+        ind = m.group(1)
+        inner = (ind + m.group(3)).replace('\n' + ind, '\n' + ind + '    ').rstrip(' ')
+        return '%s<com.scwang.smart.refresh.layout.SmartRefreshLayout%s>\n    %s%s</com.scwang.smart.refresh.layout.SmartRefreshLayout>\n' % (
+            ind, m.group(2).rstrip(), inner, ind)
+    return re.sub(r'( *)<com\.scwang\.smart\.refresh\.layout\.SmartRefreshLayout((?:[^>"]|"[^"]*")*?)\s*/>\n\1(%s)' % el, srl, xml)
+
 def write(path, text):
     if os.path.exists(path):
         return False
+    if path.endswith('.xml') and '/layout' in path:
+        text = plain(text)
     os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, 'w', encoding='utf-8') as f:
         f.write(text)
@@ -197,8 +219,9 @@ for lay, (irel, brel) in sorted(BOUND.items()):
         kids = children.get(i, [])
         if not kids:
             return head + ' />\n'
-        body = ''.join(render(k, depth + 1 + (1 if (t in SINGLE_CHILD and len(kids) > 1) else 0)) for k in kids)
-        if t in SINGLE_CHILD and len(kids) > 1:
+        wrap = (t in SINGLE_CHILD or t in PILE) and len(kids) > 1
+        body = ''.join(render(k, depth + 1 + (1 if wrap else 0)) for k in kids)
+        if wrap:
             body = '%s    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n%s        android:orientation="vertical">\n%s%s    </LinearLayout>\n' % (ind, ind, body, ind)
         return head + '>\n' + body + ind + '</' + t + '>\n'
     # a root that cannot hold children gets its bound views nowhere: then wrap is impossible; keep flat
