@@ -260,12 +260,18 @@ def gen(spec):
         x.append('    android:orientation="vertical"\n')
     x.append('    android:tag="layout/%s_0">\n' % layout)
     order = sorted([f for f in fields if f[2] != root[1]], key=lambda f: idx[f[2]])
+    body = []
     for f, t, i, lay in order:
         if lay:
-            x.append('    <include layout="@layout/%s" android:id="@+id/%s"\n        android:layout_width="match_parent" android:layout_height="wrap_content" />\n' % (lay, i))
+            body.append('    <include layout="@layout/%s" android:id="@+id/%s"\n        android:layout_width="match_parent" android:layout_height="wrap_content" />\n' % (lay, i))
         else:
             tag = ('\n        android:tag="binding_%d"' % idx[i]) if i in tagged else ''
-            x.append('    <%s android:id="@+id/%s"%s\n        android:layout_width="match_parent" android:layout_height="wrap_content" />\n' % (xmlname(t), i, tag))
+            body.append('    <%s android:id="@+id/%s"%s\n        android:layout_width="match_parent" android:layout_height="wrap_content" />\n' % (xmlname(t), i, tag))
+    # a group that would pile unpositioned views on one spot holds them one after another in a vertical LinearLayout
+    if len(body) > 1 and rt.split('.')[-1] in ('ConstraintLayout', 'RelativeLayout', 'FrameLayout', 'CoordinatorLayout'):
+        body = (['    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"\n        android:orientation="vertical">\n']
+                + [''.join('    ' + l for l in b.splitlines(True)) for b in body] + ['    </LinearLayout>\n'])
+    x += body
     x.append('</%s>\n' % rt)
     os.makedirs(os.path.dirname(lp), exist_ok=True)
     open(lp, 'w').write(''.join(x)); print('wrote', lp)
