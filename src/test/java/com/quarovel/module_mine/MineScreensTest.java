@@ -267,6 +267,9 @@ public class MineScreensTest {
         waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出3笔"));
         RecyclerView byType = statistics.findViewById(R.id.rv_out_form);
         waitFor(() -> count(byType) == 2);
+        // the year tab, tapped, turns the statistics to the whole year
+        statistics.findViewById(R.id.rb_year).performClick();
+        assertTrue(text(root, R.id.tv_date).matches("\\d{4}年"));
     }
 
     @Test

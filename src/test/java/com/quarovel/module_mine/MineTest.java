@@ -116,7 +116,9 @@ public class MineTest {
         ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
         waitFor(() -> "-3".equals(registration("R1001").get("RegState")));
 
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).setCurrentItem(4);
+        // the cancelled tab is tapped, as a user would: its group turns the pager to that page
+        activity.findViewById(R.id.rb_cancel).performClick();
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).getCurrentItem());
         Fragment cancelled = page(activity, "registrationState", 3);
         waitFor(() -> count(list(cancelled, R.id.rv_registration)) == 1);
     }
@@ -140,7 +142,8 @@ public class MineTest {
         ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
         waitFor(() -> "-1".equals(row("consultations", "GUID", "C1001").get("PayState")));
 
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_consultation)).setCurrentItem(4);
+        activity.findViewById(R.id.rb_cancel).performClick();
+        assertEquals(4, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_consultation)).getCurrentItem());
         Fragment cancelled = page(activity, "consulState", 4);
         // its page was loaded before the cancel: pull it down to refresh, as a user would
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) cancelled.getView().findViewById(R.id.smart_refresh)).autoRefresh();
