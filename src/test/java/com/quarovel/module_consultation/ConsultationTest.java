@@ -144,7 +144,11 @@ public class ConsultationTest {
         assertEquals("乐至县中医医院", ((TextView) list.findViewById(R.id.tv_hospital_name)).getText().toString());
 
         // sorting by rating puts the better rated doctor first
+        // the sort panel starts folded away; the tap unfolds it over the list
+        assertEquals(View.GONE, list.findViewById(R.id.uv_sort).getVisibility());
         list.findViewById(R.id.tv_sort).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.uv_sort).getVisibility());
         DoctorListFragment fragment = (DoctorListFragment) list.getSupportFragmentManager().getFragments().get(0);
         fragment.onItemClick((SingleUnfoldView) list.findViewById(R.id.uv_sort), SortBean.buildSortBeanList().get(3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
