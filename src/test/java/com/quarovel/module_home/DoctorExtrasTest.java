@@ -130,6 +130,20 @@ public class DoctorExtrasTest {
     }
 
     @Test
+    public void theDoctorsAppraisalTabsShowConsultThenDiagnosisAppraisals() {
+        service().startDoctorDetailAppointV3("H003", "DR009", "D009");
+        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,
+                next(Robolectric.buildActivity(FragmentActivity.class).get(), RegisteredDoctorDetailsV4Activity.class)).setup().visible().get();
+        android.widget.ListView appraisals = doctor.findViewById(R.id.nsl_evaluate);
+        waitFor(() -> appraisals.getAdapter().getCount() == 2
+                && holds(appraisals.getAdapter().getView(0, null, appraisals), "孙医生回复很及时"));
+        // a tap on the 诊疗 tab turns the page to the diagnosis appraisals
+        doctor.findViewById(R.id.rb_diagnosis).performClick();
+        waitFor(() -> appraisals.getAdapter().getCount() == 1
+                && holds(appraisals.getAdapter().getView(0, null, appraisals), "门诊看得仔细"));
+    }
+
+    @Test
     public void thePictureWallShowsTheGivenPicturesAndAnEmptyWallOpensNothing() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         service().startImageListActivity(host, Collections.emptyList(), "荣誉墙");
