@@ -205,7 +205,10 @@ public class CovidTest {
                 R.id.tv_nucleic_acid_test, CovidOrderActivity.class);
         androidx.viewpager2.widget.ViewPager2 pager = orders.findViewById(R.id.vp2_body);
         pager.setCurrentItem(1, false);   // 待支付
-        waitFor(() -> toBePaid(orders) != null && text(toBePaid(orders), "新冠病毒核酸检测（单检）") != null);
+        waitFor(() -> {
+            layOut(orders.getWindow().getDecorView());
+            return toBePaid(orders) != null && text(toBePaid(orders), "新冠病毒核酸检测（单检）") != null;
+        });
         int shown = toBePaid(orders).getAdapter().getItemCount();
 
         View row = rowOf(text(toBePaid(orders), "新冠病毒核酸检测（单检）"));
