@@ -264,7 +264,15 @@ public class MineScreensTest {
         item(list, 0).findViewById(R.id.tv_to_statistics).performClick();
         BillStatisticsActivity statistics = follow(bills, BillStatisticsActivity.class);
         View root = statistics.getWindow().getDecorView();
+        // the seeded bills are of December 2025: picking that month asks for 2025-12, not for the next year
+        statistics.findViewById(R.id.tv_date).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        java.util.Calendar december = java.util.Calendar.getInstance();
+        december.set(2025, java.util.Calendar.DECEMBER, 15);
+        ((com.quarovel.common.datepicker.DatePickerView) picker.findViewById(R.id.dpv_body)).setSelectedTime(december.getTimeInMillis(), false);
+        picker.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出3笔"));
+        assertEquals("2025年12月", text(root, R.id.tv_date));
         RecyclerView byType = statistics.findViewById(R.id.rv_out_form);
         waitFor(() -> count(byType) == 2);
     }

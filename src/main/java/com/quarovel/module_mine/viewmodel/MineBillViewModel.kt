@@ -216,7 +216,7 @@ class MineBillViewModel : BaseRegistrationViewModel() {
         calendar.roll(Calendar.MONTH, false)
         calendar.roll(Calendar.DAY_OF_MONTH, false)
         val days = calendar[Calendar.DAY_OF_MONTH]
-        val chooseYear = calendar[Calendar.YEAR]
+        val chooseYear = year
         val chooseMonth = calendar[Calendar.MONTH] + 1
         val chooseMonthString = if (chooseMonth < 10) "0${chooseMonth}" else chooseMonth.toString()
         val dayString = if (day < 10) "0${day}" else day.toString()
@@ -261,7 +261,7 @@ class MineBillViewModel : BaseRegistrationViewModel() {
         calendar.roll(Calendar.MONTH, false)
         calendar.roll(Calendar.DAY_OF_MONTH, false)
         val days = calendar[Calendar.DAY_OF_MONTH]
-        val chooseYear = calendar[Calendar.YEAR]
+        val chooseYear = year
         val chooseMonth = calendar[Calendar.MONTH] + 1
         // `day` is a 0-based index here. For example, year 2024, month 1, day 4 under MONTH gives
         // "2024-02-05 00:00:00" to "2024-02-05 23:59:59".
