@@ -217,6 +217,19 @@ public class ReportsAndBillsTest {
         RecyclerView fees = detail.findViewById(R.id.rv_project_details);
         assertEquals(2, fees.getAdapter().getItemCount());
         assertNotNull(text(detail.getWindow().getDecorView(), "阿莫西林胶囊"));
+        detail.dismiss();
+
+        // only ticked bills count: none ticked asks for a choice, one ticked pays that one alone
+        TextView total = bills.findViewById(R.id.rl_bottom).findViewById(R.id.tv_total_cost);
+        assertTrue(total.getText().toString().endsWith("0.00"));
+        bills.findViewById(R.id.pay_btn).performClick();
+        assertTrue(testsupport.AppJobs.toastShown("亲，请选择缴费项目！"));
+        row(list, 1).findViewById(R.id.cb_select).performClick();
+        assertTrue(total.getText().toString().endsWith("14.50"));
+        bills.findViewById(R.id.pay_btn).performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("C1002", pay.getStringExtra("orderId"));
+        assertEquals(14.5, pay.getDoubleExtra("totalPrice", 0), 0.001);
     }
 
     @Test

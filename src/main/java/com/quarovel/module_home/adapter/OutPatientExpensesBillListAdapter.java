@@ -17,6 +17,7 @@ public class OutPatientExpensesBillListAdapter extends BaseMvvmRecycleViewAdapte
     public OutPatientExpensesBillListAdapter(Context context, CheckType mCheckType, CheckModel mCheckModel) {
         super(context, mCheckType, mCheckModel);
         addChildListenerId(R.id.check_detail);
+        addChildListenerId(R.id.cb_select);
     }
 
     @Override
@@ -27,6 +28,7 @@ public class OutPatientExpensesBillListAdapter extends BaseMvvmRecycleViewAdapte
     @Override
     public void convertView(BindingViewHolder<ItemOutpatientExpensesBinding> holder, int viewType, ChargeBean data) {
         holder.getDataBinding().setExpense(data);
+        holder.getDataBinding().cbSelect.setChecked(data.isChecked());
     }
 
     @Override

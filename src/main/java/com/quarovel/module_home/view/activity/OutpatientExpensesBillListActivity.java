@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
@@ -217,7 +218,8 @@ public class OutpatientExpensesBillListActivity extends BaseActivity<ActivityOut
                 } else {
                     viewDataBinding.smartRefresh.finishRefresh();
                     mAdapter.setNewData(outpatientHospitalBean.getChargeArray());
-                    // The displayed total covers every row in the list.
+                    viewDataBinding.cbSelectAll.setVisibility(View.VISIBLE);
+                    // The displayed total covers the checked rows.
                     viewDataBinding.tvTotalCost.setText(StringUtil.getYen() + StringUtil.toTwoDec(getTotalCost()));
                     showCenterToast("乾小堂提醒您：您还有未支付的订单，请尽快点击支付~");
                 }
@@ -259,13 +261,13 @@ public class OutpatientExpensesBillListActivity extends BaseActivity<ActivityOut
     }
 
     /**
-     * Sums ChargeMoney over every row in the adapter, whether checked or not. Each value must be a
-     * numeric string. An empty list gives 0.0.
+     * Sums ChargeMoney over the checked rows. Each value must be a numeric string. None checked
+     * gives 0.0.
      */
     private double getTotalCost() {
         double total = 0.00;
         for (ChargeBean chargeBean : mAdapter.getDataList()) {
-            total = Arith.add(total, Double.parseDouble(chargeBean.getChargeMoney()));
+            if (chargeBean.isChecked()) total = Arith.add(total, Double.parseDouble(chargeBean.getChargeMoney()));
         }
         return total;
     }
@@ -327,12 +329,13 @@ public class OutpatientExpensesBillListActivity extends BaseActivity<ActivityOut
             mAdapter.notifyDataSetChanged();
             viewDataBinding.tvTotalCost.setText(StringUtil.getYen() + StringUtil.toTwoDec(getTotalCost()));
         } else if (v.getId() == R.id.pay_btn) {
-            // Payment proceeds only when the total is positive. The total counts every row.
+            // Payment proceeds only when the total of the checked rows is positive.
             if (getTotalCost() > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
-                // Each ID gets a leading comma, and the substring below drops the first one. For
-                // example, IDs A and B build ",A,B" and send "A,B". An empty list sends "".
+                // Each checked ID gets a leading comma, and the substring below drops the first
+                // one. For example, IDs A and B build ",A,B" and send "A,B".
                 for (ChargeBean chargeBean : mAdapter.getDataList()) {
+                    if (!chargeBean.isChecked()) continue;
                     stringBuilder.append(",");
                     stringBuilder.append(chargeBean.getChargeID());
                 }
@@ -362,6 +365,9 @@ public class OutpatientExpensesBillListActivity extends BaseActivity<ActivityOut
                 // selectPos indexes mAdapter's data, which is the same adapter checked above.
                 detailDialog.showDialog(mAdapter.getDataList().get(selectPos));
             }
+        } else if (view.getId() == R.id.cb_select) {
+            mAdapter.getDataList().get(selectPos).setChecked(((CheckBox) view).isChecked());
+            viewDataBinding.tvTotalCost.setText(StringUtil.getYen() + StringUtil.toTwoDec(getTotalCost()));
         }
     }
 
