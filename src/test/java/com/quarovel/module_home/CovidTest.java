@@ -139,7 +139,7 @@ public class CovidTest {
         assertEquals("H001", order.get("InstitutionId"));
         assertEquals(stored.get("PreFormId"), order.get("PreFormId"));
         assertEquals("2", order.get("OrderState"));
-        assertTrue(String.valueOf(order.get("TotalPrice")).endsWith("40.0"));
+        assertEquals("40.0", order.get("TotalPrice"));
         assertEquals(1, ((List<?>) order.get("ItemArray")).size());
         assertEquals("CI001", ((Map<?, ?>) ((List<?>) order.get("ItemArray")).get(0)).get("GUID"));
 

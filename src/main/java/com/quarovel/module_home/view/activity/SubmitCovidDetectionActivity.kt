@@ -139,9 +139,9 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
 
             //  发请求，提交订单
             loadingDialog.show()
-            // The amount sent is the current text of tv_price, including the StringUtil.getYen()
+            // The amount sent is the total shown in tv_price without its StringUtil.getYen()
             // prefix, so it reflects the last total shown rather than a fresh sum.
-            viewModel.submitCovidOrder(covidFormId, institutionId, institutionName, "", "", "", findViewById<TextView>(R.id.tv_price).text?.toString(), itemCovidAdapter.checkedData)
+            viewModel.submitCovidOrder(covidFormId, institutionId, institutionName, "", "", "", findViewById<TextView>(R.id.tv_price).text?.toString()?.removePrefix(StringUtil.getYen()), itemCovidAdapter.checkedData)
         }
 
         findViewById<TextView>(R.id.tv_institution_name).text = institutionName
