@@ -90,7 +90,7 @@ public interface IConsultationService extends IProvider {
                            String doctorName, String type, String orderAmount, String hospitalId, String hospitalName,
                            String userHealthIllnessRecords);
 
-    void startAllAppraise(Activity from, String doctorId);
+    void startAllAppraise(Activity from, String doctorId, String orgCode, String departId);
 
     void startAdditionalAppraiseActivity(Activity activity, String orderId);
 

@@ -156,9 +156,11 @@ public class ConsultationService implements IConsultationService {
     }
 
     @Override
-    public void startAllAppraise(Activity from, String doctorId) {
+    public void startAllAppraise(Activity from, String doctorId, String orgCode, String departId) {
         Intent intent = new Intent(from, AllAppraiseActivity.class);
         intent.putExtra(AllAppraiseActivity.KEY_DOCTOR_ID, doctorId);
+        intent.putExtra(AllAppraiseActivity.KEY_ORG_CODE, orgCode);
+        intent.putExtra(AllAppraiseActivity.KEY_DEPART_ID, departId);
         from.startActivity(intent);
     }
 

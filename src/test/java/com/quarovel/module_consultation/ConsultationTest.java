@@ -328,7 +328,7 @@ public class ConsultationTest {
         assertEquals("复诊后已好转", StandInServer.startShared().store()
                 .first("evaluationReplies", Map.of("EvaluationGuId", (String) stored.get("GUID"))).get("Content"));
 
-        service().startAllAppraise(from, "DR009");
+        service().startAllAppraise(from, "DR009", "H003", "D009");
         AllAppraiseActivity all = Robolectric.buildActivity(AllAppraiseActivity.class, next(from, AllAppraiseActivity.class)).setup().get();
         RecyclerView rv = all.findViewById(R.id.rv_appraise);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);

@@ -164,13 +164,13 @@ class RegisteredDoctorDetailsV4Activity :
                 // Repeated fast taps are dropped.
                 if(!ClickUtils.isFrequentlyClick()){
                     val doctorDetail = requestViewModel.doctorDetail.value
-                    // Without docOperID the full appraisal page cannot be opened, so a toast is
+                    // Without docID the full appraisal page cannot be opened, so a toast is
                     // shown instead.
                     if(doctorDetail!=null &&
-                            !TextUtils.isEmpty(doctorDetail.docOperID)){
+                            !TextUtils.isEmpty(doctorDetail.docID)){
                         val service =
                             RouteServiceManager.provide(IConsultationService::class.java, "/consultation/consultation_service")
-                        service?.startAllAppraise(thisActivity,requestViewModel.doctorDetail.value!!.docOperID)
+                        service?.startAllAppraise(thisActivity, doctorDetail.docID, doctorDetail.orgCode, doctorDetail.departID)
                     }else{
                         ToastUtils.showLong("暂时无法查看全部评价")
                     }
