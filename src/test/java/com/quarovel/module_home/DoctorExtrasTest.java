@@ -130,6 +130,25 @@ public class DoctorExtrasTest {
     }
 
     @Test
+    public void theDoctorPagesAllAppraisalsAndHonourWallOpenTheirLists() {
+        service().startDoctorDetailAppointV3("H003", "DR009", "D009");
+        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,
+                next(Robolectric.buildActivity(FragmentActivity.class).get(), RegisteredDoctorDetailsV4Activity.class)).setup().visible().get();
+        waitFor(() -> doctor.isLoadFinish());
+        doctor.findViewById(R.id.tv_all_appraise).performClick();
+        com.quarovel.module_consultation.view.activity.AllAppraiseActivity all = follow(doctor,
+                com.quarovel.module_consultation.view.activity.AllAppraiseActivity.class);
+        RecyclerView appraisals = all.findViewById(com.quarovel.module_consultation.R.id.rv_appraise);
+        waitFor(() -> appraisals.getAdapter() != null && appraisals.getAdapter().getItemCount() == 1);
+        assertEquals("孙医生回复很及时", ((com.quarovel.module_consultation.bean.EvaluationDetail) ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>)
+                appraisals.getAdapter()).getDataList().get(0)).getSatisfiedDetail());
+
+        doctor.findViewById(R.id.tips_more_wallfame).performClick();
+        ImageListActivity wall = follow(doctor, ImageListActivity.class);
+        assertEquals(2, ((RecyclerView) wall.findViewById(R.id.rv_img_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void thePictureWallShowsTheGivenPicturesAndAnEmptyWallOpensNothing() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         service().startImageListActivity(host, Collections.emptyList(), "荣誉墙");

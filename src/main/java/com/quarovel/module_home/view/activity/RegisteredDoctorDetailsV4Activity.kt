@@ -513,6 +513,7 @@ class RegisteredDoctorDetailsV4Activity :
                     for(wallFame in viewModel.doctorDetail.value!!.wallFame){
                         imgBeanList.add(ImageBean(wallFame.imgPath))
                     }
+                    startActivity(Intent(thisActivity, ImageListActivity::class.java).putParcelableArrayListExtra("honorWall", ArrayList(imgBeanList)))
                 }
 
             }
