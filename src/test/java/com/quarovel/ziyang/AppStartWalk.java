@@ -22,7 +22,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,23 +60,16 @@ public class AppStartWalk {
         log("launcher " + launcher);
 
         List<Intent> started = new ArrayList<>();
-        Class<? extends Activity> launcherClass = activityClass(launcher);
-        if (launcherClass != null) {
-            Activity splash = start(launcherClass, launch, "splash");
-            Dialog privacy = waitForDialog();
-            assertNotNull("a new user is asked to agree to the privacy policy", privacy);
-            shoot(privacy.getWindow().getDecorView(), "privacy-policy");
-            log("agrees to the privacy policy");
-            privacy.findViewById(id("tv_agree")).performClick();
-            started.addAll(waitForStarted(splash));
-        } else {
-            log("the launcher is not in this build yet; starting the screen it leads a new user to");
-            started.add(new Intent(app, MainActivity.class));
-        }
+        Activity splash = start(activityClass(launcher), launch, "splash");
+        Dialog privacy = waitForDialog();
+        assertNotNull("a new user is asked to agree to the privacy policy", privacy);
+        shoot(privacy.getWindow().getDecorView(), "privacy-policy");
+        log("agrees to the privacy policy");
+        privacy.findViewById(id("tv_agree")).performClick();
+        started.addAll(waitForStarted(splash));
 
         for (Intent intent : started) {
             Class<? extends Activity> cls = activityClass(intent.getComponent().getClassName());
-            Assume.assumeTrue(intent.getComponent().getClassName() + " is not in this build yet", cls != null);
             Activity activity = start(cls, intent, cls.getSimpleName());
             if (activity instanceof MainActivity) {
                 walkTabs((MainActivity) activity);
@@ -85,7 +77,7 @@ public class AppStartWalk {
         }
     }
 
-    /** Each bottom tab in turn; a tab whose module is not in the build yet shows an empty page. */
+    /** Each bottom tab in turn. */
     private void walkTabs(MainActivity main) throws IOException {
         String[] tabs = {"rb_home", "rb_medical", "rb_consultation", "rb_qt_health", "rb_mine"};
         for (String tab : tabs) {
@@ -97,24 +89,13 @@ public class AppStartWalk {
 
     private Activity start(Class<? extends Activity> cls, Intent intent, String name) throws IOException {
         log("starts " + cls.getName());
-        Activity activity;
-        try {
-            activity = Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (RuntimeException e) {
-            Assume.assumeTrue(cls.getName() + " can't start until the app's own data-binding mapper"
-                    + " (com.quarovel.ziyang.DataBinderMapperImpl) is in the build: " + e, AppLayouts.bind());
-            throw e;
-        }
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shoot(activity.getWindow().getDecorView(), name);
         return activity;
     }
 
-    static Class<? extends Activity> activityClass(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    static Class<? extends Activity> activityClass(String name) throws ClassNotFoundException {
+        return Class.forName(name).asSubclass(Activity.class);
     }
 
     static int id(String name) {

@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,11 +39,10 @@ public class SplashTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         launcher = AppStartWalk.activityClass(launch.getComponent().getClassName());
-        Assume.assumeTrue("the launcher is not in this build yet", launcher != null);
     }
 
     @Test
