@@ -204,7 +204,9 @@ public class MedicalRecordsTest {
         OutpatientExpensesBillListActivity bills = follow(main, OutpatientExpensesBillListActivity.class);
         RecyclerView list = bills.findViewById(R.id.rv_outpatient);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(((TextView) bills.findViewById(R.id.tv_total_cost)).getText().toString().endsWith("50.00"));
+        // select-all ticks both bills: both are counted and paid
+        bills.findViewById(R.id.cb_select_all).performClick();
+        assertTrue(((TextView) bills.findViewById(R.id.rl_bottom).findViewById(R.id.tv_total_cost)).getText().toString().endsWith("50.00"));
         bills.findViewById(R.id.pay_btn).performClick();
         Intent pay = next(bills, com.quarovel.module_pay.view.payway.PayWayActivity.class);
         assertEquals("2", pay.getStringExtra("type"));
