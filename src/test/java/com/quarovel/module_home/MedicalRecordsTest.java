@@ -167,6 +167,22 @@ public class MedicalRecordsTest {
         assertEquals("门诊诊疗", childText(second));
         child(second).findViewById(R.id.cl_body).performClick();
         assertEquals("ZL1001", next(sort, DiagnosisTreatmentDetailActivity.class).getStringExtra("diagnosisId"));
+
+        // the detail screens' requests are answered with each record's own content
+        com.quarovel.module_home.viewmodel.BaseHealthViewModel details = new com.quarovel.module_home.viewmodel.BaseHealthViewModel();
+        details.getRecordDetail("BL1001");
+        details.getConsultationRecordDetail("ZL1001");
+        details.getInpEcaseDetail("ZB1001");
+        details.getInpDocAdviceDetail("ZY1001");
+        com.quarovel.module_home.viewmodel.MedicalAdviceViewModel advice = new com.quarovel.module_home.viewmodel.MedicalAdviceViewModel();
+        advice.getDoctorAdviceList(1, 10, "", "");
+        waitFor(() -> details.recordDetail.getValue() != null && details.diagnosisDetail.getValue() != null
+                && details.inpEcaseDetail.getValue() != null && details.inDocAdviceDetail.getValue() != null && advice.adviceList.getValue() != null);
+        assertEquals("急性支气管炎", details.recordDetail.getValue().getEcaseNodeArray().get(1).getNodeDesc());
+        assertEquals("普通号", details.diagnosisDetail.getValue().getRegisterTypeName());
+        assertEquals("肺炎", details.inpEcaseDetail.getValue().getEcaseNodeArray().get(0).getNodeDesc());
+        assertEquals("长期医嘱", details.inDocAdviceDetail.getValue().getEcaseNodeArray().get(0).getDocAdviceTypeName());
+        assertEquals("多饮水，注意休息", advice.adviceList.getValue().get(0).getDocAdvice());
     }
 
     private static ExpandableListView page(HealthRecordSortActivity sort, int index) {

@@ -129,6 +129,32 @@ public class MineScreensTest {
     }
 
     @Test
+    public void switchUserSignsTheChosenIdentityOfThePhoneIn() {
+        AppJobs.signIn("510100198606064321", "13800000016");
+        current(arouter.service.IHomeService.class, "/home/home_service");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(com.quarovel.ziyang.R.id.rb_mine).performClick();
+        String tag = "com.quarovel.module_mine.view.fragment.MineCenterFragment";
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        // a user without coins reads 0
+        waitFor(() -> "0".equals(text(tab, R.id.tv_qtb)));
+        tab.findViewById(R.id.tv_switch_user).performClick();
+        // both identities of the phone are offered
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio) != null
+                && ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio)).getCount() == 2);
+        android.widget.ListView identities = ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio);
+        identities.performItemClick(null, 1, 1);
+        waitFor(() -> "1".equals(row("users", "OperID", "10017").get("LoginState")));
+        Map<String, Object> chosen = row("users", "OperID", "10017");
+        waitFor(() -> {
+            Map<?, ?> stored = (Map<?, ?>) com.quarovel.base.utils.preference.PreferencesUtil.getInstance().getUserInfo();
+            return stored != null && chosen.get("Token").equals(stored.get("Token"));
+        });
+        assertEquals("0", row("users", "OperID", "10016").get("LoginState"));
+    }
+
+    @Test
     public void accountInfoStoresRecordAuthorizationDaysAndANewAvatar() throws Exception {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         mine().startAccountInfoActivity(from);

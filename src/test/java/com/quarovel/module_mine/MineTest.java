@@ -121,6 +121,28 @@ public class MineTest {
         waitFor(() -> count(list(cancelled, R.id.rv_registration)) == 1);
     }
 
+    @Test
+    public void refundingAPaidRegistrationMarksItRefunded() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startMineRegistrationActivity(from);
+        MineRegistrationActivity activity = follow(from, MineRegistrationActivity.class);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).setCurrentItem(3);
+        idle();
+        RecyclerView rv = list(page(activity, "registrationState", 2), R.id.rv_registration);
+        waitFor(() -> count(rv) >= 1);
+        List<?> paid = ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList();
+        int position = -1;
+        for (int i = 0; i < paid.size(); i++) {
+            if ("R1002".equals(((com.quarovel.module_mine.bean.RegistrationBean) paid.get(i)).getGUID())) position = i;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_refund_registration_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        waitFor(() -> "-2".equals(registration("R1002").get("RegState")));
+        waitFor(() -> AppJobs.toastShown("退号成功"));
+    }
+
     private static Map<String, Object> registration(String guid) {
         return row("registrations", "GUID", guid);
     }
@@ -195,13 +217,19 @@ public class MineTest {
 
     @Test
     public void applyingForAnInvoiceIsStoredAndShowsSuccess() {
-        ArrayList<OrderArrayItemBean> orders = new ArrayList<>();
-        orders.add(new OrderArrayItemBean("O1001", "1"));
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingInvoiceTitleActivity.class)
-                .putExtra(SettingInvoiceTitleActivity.PRK_OP_TYPE, SettingInvoiceTitleActivity.OP_BILLING_ADD)
-                .putExtra(SettingInvoiceTitleActivity.PRK_ORDER_INFO, orders)
-                .putExtra(SettingInvoiceTitleActivity.PRK_PAY_PERSON, "李四")
-                .putExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY, "30");
+        // the orders that can be invoiced come from the server; both ticked make more than 200 yuan
+        com.quarovel.module_mine.view.activity.InvoiceManagerActivity manager =
+                Robolectric.buildActivity(com.quarovel.module_mine.view.activity.InvoiceManagerActivity.class).setup().get();
+        manager.findViewById(R.id.rl_apply_invoice).performClick();
+        com.quarovel.module_mine.view.activity.ApplyInvoiceActivity orders =
+                follow(manager, com.quarovel.module_mine.view.activity.ApplyInvoiceActivity.class);
+        RecyclerView rv = orders.findViewById(R.id.rv_order);
+        waitFor(() -> count(rv) == 2);
+        orders.findViewById(R.id.rl_chose_all).performClick();
+        orders.findViewById(R.id.btn_apply_invoice).performClick();
+        Intent intent = AppJobs.next(orders);
+        assertEquals(SettingInvoiceTitleActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(230f, Float.parseFloat(intent.getStringExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY)), 0.01f);
         SettingInvoiceTitleActivity apply = Robolectric.buildActivity(SettingInvoiceTitleActivity.class, intent).setup().get();
         apply.findViewById(R.id.ll_chose_person).performClick();
         ((EditText) apply.findViewById(R.id.ed_person_name)).setText("李四");
