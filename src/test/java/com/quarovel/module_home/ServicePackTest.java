@@ -142,7 +142,9 @@ public class ServicePackTest {
         waitFor(() -> {
             layOut(list);
             RecyclerView rows = (RecyclerView) find(list, v -> v.getId() == R.id.rv_aftermarket && v.isShown());
-            return rows != null && rows.getAdapter().getItemCount() == 2 && shownText(list, "糖尿病包月服务") != null;
+            // the new application's row carries its order's title
+            return rows != null && rows.getAdapter().getItemCount() == 2 && shownText(list, "糖尿病包月服务") != null
+                    && shownText(list, "高血压包月服务") != null;
         });
         rowOf(shownText(list, "糖尿病包月服务")).findViewById(R.id.tv_revoke).performClick();
         confirmDialog();

@@ -178,6 +178,10 @@ public class MineScreensTest {
         waitFor(() -> user().get("ImgID") != null);
         List<Map<String, Object>> files = StandInServer.startShared().store().table("files");
         assertEquals(files.get(files.size() - 1).get("FileID"), user().get("ImgID"));
+        // the answer's FileUrl becomes the stored user's portrait
+        waitFor(() -> files.get(files.size() - 1).get("FileUrl").equals(
+                ((Map<?, ?>) com.quarovel.base.utils.preference.PreferencesUtil.getInstance().getUserInfo()).get("HeadImage")));
+        assertEquals(files.get(files.size() - 1).get("FileUrl"), user().get("HeadImage"));
     }
 
     @Test

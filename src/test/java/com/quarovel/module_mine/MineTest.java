@@ -266,6 +266,13 @@ public class MineTest {
         List<Map<String, Object>> orders = StandInServer.startShared().store().table("chargeOrders");
         assertEquals(orders.get(orders.size() - 1).get("OrderID"), pay.get().getStringExtra("orderId"));
         assertEquals("G50", orders.get(orders.size() - 1).get("GoodsID"));
+        // the pay page finds the order and shows its price
+        com.quarovel.module_pay.view.payway.PayWayActivity page =
+                Robolectric.buildActivity(com.quarovel.module_pay.view.payway.PayWayActivity.class, pay.get()).setup().get();
+        waitFor(() -> {
+            String price = new androidx.lifecycle.ViewModelProvider(page).get(com.quarovel.module_pay.view.payway.PayWayViewModel.class).getPrice().getValue();
+            return price != null && !price.isEmpty() && Double.parseDouble(price) == 50;
+        });
     }
 
     @Test
