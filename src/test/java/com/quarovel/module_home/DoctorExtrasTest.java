@@ -94,6 +94,24 @@ public class DoctorExtrasTest {
         assertEquals("DR001", doctor.getStringExtra("DocID"));
         assertEquals("H001", doctor.getStringExtra("OrgCode"));
         assertEquals("D001", doctor.getStringExtra("DepartID"));
+
+        // unfollowing on his page leaves the followed list, following again brings him back
+        RegisteredDoctorDetailsV4Activity page = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, doctor).setup().visible().get();
+        TextView followers = page.findViewById(R.id.tv_attention_num);
+        waitFor(() -> page.isLoadFinish() && "1人关注".equals(followers.getText().toString()));
+        page.findViewById(R.id.img_subscribe).performClick();
+        waitFor(() -> "0人关注".equals(followers.getText().toString()));
+        waitFor(() -> StandInServer.startShared().store().first("followedDoctors", java.util.Map.of("OperID", "10004", "DocID", "DR001")) == null);
+        service().startMineFollowDoctor(host);
+        RecyclerView none = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
+        idle();
+        waitFor(() -> none.getAdapter().getItemCount() == 0);
+        page.findViewById(R.id.img_subscribe).setTag(com.quarovel.base.R.color.BASE_COLOR_WHITE, null); // a person's second tap comes later
+        page.findViewById(R.id.img_subscribe).performClick();
+        waitFor(() -> "1人关注".equals(followers.getText().toString()));
+        service().startMineFollowDoctor(host);
+        RecyclerView again = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
+        waitFor(() -> again.getAdapter().getItemCount() == 1 && holds(row(again, 0), "王医生"));
     }
 
     @Test
