@@ -75,7 +75,11 @@ public class MineTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // the app's repeat-click window is static and outlives a test, while each test's clock starts anew
+        java.lang.reflect.Field last = com.quarovel.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         AppJobs.keepUser();
         AppJobs.signIn("510100198502022345", PHONE);
     }
