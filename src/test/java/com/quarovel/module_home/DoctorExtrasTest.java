@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import com.quarovel.module_home.view.activity.DoctorChronicTypeListActivity;
 import com.quarovel.module_home.view.activity.DoctorShowcaseActivity;
 import com.quarovel.module_home.view.activity.ImageListActivity;
 import com.quarovel.module_home.view.activity.MineFollowDoctorActivity;
+import com.quarovel.module_mine.view.activity.MineAttentionActivity;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
 import com.quarovel.module_home.view.activity.RegistrationSearchActivity;
@@ -106,12 +108,20 @@ public class DoctorExtrasTest {
         RecyclerView none = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
         idle();
         waitFor(() -> none.getAdapter().getItemCount() == 0);
+        RecyclerView people = Robolectric.buildActivity(MineAttentionActivity.class).setup().get().findViewById(R.id.rv_attention);
+        idle();
+        waitFor(() -> people.getAdapter().getItemCount() == 0);
+        // his page opened again reads the unfollow saved from it
+        ImageView heart = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, doctor).setup().get().findViewById(R.id.img_subscribe);
+        waitFor(() -> heart.getDrawable() != null && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.icon_heart_empty);
         page.findViewById(R.id.img_subscribe).setTag(com.quarovel.base.R.color.BASE_COLOR_WHITE, null); // a person's second tap comes later
         page.findViewById(R.id.img_subscribe).performClick();
         waitFor(() -> "1人关注".equals(followers.getText().toString()));
         service().startMineFollowDoctor(host);
         RecyclerView again = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
         waitFor(() -> again.getAdapter().getItemCount() == 1 && holds(row(again, 0), "王医生"));
+        RecyclerView friends = Robolectric.buildActivity(MineAttentionActivity.class).setup().get().findViewById(R.id.rv_attention);
+        waitFor(() -> friends.getAdapter().getItemCount() == 1 && holds(row(friends, 0), "王医生"));
     }
 
     @Test
