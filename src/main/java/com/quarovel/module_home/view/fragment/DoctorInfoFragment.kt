@@ -75,7 +75,7 @@ class DoctorInfoFragment :
         "/consultation/consultation_service"
       )
       // Resolved by route path on each click. A null service makes the click do nothing.
-      service?.startAllAppraise(activity, doctorOperaId, null, null)
+      service?.startAllAppraise(activity, arguments?.getString("DocID"), arguments?.getString("OrgCode"), arguments?.getString("DepartID"))
     }
   }
 
