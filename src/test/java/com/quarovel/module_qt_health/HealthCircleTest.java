@@ -84,6 +84,14 @@ public class HealthCircleTest {
     }
 
     @Test
+    public void aPostTheServerLetsShareIsSharedAndStored() {
+        tap(0, R.id.tv_share);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_weixin).performClick();
+        waitFor(() -> !StandInServer.startShared().store().find("circleShares", Map.of("HealthyCircleID", "HC1")).isEmpty());
+        assertTrue(!toastShown("康康提醒您：该文章暂不支持分享！"));
+    }
+
+    @Test
     public void followButtonSendsTheOtherState() {
         int before = StandInServer.startShared().store().table("attentions").size();
         tap(0, R.id.tv_attention);   // HC1's author not followed: follow
