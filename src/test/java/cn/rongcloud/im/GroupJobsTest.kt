@@ -170,6 +170,13 @@ class GroupJobsTest {
         waitFor { nickname.isFinishing }
         assertEquals("张三家属", AppJobs.row("groupDetails", "RyGroupID", "g40003")["MineGroupNickname"])
 
+        // a new portrait: the picked picture is uploaded and becomes the group's image
+        val picture = java.io.File.createTempFile("group", ".jpg")
+            .also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        detail.viewModel.uploadFile("g40003", picture.path)
+        waitFor { StandInServer.startShared().store().table("files").lastOrNull()?.get("FileUrl")
+            ?.let { it == AppJobs.row("groupDetails", "RyGroupID", "g40003")["GroupImageUrl"] } == true }
+
         // the group's QR card
         detail.findViewById<View>(R.id.rl_group_qrcode).performClick()
         val card = open(detail, CustomGroupQrInfoActivity::class.java)
