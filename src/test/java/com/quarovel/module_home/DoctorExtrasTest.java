@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +30,7 @@ import com.quarovel.module_home.view.activity.DoctorChronicTypeListActivity;
 import com.quarovel.module_home.view.activity.DoctorShowcaseActivity;
 import com.quarovel.module_home.view.activity.ImageListActivity;
 import com.quarovel.module_home.view.activity.MineFollowDoctorActivity;
+import com.quarovel.module_mine.view.activity.MineAttentionActivity;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
 import com.quarovel.module_home.view.activity.RegistrationSearchActivity;
@@ -94,6 +96,32 @@ public class DoctorExtrasTest {
         assertEquals("DR001", doctor.getStringExtra("DocID"));
         assertEquals("H001", doctor.getStringExtra("OrgCode"));
         assertEquals("D001", doctor.getStringExtra("DepartID"));
+
+        // unfollowing on his page leaves the followed list, following again brings him back
+        RegisteredDoctorDetailsV4Activity page = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, doctor).setup().visible().get();
+        TextView followers = page.findViewById(R.id.tv_attention_num);
+        waitFor(() -> page.isLoadFinish() && "1人关注".equals(followers.getText().toString()));
+        page.findViewById(R.id.img_subscribe).performClick();
+        waitFor(() -> "0人关注".equals(followers.getText().toString()));
+        waitFor(() -> StandInServer.startShared().store().first("followedDoctors", java.util.Map.of("OperID", "10004", "DocID", "DR001")) == null);
+        service().startMineFollowDoctor(host);
+        RecyclerView none = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
+        idle();
+        waitFor(() -> none.getAdapter().getItemCount() == 0);
+        RecyclerView people = Robolectric.buildActivity(MineAttentionActivity.class).setup().get().findViewById(R.id.rv_attention);
+        idle();
+        waitFor(() -> people.getAdapter().getItemCount() == 0);
+        // his page opened again reads the unfollow saved from it
+        ImageView heart = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, doctor).setup().get().findViewById(R.id.img_subscribe);
+        waitFor(() -> heart.getDrawable() != null && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.icon_heart_empty);
+        page.findViewById(R.id.img_subscribe).setTag(com.quarovel.base.R.color.BASE_COLOR_WHITE, null); // a person's second tap comes later
+        page.findViewById(R.id.img_subscribe).performClick();
+        waitFor(() -> "1人关注".equals(followers.getText().toString()));
+        service().startMineFollowDoctor(host);
+        RecyclerView again = follow(host, MineFollowDoctorActivity.class).findViewById(R.id.rv_mine_follow_doctor);
+        waitFor(() -> again.getAdapter().getItemCount() == 1 && holds(row(again, 0), "王医生"));
+        RecyclerView friends = Robolectric.buildActivity(MineAttentionActivity.class).setup().get().findViewById(R.id.rv_attention);
+        waitFor(() -> friends.getAdapter().getItemCount() == 1 && holds(row(friends, 0), "王医生"));
     }
 
     @Test
@@ -141,6 +169,25 @@ public class DoctorExtrasTest {
         doctor.findViewById(R.id.rb_diagnosis).performClick();
         waitFor(() -> appraisals.getAdapter().getCount() == 1
                 && holds(appraisals.getAdapter().getView(0, null, appraisals), "门诊看得仔细"));
+    }
+
+    @Test
+    public void theDoctorPagesAllAppraisalsAndHonourWallOpenTheirLists() {
+        service().startDoctorDetailAppointV3("H003", "DR009", "D009");
+        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,
+                next(Robolectric.buildActivity(FragmentActivity.class).get(), RegisteredDoctorDetailsV4Activity.class)).setup().visible().get();
+        waitFor(() -> doctor.isLoadFinish());
+        doctor.findViewById(R.id.tv_all_appraise).performClick();
+        com.quarovel.module_consultation.view.activity.AllAppraiseActivity all = follow(doctor,
+                com.quarovel.module_consultation.view.activity.AllAppraiseActivity.class);
+        RecyclerView appraisals = all.findViewById(com.quarovel.module_consultation.R.id.rv_appraise);
+        waitFor(() -> appraisals.getAdapter() != null && appraisals.getAdapter().getItemCount() == 1);
+        assertEquals("孙医生回复很及时", ((com.quarovel.module_consultation.bean.EvaluationDetail) ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>)
+                appraisals.getAdapter()).getDataList().get(0)).getSatisfiedDetail());
+
+        doctor.findViewById(R.id.tips_more_wallfame).performClick();
+        ImageListActivity wall = follow(doctor, ImageListActivity.class);
+        assertEquals(2, ((RecyclerView) wall.findViewById(R.id.rv_img_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -129,6 +129,32 @@ public class MineScreensTest {
     }
 
     @Test
+    public void switchUserSignsTheChosenIdentityOfThePhoneIn() {
+        AppJobs.signIn("510100198606064321", "13800000016");
+        current(arouter.service.IHomeService.class, "/home/home_service");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(com.quarovel.ziyang.R.id.rb_mine).performClick();
+        String tag = "com.quarovel.module_mine.view.fragment.MineCenterFragment";
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(tag).requireView();
+        // a user without coins reads 0
+        waitFor(() -> "0".equals(text(tab, R.id.tv_qtb)));
+        tab.findViewById(R.id.tv_switch_user).performClick();
+        // both identities of the phone are offered
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio) != null
+                && ((android.widget.ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio)).getCount() == 2);
+        android.widget.ListView identities = ShadowDialog.getLatestDialog().findViewById(R.id.lv_radio);
+        identities.performItemClick(null, 1, 1);
+        waitFor(() -> "1".equals(row("users", "OperID", "10017").get("LoginState")));
+        Map<String, Object> chosen = row("users", "OperID", "10017");
+        waitFor(() -> {
+            Map<?, ?> stored = (Map<?, ?>) com.quarovel.base.utils.preference.PreferencesUtil.getInstance().getUserInfo();
+            return stored != null && chosen.get("Token").equals(stored.get("Token"));
+        });
+        assertEquals("0", row("users", "OperID", "10016").get("LoginState"));
+    }
+
+    @Test
     public void accountInfoStoresRecordAuthorizationDaysAndANewAvatar() throws Exception {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         mine().startAccountInfoActivity(from);
@@ -152,6 +178,10 @@ public class MineScreensTest {
         waitFor(() -> user().get("ImgID") != null);
         List<Map<String, Object>> files = StandInServer.startShared().store().table("files");
         assertEquals(files.get(files.size() - 1).get("FileID"), user().get("ImgID"));
+        // the answer's FileUrl becomes the stored user's portrait
+        waitFor(() -> files.get(files.size() - 1).get("FileUrl").equals(
+                ((Map<?, ?>) com.quarovel.base.utils.preference.PreferencesUtil.getInstance().getUserInfo()).get("HeadImage")));
+        assertEquals(files.get(files.size() - 1).get("FileUrl"), user().get("HeadImage"));
     }
 
     @Test
@@ -264,7 +294,15 @@ public class MineScreensTest {
         item(list, 0).findViewById(R.id.tv_to_statistics).performClick();
         BillStatisticsActivity statistics = follow(bills, BillStatisticsActivity.class);
         View root = statistics.getWindow().getDecorView();
+        // the seeded bills are of December 2025: picking that month asks for 2025-12, not for the next year
+        statistics.findViewById(R.id.tv_date).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        java.util.Calendar december = java.util.Calendar.getInstance();
+        december.set(2025, java.util.Calendar.DECEMBER, 15);
+        ((com.quarovel.common.datepicker.DatePickerView) picker.findViewById(R.id.dpv_body)).setSelectedTime(december.getTimeInMillis(), false);
+        picker.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出3笔"));
+        assertEquals("2025年12月", text(root, R.id.tv_date));
         RecyclerView byType = statistics.findViewById(R.id.rv_out_form);
         waitFor(() -> count(byType) == 2);
         // the year tab, tapped, turns the statistics to the whole year

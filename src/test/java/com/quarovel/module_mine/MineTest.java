@@ -78,7 +78,11 @@ public class MineTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // the app's repeat-click window is static and outlives a test, while each test's clock starts anew
+        java.lang.reflect.Field last = com.quarovel.common.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         AppJobs.keepUser();
         AppJobs.signIn("510100198502022345", PHONE);
     }
@@ -124,6 +128,28 @@ public class MineTest {
         assertEquals(4, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).getCurrentItem());
         Fragment cancelled = page(activity, "registrationState", 3);
         waitFor(() -> count(list(cancelled, R.id.rv_registration)) == 1);
+    }
+
+    @Test
+    public void refundingAPaidRegistrationMarksItRefunded() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine().startMineRegistrationActivity(from);
+        MineRegistrationActivity activity = follow(from, MineRegistrationActivity.class);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_registration)).setCurrentItem(3);
+        idle();
+        RecyclerView rv = list(page(activity, "registrationState", 2), R.id.rv_registration);
+        waitFor(() -> count(rv) >= 1);
+        List<?> paid = ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>) rv.getAdapter()).getDataList();
+        int position = -1;
+        for (int i = 0; i < paid.size(); i++) {
+            if ("R1002".equals(((com.quarovel.module_mine.bean.RegistrationBean) paid.get(i)).getGUID())) position = i;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_refund_registration_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.quarovel.base.R.id.tv_confirm).performClick();
+        waitFor(() -> "-2".equals(registration("R1002").get("RegState")));
+        waitFor(() -> AppJobs.toastShown("退号成功"));
     }
 
     private static Map<String, Object> registration(String guid) {
@@ -201,13 +227,31 @@ public class MineTest {
 
     @Test
     public void applyingForAnInvoiceIsStoredAndShowsSuccess() {
-        ArrayList<OrderArrayItemBean> orders = new ArrayList<>();
-        orders.add(new OrderArrayItemBean("O1001", "1"));
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingInvoiceTitleActivity.class)
-                .putExtra(SettingInvoiceTitleActivity.PRK_OP_TYPE, SettingInvoiceTitleActivity.OP_BILLING_ADD)
-                .putExtra(SettingInvoiceTitleActivity.PRK_ORDER_INFO, orders)
-                .putExtra(SettingInvoiceTitleActivity.PRK_PAY_PERSON, "李四")
-                .putExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY, "30");
+        // the orders that can be invoiced come from the server; both ticked make more than 200 yuan;
+        // a user with no invoice title yet is sent to set one
+        List<Map<String, Object>> titles = StandInServer.startShared().store().table("invoiceTitles");
+        List<Map<String, Object>> seeded = new ArrayList<>(titles);
+        titles.clear();
+        try {
+            applyWithoutATitle();
+        } finally {
+            titles.addAll(seeded);
+        }
+    }
+
+    private void applyWithoutATitle() {
+        com.quarovel.module_mine.view.activity.InvoiceManagerActivity manager =
+                Robolectric.buildActivity(com.quarovel.module_mine.view.activity.InvoiceManagerActivity.class).setup().get();
+        manager.findViewById(R.id.rl_apply_invoice).performClick();
+        com.quarovel.module_mine.view.activity.ApplyInvoiceActivity orders =
+                follow(manager, com.quarovel.module_mine.view.activity.ApplyInvoiceActivity.class);
+        RecyclerView rv = orders.findViewById(R.id.rv_order);
+        waitFor(() -> count(rv) == 2);
+        orders.findViewById(R.id.rl_chose_all).performClick();
+        orders.findViewById(R.id.btn_apply_invoice).performClick();
+        Intent intent = AppJobs.next(orders);
+        assertEquals(SettingInvoiceTitleActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(230f, Float.parseFloat(intent.getStringExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY)), 0.01f);
         SettingInvoiceTitleActivity apply = Robolectric.buildActivity(SettingInvoiceTitleActivity.class, intent).setup().get();
         apply.findViewById(R.id.ll_chose_person).performClick();
         ((EditText) apply.findViewById(R.id.ed_person_name)).setText("李四");
@@ -273,6 +317,13 @@ public class MineTest {
         List<Map<String, Object>> orders = StandInServer.startShared().store().table("chargeOrders");
         assertEquals(orders.get(orders.size() - 1).get("OrderID"), pay.get().getStringExtra("orderId"));
         assertEquals("G50", orders.get(orders.size() - 1).get("GoodsID"));
+        // the pay page finds the order and shows its price
+        com.quarovel.module_pay.view.payway.PayWayActivity page =
+                Robolectric.buildActivity(com.quarovel.module_pay.view.payway.PayWayActivity.class, pay.get()).setup().get();
+        waitFor(() -> {
+            String price = new androidx.lifecycle.ViewModelProvider(page).get(com.quarovel.module_pay.view.payway.PayWayViewModel.class).getPrice().getValue();
+            return price != null && !price.isEmpty() && Double.parseDouble(price) == 50;
+        });
     }
 
     @Test
