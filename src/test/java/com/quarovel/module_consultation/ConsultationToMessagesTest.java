@@ -100,6 +100,7 @@ public class ConsultationToMessagesTest {
         DoctorListActivity list = follow(main, DoctorListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_recommend_doctors);
         waitFor(() -> position(rv, "吴医生") >= 0);
+        rv.scrollToPosition(position(rv, "吴医生"));
         AppJobs.layout(rv);
         rv.findViewHolderForAdapterPosition(position(rv, "吴医生")).itemView.performClick();
         RegisteredDoctorDetailsV4Activity doctor = follow(list, RegisteredDoctorDetailsV4Activity.class);

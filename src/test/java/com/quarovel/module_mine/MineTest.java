@@ -235,6 +235,7 @@ public class MineTest {
         try {
             applyWithoutATitle();
         } finally {
+            titles.clear();
             titles.addAll(seeded);
         }
     }
