@@ -142,6 +142,13 @@ public class ConsultationToMessagesTest {
         ExpandableListView conversations = tab.requireView().findViewById(R.id.elv_conversation);
         waitFor(() -> conversation(conversations.getExpandableListAdapter()) != null);
         assertEquals("[在线咨询]", conversation(conversations.getExpandableListAdapter()).getContent().toString());
+
+        // the slip, tapped in the chat, shows the consult's details from the server
+        List<io.rong.imlib.model.Message> messages = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, DOCTOR_IM);
+        new cn.rongcloud.im.custom.message.QTBaseConditionMessageItemProvider().onItemClick(main.getWindow().getDecorView(), 0,
+                (cn.rongcloud.im.custom.message.QTBaseConditionMessage) messages.get(messages.size() - 1).getContent(), null);
+        android.app.Dialog slip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> "孩子发热两天，夜里反复，想问怎么用药".equals(((android.widget.TextView) slip.findViewById(R.id.tv_desc)).getText().toString()));
     }
 
     /** The app's repeat-click window is static and outlives a tap; each tap here is a new one. */
