@@ -104,6 +104,12 @@ public class HealthCircleTest {
         assertEquals("1", sent.get(before).get("AttentionOperType"));
         assertEquals("D2002", sent.get(before + 1).get("BAttentionOperID"));
         assertEquals("0", sent.get(before + 1).get("AttentionOperType"));
+
+        // the 关注 tab lists the posts of the authors followed now: HC1's, no longer HC2's
+        HealthCircleListFragment followed = new HealthCircleListFragment("-100", "关注");
+        feed.requireActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, followed).commitNow();
+        waitFor(() -> followed.healthCircleAdapter.getDataList().stream().anyMatch(post -> "HC1".equals(post.getHealthycircleID())));
+        assertTrue(followed.healthCircleAdapter.getDataList().stream().noneMatch(post -> "HC2".equals(post.getHealthycircleID())));
     }
 
     @Test
