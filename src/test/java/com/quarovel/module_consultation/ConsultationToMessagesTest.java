@@ -100,8 +100,12 @@ public class ConsultationToMessagesTest {
         DoctorListActivity list = follow(main, DoctorListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv_recommend_doctors);
         waitFor(() -> position(rv, "吴医生") >= 0);
-        rv.scrollToPosition(position(rv, "吴医生"));
         AppJobs.layout(rv);
+        // his row may lie below the list's visible part
+        rv.scrollToPosition(position(rv, "吴医生"));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
         rv.findViewHolderForAdapterPosition(position(rv, "吴医生")).itemView.performClick();
         RegisteredDoctorDetailsV4Activity doctor = follow(list, RegisteredDoctorDetailsV4Activity.class);
         waitFor(() -> AppJobs.find(doctor.getWindow().getDecorView(), "吴医生", false) != null);
