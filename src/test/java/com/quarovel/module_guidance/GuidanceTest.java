@@ -73,6 +73,7 @@ public class GuidanceTest {
         assertTrue(stepList.getHeight() > 0);
         View step = firstRow(stepList);
         assertEquals("请到门诊楼二楼东区", ((TextView) step.findViewById(R.id.tv_guidance)).getText().toString());
+        assertEquals("内科(王医生)", ((TextView) step.findViewById(R.id.tv_doctor_info)).getText().toString());
     }
 
     @Test

@@ -83,6 +83,8 @@ class GuidanceListRequestViewModel : BaseRequestViewModel() {
                                                     guidanceBean.value!!.departImage
                                                 bean1.parentDiagnosisDate =
                                                     guidanceBean.value!!.diagnosisDate
+                                                bean1.parentDoctorName =
+                                                    guidanceBean.value!!.doctorName
                                                 if (bean1.stepTypeID == 6) {
                                                     hasImage = true
                                                 }
