@@ -283,7 +283,8 @@ public class MineTest {
         billing.findViewById(R.id.rl_chose_head).performClick();
         idle();
         RecyclerView heads = ShadowDialog.getLatestDialog().findViewById(R.id.rv_progress_details);
-        assertEquals(1, count(heads));
+        assertEquals(StandInServer.startShared().store().table("invoiceTitles").stream()
+                .filter(title -> "10002".equals(title.get("OperID"))).count(), count(heads));
         ShadowDialog.getLatestDialog().dismiss();
 
         int before = StandInServer.startShared().store().table("invoices").size();
