@@ -131,6 +131,8 @@ public class DoctorExtrasTest {
                 next(Robolectric.buildActivity(FragmentActivity.class).get(), RegisteredDoctorDetailsV4Activity.class)).setup().visible().get();
         RecyclerView goods = doctor.findViewById(R.id.nsrv_health_commodity);
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
+        // the page's actions wait for the doctor's detail (a tap before it does nothing)
+        waitFor(() -> doctor.isLoadFinish());
 
         // the shop window: the doctor's goods from the server
         doctor.findViewById(R.id.rl_doctor_commodity_wrapper).performClick();
