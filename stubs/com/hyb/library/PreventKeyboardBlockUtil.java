@@ -24,6 +24,10 @@ public class PreventKeyboardBlockUtil {
     /** One helper per activity: the same activity gets the same helper back, so unRegister finds what register set. */
     public static PreventKeyboardBlockUtil getInstance(Activity activity) {
         if (instance == null || instance.activity != activity) {
+            if (instance != null) {
+                // one page at a time holds the helper: the page before was left (paused) first
+                instance.unRegister();
+            }
             instance = new PreventKeyboardBlockUtil(activity);
         }
         return instance;

@@ -2,9 +2,11 @@ package com.quarovel.module_login
 
 import android.view.View
 import android.widget.EditText
+import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.module_login.login.LoginActivity
 import com.quarovel.network.rxbus.RxBus
 import com.quarovel.network.rxbus.rxevent.VerifyCodeEvent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +43,12 @@ class LoginRulesTest {
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         type(R.id.cet_old_phone_number, "13800000001")
         type(R.id.cet_old_vcode, "123456")
+    }
+
+    /** The page stays resumed after a test; the keyboard helper it holds until onPause lets go. */
+    @After
+    fun releaseKeyboardHelper() {
+        PreventKeyboardBlockUtil.getInstance(activity).unRegister()
     }
 
     private fun type(id: Int, text: String) {

@@ -10,6 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import arouter.service.ILoginService
 import com.blankj.utilcode.util.SPUtils
+import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.entity.UserInfo
 import com.quarovel.module_login.login.LoginActivity
@@ -20,6 +21,7 @@ import com.quarovel.module_login.register_child.RegisterChildActivity
 import com.quarovel.module_login.success2.Success2Activity
 import com.quarovel.module_mine.view.activity.SystemSettingActivity
 import com.quarovel.ziyang.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,7 +112,16 @@ class LoginTest {
             intent != null
         }
         started.remove(intent)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
+        return Robolectric.buildActivity(type, intent).setup().visible().get().also { last = it }
+    }
+
+    private var last: Activity? = null
+
+    /** The sign-in pages stay resumed after a test; the keyboard helper they hold until onPause lets go, so
+     *  no later frame of theirs reaches it. */
+    @After
+    fun releaseKeyboardHelper() {
+        last?.let { PreventKeyboardBlockUtil.getInstance(it).unRegister() }
     }
 
     private fun startedScreens(from: Activity): List<String> {

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.module_login.login.LoginActivity
 import com.quarovel.module_login.modifyphone.ModifyPhoneActivity
 import com.quarovel.module_login.register.RegisterActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -48,7 +50,15 @@ class RegisterRulesTest {
         return body + "10X98765432"[sum % 11]
     }
 
-    private fun register(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+    private fun register(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().also { last = it }
+
+    private var last: RegisterActivity? = null
+
+    /** The page stays resumed after a test; the keyboard helper it holds until onPause lets go. */
+    @After
+    fun releaseKeyboardHelper() {
+        last?.let { PreventKeyboardBlockUtil.getInstance(it).unRegister() }
+    }
 
     private fun type(register: RegisterActivity, name: String, identity: String) {
         register.findViewById<EditText>(R.id.cet_name).setText(name)
