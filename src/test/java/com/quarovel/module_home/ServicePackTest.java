@@ -246,7 +246,8 @@ public class ServicePackTest {
             layOut(screen);
         }
         assertEquals(null, shownText(screen, "高血脂包月服务"));
-        assertTrue(AppJobs.toastShown("取消订单成功"));
+        // the cancel's answer (its toast) is handled on the main looper after the server has stored it
+        waitFor(() -> AppJobs.toastShown("取消订单成功"));
         assertEquals("3", AppJobs.row("servicePackOrders", "OrderID", "SP8204").get("ServicePackState"));
         assertNotNull(shownText(screen, "冠心病包月服务"));
     }
