@@ -33,6 +33,7 @@ import com.quarovel.module_home.view.activity.HealthRecordSortActivity;
 import com.quarovel.module_home.view.activity.MedicalRecordDetailActivity;
 import com.quarovel.module_home.view.activity.HealthRecordActivity;
 import com.quarovel.module_home.view.activity.InHospitalManagementActivity;
+import com.quarovel.module_home.view.activity.MedicalAdviceInfoListActivity;
 import com.quarovel.module_home.view.activity.OutpatientExpensesBillListActivity;
 import com.quarovel.module_home.view.activity.ReportQueryListActivity;
 import com.quarovel.module_home.view.activity.VerificationCodeActivity;
@@ -183,15 +184,25 @@ public class MedicalRecordsTest {
         details.getConsultationRecordDetail("ZL1001");
         details.getInpEcaseDetail("ZB1001");
         details.getInpDocAdviceDetail("ZY1001");
-        com.quarovel.module_home.viewmodel.MedicalAdviceViewModel advice = new com.quarovel.module_home.viewmodel.MedicalAdviceViewModel();
-        advice.getDoctorAdviceList(1, 10, "", "");
         waitFor(() -> details.recordDetail.getValue() != null && details.diagnosisDetail.getValue() != null
-                && details.inpEcaseDetail.getValue() != null && details.inDocAdviceDetail.getValue() != null && advice.adviceList.getValue() != null);
+                && details.inpEcaseDetail.getValue() != null && details.inDocAdviceDetail.getValue() != null);
         assertEquals("急性支气管炎", details.recordDetail.getValue().getEcaseNodeArray().get(1).getNodeDesc());
         assertEquals("普通号", details.diagnosisDetail.getValue().getRegisterTypeName());
         assertEquals("肺炎", details.inpEcaseDetail.getValue().getEcaseNodeArray().get(0).getNodeDesc());
         assertEquals("长期医嘱", details.inDocAdviceDetail.getValue().getEcaseNodeArray().get(0).getDocAdviceTypeName());
-        assertEquals("多饮水，注意休息", advice.adviceList.getValue().get(0).getDocAdvice());
+    }
+
+    @Test
+    public void adviceListShowsTheServersAdviceWithItsMedicines() {
+        MedicalAdviceInfoListActivity list = HomeJobs.fromMainTab(com.quarovel.ziyang.R.id.rb_medical,
+                "com.quarovel.module_home.MedicalFragment", R.id.tv_advice, MedicalAdviceInfoListActivity.class);
+        RecyclerView advices = list.findViewById(R.id.rv_advice);
+        waitFor(() -> advices.getAdapter().getItemCount() == 1);
+        // the advice and, one a row, the medicines it lists
+        View first = row(advices, 0);
+        assertEquals("多饮水，注意休息", ((TextView) first.findViewById(R.id.tv_medical_orders_content)).getText().toString());
+        assertEquals("1、阿莫西林胶囊", ((TextView) first.findViewById(R.id.drug_name)).getText().toString());
+        assertEquals("2盒", ((TextView) first.findViewById(R.id.drug_count)).getText().toString());
     }
 
     private static ExpandableListView page(HealthRecordSortActivity sort, int index) {

@@ -16,12 +16,27 @@ import com.quarovel.common.R;
  */
 public abstract class ItemDrugDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvName;
+  public final android.widget.TextView drugCount;
+
+  @NonNull
+  public final android.widget.TextView drugDesc;
+
+  @NonNull
+  public final android.widget.TextView drugName;
+
+  @NonNull
+  public final android.widget.TextView drugSpecifications;
 
   protected ItemDrugDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvName) {
+      android.widget.TextView drugCount,
+      android.widget.TextView drugDesc,
+      android.widget.TextView drugName,
+      android.widget.TextView drugSpecifications) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
+    this.drugCount = drugCount;
+    this.drugDesc = drugDesc;
+    this.drugName = drugName;
+    this.drugSpecifications = drugSpecifications;
   }
 
   @NonNull

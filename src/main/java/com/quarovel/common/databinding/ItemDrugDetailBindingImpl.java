@@ -18,7 +18,10 @@ public class ItemDrugDetailBindingImpl extends ItemDrugDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.drug_count, 1);
+        sViewsWithIds.put(R.id.drug_desc, 2);
+        sViewsWithIds.put(R.id.drug_name, 3);
+        sViewsWithIds.put(R.id.drug_specifications, 4);
     }
     // views
     @NonNull
@@ -29,11 +32,14 @@ public class ItemDrugDetailBindingImpl extends ItemDrugDetailBinding {
     // Inverse Binding Event Handlers
 
     public ItemDrugDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemDrugDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
