@@ -61,7 +61,6 @@ fi
 RES_ARGS=(-S "$T/app-res")
 PKGS="$OWN_EXTRA_PACKAGES"
 for d in "$T"/aar-main/*/; do n=$(basename "$d"); [ "$n" = files ] && continue
-  case "$n" in support-*|album-*|mediascanner-*) continue;; esac   # pre-AndroidX: classes only
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     r="$T/aar-res/$n"; fixres "$d/res" "$r"; RES_ARGS+=(-S "$r")
   fi

@@ -9,6 +9,7 @@ import com.quarovel.common.arouter.outer.QTCommonManager
 import com.quarovel.common.db.QtDbManager
 import com.quarovel.common.entity.UserInfo
 import com.quarovel.module_blood_glucose_management.arouter.outer.QTBloodManager
+import com.quarovel.module_consultation.utils.initSelectPhoto
 import com.quarovel.module_feedback.arouter.outer.QTFeedbackManager
 import com.quarovel.network.request.outer.QTNetWorkManager
 import com.quarovel.ziyang.RouteTable
@@ -43,6 +44,7 @@ class QuaroVelApplication : BaseApplication() {
         QTNetWorkManager.init(IQtNetWorkInnerImpl())
         QTBloodManager.init(IQtBloodInnerImpl())
         QTFeedbackManager.init(IQtFeedbackInnerServiceImpl())
+        initSelectPhoto(this)
 
         ARouter.init(this)
         RouteTable.register()
