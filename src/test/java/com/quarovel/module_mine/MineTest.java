@@ -10,6 +10,7 @@ import static testsupport.AppJobs.current;
 import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.row;
 import static testsupport.AppJobs.follow;
+import static testsupport.AppJobs.holds;
 import static testsupport.AppJobs.count;
 import static testsupport.AppJobs.waitFor;
 
@@ -30,6 +31,7 @@ import com.quarovel.module_mine.bean.OrderArrayItemBean;
 import com.quarovel.module_mine.view.activity.ApplyBillingSuccessActivity;
 import com.quarovel.module_mine.view.activity.ApplyInvoiceActivity;
 import com.quarovel.module_mine.view.activity.BillingInfoActivity;
+import com.quarovel.module_mine.view.activity.BillingRecordActivity;
 import com.quarovel.module_mine.view.activity.InvoiceManagerActivity;
 import com.quarovel.module_mine.view.activity.AfterServiceProgressActivity;
 import com.quarovel.module_mine.view.activity.ChargeActivity;
@@ -93,9 +95,9 @@ public class MineTest {
         return service;
     }
 
-    private static Fragment page(FragmentActivity activity, String key, int state) {
+    private static Fragment page(FragmentActivity activity, String key, Object state) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt(key, -99) == state) {
+            if (f.getArguments() != null && state.equals(f.getArguments().get(key))) {
                 return f;
             }
         }
@@ -295,6 +297,33 @@ public class MineTest {
         Map<String, Object> invoice = all.get(all.size() - 1);
         assertEquals("李四", invoice.get("HeadName"));
         assertEquals("230.0", invoice.get("TotalMoney"));
+
+        // the success page's 完成 closes it; the history is 发票管理's 开票历史, opening on its pending page,
+        // where the new application is listed as pending under its title and amount, dated, and opens its detail
+        waitFor(billing::isFinishing);
+        ApplyBillingSuccessActivity success = follow(billing, ApplyBillingSuccessActivity.class);
+        success.findViewById(R.id.btn_bottom).performClick();
+        assertTrue(success.isFinishing());
+        invoices.findViewById(R.id.rl_billing_record).performClick();
+        BillingRecordActivity history = follow(invoices, BillingRecordActivity.class);
+        idle();
+        RecyclerView rows = list(page(history, "flag_state_id", "0"), R.id.rv_billing_record);
+        waitFor(() -> count(rows) >= 1);
+        List<?> pending = ((com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter<?, ?>) rows.getAdapter()).getDataList();
+        int position = -1;
+        for (int i = 0; i < pending.size(); i++) {
+            if (invoice.get("GUID").equals(((com.quarovel.module_mine.bean.BillingRecordBean) pending.get(i)).getGUID())) position = i;
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getLayoutManager().findViewByPosition(position);
+        assertNotNull(row);
+        assertTrue(holds(row, "李四") && holds(row, "¥230.0") && holds(row, "申请日期") && holds(row, (String) invoice.get("ApplyDate")));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_tip_billing_progress).getVisibility());
+        row.performClick();
+        View detail = follow(history, InvoiceDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> holds(detail, "待开票"));
+        assertTrue(holds(detail, "李四") && holds(detail, "¥230.0") && holds(detail, (String) invoice.get("ApplyTime")));
     }
 
     @Test
