@@ -1,6 +1,7 @@
 package com.quarovel.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static testsupport.AppJobs.row;
 import static testsupport.AppJobs.next;
 import static testsupport.AppJobs.follow;
 import static testsupport.AppJobs.count;
+import static testsupport.AppJobs.holds;
 import static testsupport.AppJobs.toastShown;
 import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.waitFor;
@@ -332,7 +334,17 @@ public class MineScreensTest {
         }
         item(rv, position).performClick();
         InvoiceDetailsActivity detail = follow(records, InvoiceDetailsActivity.class);
-        waitFor(() -> "已开票".equals(text(detail.getWindow().getDecorView(), R.id.tv_billing_status)));
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> "已开票".equals(text(root, R.id.tv_billing_status)));
+        // a person's invoice shows the person's title row, not the company's; its orders row lists its order
+        assertTrue(root.findViewById(R.id.tv_itle_name).isShown());
+        assertFalse(root.findViewById(R.id.tv_company_name).isShown());
+        View ordersRow = root.findViewById(R.id.rl_order_wrapper);
+        assertTrue(holds(ordersRow, "一张发票，含1个订单"));
+        ordersRow.performClick();
+        idle();
+        View order = item(ShadowDialog.getLatestDialog().findViewById(R.id.rv_progress_details), 0);
+        assertTrue(holds(order, "图文咨询") && holds(order, "¥30.00"));
     }
 
     @Test
