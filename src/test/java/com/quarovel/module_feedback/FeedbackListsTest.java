@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.AppJobs.layout;
 import static testsupport.AppJobs.waitFor;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +31,12 @@ import com.quarovel.module_feedback.arouter.IFeedBackService;
 import com.quarovel.module_feedback.page.FeedBackActivity;
 import com.quarovel.module_feedback.page.FeedBackFragment;
 import com.quarovel.module_feedback.page.detail.FeedBackDetailActivity;
-import com.quarovel.module_feedback.page.publish.ImageSelectAdapter;
 import com.quarovel.module_feedback.page.publish.PushFeedBackActivity;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +58,8 @@ import testsupport.AppJobs;
  * The feedback screen from the app's start (feedback service) against the stand-in server: the
  * "all" list shows others' feedback, whose detail shows its comments; a feedback written as
  * private ("仅自己可见") is sent as such and shows in "mine" after the list reloads; one written with
- * picked images uploads them first and carries their file ids into "mine".
+ * images picked in Album's picker (from the media store the device fills) uploads them first and carries
+ * their file ids into "mine".
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListsTest {
@@ -113,13 +124,22 @@ public class FeedbackListsTest {
         activity.findViewById(R.id.tv_right).performClick();
         Intent write = shadowOf(activity).getNextStartedActivityForResult().intent;
         PushFeedBackActivity push = Robolectric.buildActivity(PushFeedBackActivity.class, write).setup().get();
-        // the album picker can't run here (its resources are kept out of the build): its result,
-        // as the screen's result action takes it, is put in place
-        ImageSelectAdapter images = push.getImageSelectAdapter();
-        images.removeAll();
-        push.setImageCurrentCount(2);
-        images.addAll(Arrays.asList(photo("queue1.jpg"), photo("queue2.jpg")));
-        images.add(ImageSelectAdapter.Companion.getPLACEHOLDER());
+        List<String> photos = Arrays.asList(photo("queue1.jpg"), photo("queue2.jpg"));
+        Robolectric.setupContentProvider(MediaStoreOfTheDevice.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the add-picture cell opens Album's picker; both pictures are ticked there and confirmed
+        firstRowAt(push.findViewById(R.id.rv_push_pic), 0).performClick();
+        AlbumActivity picker = AppJobs.follow(push, AlbumActivity.class);
+        RecyclerView pictures = picker.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitFor(() -> AppJobs.count(pictures) == 3);
+        firstRowAt(pictures, 1).findViewById(com.yanzhenjie.album.R.id.check_box).performClick();
+        firstRowAt(pictures, 2).findViewById(com.yanzhenjie.album.R.id.check_box).performClick();
+        ((Toolbar) picker.findViewById(com.yanzhenjie.album.R.id.toolbar)).getMenu()
+                .performIdentifierAction(com.yanzhenjie.album.R.id.album_menu_finish, 0);
+        waitFor(picker::isFinishing);
+        assertEquals(3, push.getImageSelectAdapter().getItemCount());
+        assertTrue(push.getImageSelectAdapter().getDataList().containsAll(photos));
         ((EditText) push.findViewById(R.id.ed_content)).setText(IMAGES_TEXT);
         push.findViewById(R.id.tv_right).performClick();
         waitFor(push::isFinishing);
@@ -145,15 +165,57 @@ public class FeedbackListsTest {
         assertEquals(ids, shown.get().getImageArray());
     }
 
-    /** A photo in the app's storage, as the album hands back its path. */
+    /** A photo the device's camera saved. */
     private static String photo(String name) {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try {
-            Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
         return file.getPath();
+    }
+
+    /** The device's media store, as Album's picker queries it: the pictures the camera saved. */
+    public static class MediaStoreOfTheDevice extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
+            for (File file : uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) && saved != null ? saved : new File[0]) {
+                Map<String, Object> row = Map.of(MediaStore.MediaColumns.DATA, file.getPath(), MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera",
+                        MediaStore.MediaColumns.MIME_TYPE, "image/jpeg", MediaStore.MediaColumns.DATE_ADDED, file.lastModified() / 1000,
+                        MediaStore.MediaColumns.SIZE, file.length());
+                rows.addRow(Arrays.stream(columns).map(column -> row.getOrDefault(column, 0)).toArray());
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static FeedBackActivity openFeedback() {

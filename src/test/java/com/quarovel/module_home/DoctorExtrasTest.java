@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
@@ -35,6 +36,7 @@ import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_home.view.activity.RegistrationHospitalListActivity;
 import com.quarovel.module_home.view.activity.RegistrationSearchActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.yanzhenjie.album.app.gallery.GalleryActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
+import testsupport.AppJobs;
 
 /** The doctor's extras from the app's start: followed doctors, the doctor's shop window, chronic care, the picture wall. */
 @RunWith(RobolectricTestRunner.class)
@@ -189,7 +192,16 @@ public class DoctorExtrasTest {
 
         doctor.findViewById(R.id.tips_more_wallfame).performClick();
         ImageListActivity wall = follow(doctor, ImageListActivity.class);
-        assertEquals(2, ((RecyclerView) wall.findViewById(R.id.rv_img_list)).getAdapter().getItemCount());
+        RecyclerView pictures = wall.findViewById(R.id.rv_img_list);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        // a tap on the second picture shows it in Album's gallery
+        AppJobs.layout(pictures);
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GalleryActivity gallery = follow(wall, GalleryActivity.class);
+        ViewPager shown = gallery.findViewById(com.yanzhenjie.album.R.id.view_pager);
+        assertEquals(2, shown.getAdapter().getCount());
+        assertEquals(1, shown.getCurrentItem());
+        assertEquals(StandInServer.startShared().url() + "/wall/2.png", gallery.getIntent().getStringArrayListExtra("KEY_INPUT_CHECKED_LIST").get(1));
     }
 
     @Test
