@@ -129,8 +129,8 @@ public class ReportsAndBillsTest {
         rowOf(text(root, "胸部CT")).findViewById(R.id.upload_paper_report).performClick();
         UploadReportActivity upload = follow(reports, UploadReportActivity.class);
         RecyclerView photos = upload.findViewById(R.id.rv_report_photo);
-        // the album picker can't run here (its resources are kept out of the build): its result,
-        // as the screen's result action takes it, is put in place
+        // the upload starts from the picked files (FeedbackListsTest picks through Album's own picker):
+        // its result, as the screen's result action takes it, is put in place
         pick(upload, picked("paper1.jpg"), picked("paper2.jpg"));
         assertEquals(3, photos.getAdapter().getItemCount());
         upload.findViewById(R.id.tv_submit).performClick();
