@@ -139,9 +139,9 @@ public class UploadReportActivity extends BaseActivity<ActivityUploadReportBindi
                 ).onResult(new Action<ArrayList<AlbumFile>>() {
             @Override
             public void onAction(ArrayList<AlbumFile> result) {
-                // The gallery result has no placeholder, so one is put back at index 0 to keep the
-                // add cell.
-                result.add(0, holderAlbumFile());
+                // The gallery result has no placeholder, so one is put back last, where the tap
+                // positions of previewImage expect it, to keep the add cell.
+                result.add(holderAlbumFile());
                 imageSelectAdapter.setNewData(result);
             }
         })
