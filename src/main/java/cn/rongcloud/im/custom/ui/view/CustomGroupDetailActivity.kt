@@ -505,7 +505,9 @@ class CustomGroupDetailActivity : BaseActivity2<ActivityGroupDetailBinding, Cust
                 // stays.
                 if (!TextUtils.isEmpty(s)) {
                     // Refreshes the IM cache with the currently displayed name and the new
-                    // portrait URL, so other screens pick up the new image.
+                    // portrait URL, so other screens pick up the new image; a tap on the
+                    // portrait views the new one.
+                    groupChatDetailBean?.GroupImageUrl = s
                     IMManager.getInstance().updateGroupInfoCache(ryGroupID, viewDataBinding.tvGroupName.text.toString(), Uri.parse(s))
                     Glide.with(this@CustomGroupDetailActivity)
                             .load(s)
