@@ -305,7 +305,7 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
             Uri imageUri;
             // The authority must equal a FileProvider declared for this package. getUriForFile
             // throws IllegalArgumentException for a path that provider does not cover.
-            imageUri = FileProvider.getUriForFile(this, getPackageName() + ".utilcode.fileprovider", new File(list.get(0)));
+            imageUri = FileProvider.getUriForFile(this, getPackageName() + ".utilcode.provider", new File(list.get(0)));
             Intent intent = new Intent("com.android.camera.action.CROP");
 
             if (Build.VERSION.SDK_INT >= 24) {
