@@ -131,7 +131,10 @@ public class ReportsAndBillsTest {
         RecyclerView photos = upload.findViewById(R.id.rv_report_photo);
         // the upload starts from the picked files (FeedbackListsTest picks through Album's own picker):
         // its result, as the screen's result action takes it, is put in place
-        pick(upload, picked("paper1.jpg"), picked("paper2.jpg"));
+        pick(upload, picked("paper1.jpg"), picked("paper2.jpg"), picked("paper3.jpg"));
+        // a picture deleted before the submit is not uploaded
+        testsupport.AppJobs.layout(photos);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
         assertEquals(3, photos.getAdapter().getItemCount());
         upload.findViewById(R.id.tv_submit).performClick();
         waitFor(upload::isFinishing);

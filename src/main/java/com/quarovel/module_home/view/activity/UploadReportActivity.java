@@ -141,6 +141,7 @@ public class UploadReportActivity extends BaseActivity<ActivityUploadReportBindi
             public void onAction(ArrayList<AlbumFile> result) {
                 // The gallery result has no placeholder, so one is put back last, where the tap
                 // positions of previewImage expect it, to keep the add cell.
+                chooseImageList.retainAll(result);
                 result.add(holderAlbumFile());
                 imageSelectAdapter.setNewData(result);
             }
@@ -244,6 +245,7 @@ public class UploadReportActivity extends BaseActivity<ActivityUploadReportBindi
     @Override
     public void onItemChildClick(BaseMvvmRecycleViewAdapter<?, ?> baseMvvmRecycleViewAdapter, View view, int position) {
         if (view.getId() == R.id.img_delete) {
+            chooseImageList.remove(imageSelectAdapter.getDataList().get(position));
             imageSelectAdapter.remove(position);
         }
     }
