@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 import testsupport.AppJobs.idle
 import testsupport.AppJobs.toastShown
@@ -36,19 +37,23 @@ class LoginRulesTest {
         }
     }
 
+    private lateinit var page: ActivityController<LoginActivity>
     private lateinit var activity: LoginActivity
 
     @Before
     fun setUp() {
-        activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        page = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        activity = page.get()
         type(R.id.cet_old_phone_number, "13800000001")
         type(R.id.cet_old_vcode, "123456")
     }
 
-    /** The page stays resumed after a test; the keyboard helper it holds until onPause lets go. */
+    /** The keyboard helper the page holds is let go, and the page closed (its window removed): a late answer to
+     *  its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
-    fun releaseKeyboardHelper() {
+    fun closePage() {
         PreventKeyboardBlockUtil.getInstance(activity).unRegister()
+        page.pause().stop().destroy()
     }
 
     private fun type(id: Int, text: String) {

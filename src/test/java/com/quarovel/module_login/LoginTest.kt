@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import testsupport.AppJobs
@@ -112,16 +113,16 @@ class LoginTest {
             intent != null
         }
         started.remove(intent)
-        return Robolectric.buildActivity(type, intent).setup().visible().get().also { last = it }
+        return Robolectric.buildActivity(type, intent).setup().visible().also { last = it }.get()
     }
 
-    private var last: Activity? = null
+    private var last: ActivityController<out Activity>? = null
 
-    /** The sign-in pages stay resumed after a test; the keyboard helper they hold until onPause lets go, so
-     *  no later frame of theirs reaches it. */
+    /** The keyboard helper the last sign-in page holds is let go, and the page closed (its window removed): a late
+     *  answer to its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
-    fun releaseKeyboardHelper() {
-        last?.let { PreventKeyboardBlockUtil.getInstance(it).unRegister() }
+    fun closePage() {
+        last?.let { PreventKeyboardBlockUtil.getInstance(it.get()).unRegister(); it.pause().stop().destroy() }
     }
 
     private fun startedScreens(from: Activity): List<String> {

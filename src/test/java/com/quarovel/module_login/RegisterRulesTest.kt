@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import testsupport.AppJobs.idle
@@ -50,14 +51,15 @@ class RegisterRulesTest {
         return body + "10X98765432"[sum % 11]
     }
 
-    private fun register(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get().also { last = it }
+    private fun register(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().also { last = it }.get()
 
-    private var last: RegisterActivity? = null
+    private var last: ActivityController<RegisterActivity>? = null
 
-    /** The page stays resumed after a test; the keyboard helper it holds until onPause lets go. */
+    /** The keyboard helper the page holds is let go, and the page closed (its window removed): a late answer to
+     *  its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
-    fun releaseKeyboardHelper() {
-        last?.let { PreventKeyboardBlockUtil.getInstance(it).unRegister() }
+    fun closePage() {
+        last?.let { PreventKeyboardBlockUtil.getInstance(it.get()).unRegister(); it.pause().stop().destroy() }
     }
 
     private fun type(register: RegisterActivity, name: String, identity: String) {
