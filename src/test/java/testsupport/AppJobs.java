@@ -29,6 +29,7 @@ import network.QtPublicNetworkApi;
 import network.QuarovelTokenUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,6 +185,13 @@ public final class AppJobs {
     /** Whether the view is, or holds, a text view showing exactly this text. */
     public static boolean holds(View view, String text) {
         return find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)) != null;
+    }
+
+    /** Lets the keyboard helper a sign-in page holds go, and closes the page (its window removed): a late answer to
+     *  its calls then draws no frame of it while Robolectric sets up the next test. */
+    public static void closePage(ActivityController<? extends Activity> page) {
+        com.hyb.library.PreventKeyboardBlockUtil.getInstance(page.get()).unRegister();
+        page.pause().stop().destroy();
     }
 
     public static void idle() {

@@ -2,7 +2,6 @@ package com.quarovel.module_login
 
 import android.view.View
 import android.widget.EditText
-import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.module_login.login.LoginActivity
 import com.quarovel.network.rxbus.RxBus
 import com.quarovel.network.rxbus.rxevent.VerifyCodeEvent
@@ -18,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
+import testsupport.AppJobs
 import testsupport.AppJobs.idle
 import testsupport.AppJobs.toastShown
 
@@ -48,12 +48,9 @@ class LoginRulesTest {
         type(R.id.cet_old_vcode, "123456")
     }
 
-    /** The keyboard helper the page holds is let go, and the page closed (its window removed): a late answer to
-     *  its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
     fun closePage() {
-        PreventKeyboardBlockUtil.getInstance(activity).unRegister()
-        page.pause().stop().destroy()
+        AppJobs.closePage(page)
     }
 
     private fun type(id: Int, text: String) {

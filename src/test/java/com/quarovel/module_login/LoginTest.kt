@@ -10,7 +10,6 @@ import android.widget.ListView
 import android.widget.TextView
 import arouter.service.ILoginService
 import com.blankj.utilcode.util.SPUtils
-import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.base.utils.preference.PreferencesUtil
 import com.quarovel.common.entity.UserInfo
 import com.quarovel.module_login.login.LoginActivity
@@ -118,11 +117,9 @@ class LoginTest {
 
     private var last: ActivityController<out Activity>? = null
 
-    /** The keyboard helper the last sign-in page holds is let go, and the page closed (its window removed): a late
-     *  answer to its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
     fun closePage() {
-        last?.let { PreventKeyboardBlockUtil.getInstance(it.get()).unRegister(); it.pause().stop().destroy() }
+        last?.let { AppJobs.closePage(it) }
     }
 
     private fun startedScreens(from: Activity): List<String> {

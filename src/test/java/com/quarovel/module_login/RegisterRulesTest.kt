@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.hyb.library.PreventKeyboardBlockUtil
 import com.quarovel.module_login.login.LoginActivity
 import com.quarovel.module_login.modifyphone.ModifyPhoneActivity
 import com.quarovel.module_login.register.RegisterActivity
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import testsupport.AppJobs
 import testsupport.AppJobs.idle
 import testsupport.AppJobs.waitFor
 import java.time.LocalDate
@@ -55,11 +55,9 @@ class RegisterRulesTest {
 
     private var last: ActivityController<RegisterActivity>? = null
 
-    /** The keyboard helper the page holds is let go, and the page closed (its window removed): a late answer to
-     *  its calls then draws no frame of it while Robolectric sets up the next test. */
     @After
     fun closePage() {
-        last?.let { PreventKeyboardBlockUtil.getInstance(it.get()).unRegister(); it.pause().stop().destroy() }
+        last?.let { AppJobs.closePage(it) }
     }
 
     private fun type(register: RegisterActivity, name: String, identity: String) {
