@@ -75,6 +75,8 @@ public class SealAppCopy {
     private String lastVisibleActivityName;
     private Intent nextOnForegroundIntent;
     private boolean isMainActivityIsCreated;
+    private int startedActivityCount;
+    private boolean isReturningToForeground;
     /**
      * 返回带有 RongIM 语言配置的 Context
      *
@@ -199,7 +201,8 @@ public class SealAppCopy {
      * 监听 app 是否进入后台
      */
     private void observeAppInBackground() {
-        // Foreground state is derived only from resume and pause. Start and stop are ignored.
+        // Foreground state is derived only from resume and pause. Start and stop only count
+        // started activities, to tell a return to the foreground apart from in-app navigation.
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -210,18 +213,21 @@ public class SealAppCopy {
 
             @Override
             public void onActivityStarted(Activity activity) {
-
+                if (startedActivityCount++ == 0) {
+                    isReturningToForeground = true;
+                }
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
-                // A pending intent fires once, on the first resume after the flag went false, and
-                // only while RyMainActivity exists. It is cleared right after, so it never fires
-                // twice.
-                if (isMainActivityIsCreated && !isAppInForeground && nextOnForegroundIntent!=null){
+                // A pending intent fires once, on the first resume after the app came back from
+                // the background, and only while RyMainActivity exists. It is cleared right after,
+                // so it never fires twice.
+                if (isMainActivityIsCreated && isReturningToForeground && nextOnForegroundIntent!=null){
                     activity.startActivity(nextOnForegroundIntent);
                     nextOnForegroundIntent = null;
                 }
+                isReturningToForeground = false;
                 lastVisibleActivityName = activity.getClass().getSimpleName();
                 isAppInForeground = true;
             }
@@ -239,7 +245,7 @@ public class SealAppCopy {
 
             @Override
             public void onActivityStopped(Activity activity) {
-
+                startedActivityCount--;
             }
 
             @Override
