@@ -47,16 +47,18 @@ public class ConsultOrderOperationResultBean {
     private String Result;
 
     /**
-     * Shared by all instances and filled by the constructor, so getStateDesc returns null until at
-     * least one instance has been created.
+     * Shared by all instances and filled once when the class is loaded.
      */
     private static Map<String,String> stateSummaryMap = new HashMap<>();
 
-    public ConsultOrderOperationResultBean() {
-        // 状态描述表在创建实例时填充
+    static {
         stateSummaryMap.put(OPERATION_STATE_RECEIVE,"接诊");
         stateSummaryMap.put(OPERATION_STATE_REFUND,"退诊");
         stateSummaryMap.put(OPERATION_STATE_RETURN,"接诊后退诊");
+    }
+
+    public ConsultOrderOperationResultBean() {
+        // 状态描述表在类加载时填充
     }
 
     public static String getStateDesc(String state){
