@@ -39,7 +39,7 @@ public class QTGiftMessageItemProvider extends IContainerItemProvider.MessagePro
         try {
             String imgPath = giftMessage.getContent();
             String type = giftMessage.getType();
-            // With empty content the image view is not touched, and only the text line is updated.
+            // With empty content the image view is cleared, and only the text line is updated.
             if (!TextUtils.isEmpty(imgPath)) {
                 // content is either an image URL or a base64-encoded image
                 if (imgPath.startsWith("http")) {
@@ -49,8 +49,12 @@ public class QTGiftMessageItemProvider extends IContainerItemProvider.MessagePro
                 } else {
                     // Any content that does not start with "http" is treated as base64 image data.
                     Bitmap bitmap = ImageUtils.base64ToBitmap(imgPath);
+                    Glide.with(view.getContext()).clear(viewHolder.imgGift);
                     viewHolder.imgGift.setImageBitmap(bitmap);
                 }
+            } else {
+                Glide.with(view.getContext()).clear(viewHolder.imgGift);
+                viewHolder.imgGift.setImageDrawable(null);
             }
             // Only the SEND and RECEIVE directions set the text. Any other direction leaves the
             // text view as it was.
