@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -184,7 +185,8 @@ public class QTGroupMessage extends MessageContent {
     }
 
     /**
-     * The five strings are written in the same order the Parcel constructor reads them back.
+     * The five strings and the user info are written in the same order the Parcel constructor
+     * reads them back.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -193,10 +195,12 @@ public class QTGroupMessage extends MessageContent {
         dest.writeString(getData());
         dest.writeString(getMessage());
         dest.writeString(getExtra());
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     /**
-     * Reads in the order writeToParcel writes: operation, operatorUserId, data, message, extra.
+     * Reads in the order writeToParcel writes: operation, operatorUserId, data, message, extra,
+     * user info.
      */
     protected QTGroupMessage(Parcel in) {
         setOperation(in.readString());
@@ -204,6 +208,7 @@ public class QTGroupMessage extends MessageContent {
         setData(in.readString());
         setMessage(in.readString());
         setExtra(in.readString());
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
 
     }
 }
