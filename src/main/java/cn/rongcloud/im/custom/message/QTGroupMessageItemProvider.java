@@ -44,7 +44,7 @@ public class QTGroupMessageItemProvider extends IContainerItemProvider.MessagePr
         ViewHolder viewHolder = (ViewHolder) view.getTag();
         String opt = groupMessage.getOperation();
         // With no operation, the data is not parsed and the unsupported text is shown.
-        if (TextUtils.isEmpty(opt)) {
+        if (TextUtils.isEmpty(opt) || groupMessage.getData() == null) {
             viewHolder.tvContent.setText("当前版本不支持该消息");
             return;
         }
@@ -114,7 +114,7 @@ public class QTGroupMessageItemProvider extends IContainerItemProvider.MessagePr
         // Builds the same sentence as bindView. For an empty operation, an unknown operation or
         // unparsable data, it returns DEFAULT_SUMMARY instead of the unsupported text.
         String opt = qtNotificationMessage.getOperation();
-        if (TextUtils.isEmpty(opt)) {
+        if (TextUtils.isEmpty(opt) || qtNotificationMessage.getData() == null) {
             return new SpannableString(DEFAULT_SUMMARY);
         }
         String summary = DEFAULT_SUMMARY;
