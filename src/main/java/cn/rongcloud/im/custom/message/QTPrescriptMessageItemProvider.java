@@ -60,7 +60,10 @@ public class QTPrescriptMessageItemProvider extends IContainerItemProvider.Messa
     public void bindView(View v, int position, QTPrescriptMessage content, UIMessage message) {
         ViewHolder viewHolder = (ViewHolder) v.getTag();
         QTPrescriptMessage.RecipeBean recipeBean = content.getRecipeBean();
+        viewHolder.llRp.removeAllViews();
         if (recipeBean == null) {
+            viewHolder.tvName.setText("");
+            viewHolder.tvZd.setText("");
             return;
         }
         QTPrescriptMessage.RecipeBean.PatInfoBean patInfoBean = recipeBean.getPatInfoBean();
