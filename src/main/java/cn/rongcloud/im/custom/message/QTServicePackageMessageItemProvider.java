@@ -103,6 +103,7 @@ public class QTServicePackageMessageItemProvider extends IContainerItemProvider.
 
             holder.tvContent.setText(spanString);
         }catch (Exception e){
+            holder.tvContent.setText("");
             e.printStackTrace();
         }
     }
