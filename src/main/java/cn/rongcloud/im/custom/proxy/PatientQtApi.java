@@ -86,9 +86,13 @@ public class PatientQtApi extends BaseQtApi{
      */
     @Override
     public void getUserInfo(final String imId, final ResponseCallback callback){
-        // A null or empty imId returns at once. No request is sent and no callback fires, neither
-        // onFailed nor onFinish.
+        // A null or empty imId returns at once. No request is sent; the callback gets onFailed
+        // and then onFinish.
         if (TextUtils.isEmpty(imId)){
+            if (callback != null) {
+                callback.onFailed(new QtApiException("用户id为空"));
+                callback.onFinish();
+            }
             return ;
         }
         // Same token-gated flow as login. It is reached only with a non-empty imId.
