@@ -25,8 +25,7 @@ class GroupDeleteMemberAdapter(context: Context,currUserType:Int) :BaseMvvmRecyc
     override fun getLayoutId(): Int = R.layout.item_group_delete_member
     // groupUserType: "2" member, "1" admin (selectable only by the owner), otherwise owner
     override fun convertView(holder: BindingViewHolder<ItemGroupDeleteMemberBinding>, position: Int, data: GroupChatMemberBean) {
-        if (position == dataList.size - 1)
-            holder.dataBinding.vLine.visibility = View.GONE
+        holder.dataBinding.vLine.visibility = if (position == dataList.size - 1) View.GONE else View.VISIBLE
 
         holder.itemView.isClickable = true
         holder.dataBinding.tvMemberName.text=data.GroupNickname
