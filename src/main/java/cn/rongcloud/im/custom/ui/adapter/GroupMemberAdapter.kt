@@ -29,6 +29,7 @@ class GroupMemberAdapter(context: Context) : BaseMvvmRecycleViewAdapter<ItemGrou
         // shows an icon and no name.
         if (data.ImageUrl == PLACEHOLDER || data.ImageUrl == PLACEHOLDER_ADD){
             holder.dataBinding.tvMemberName.visibility = View.GONE
+            Glide.with(context).clear(holder.dataBinding.civImage)
             if (data.ImageUrl == PLACEHOLDER)
                 holder.dataBinding.civImage.setImageResource(R.drawable.icon_dot_line_delete)
             else
