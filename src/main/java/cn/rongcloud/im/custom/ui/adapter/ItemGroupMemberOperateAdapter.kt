@@ -22,6 +22,8 @@ class ItemGroupMemberOperateAdapter(context: Context,checkModel: BaseMvvmRecycle
         override fun convertView(holder: BindingViewHolder<ItemGroupMemberOperateBinding>, position: Int, data: GroupChatMemberBean) {
             if (position == dataList.size -1)
                 holder.dataBinding.vLine.visibility = View.GONE
+            else
+                holder.dataBinding.vLine.visibility = View.VISIBLE
             holder.dataBinding.tvMemberName.text = data.GroupNickname
             if (!data.ImageUrl.isNullOrEmpty()){
                 CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.ImageUrl)
