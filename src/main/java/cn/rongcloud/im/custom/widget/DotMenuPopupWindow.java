@@ -169,6 +169,9 @@ public class DotMenuPopupWindow {
                 params.alpha = 1f;
                 mContext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mContext.getWindow().setAttributes(params);
+                if (null != listener) {
+                    listener.dismissListener();
+                }
             }
         });
     }
@@ -205,7 +208,7 @@ public class DotMenuPopupWindow {
     public void showPopWindowCenter(View anchor) {
         int[] location = new int[]{0, 0};
         anchor.getLocationOnScreen(location);
-        mPopWindow.showAtLocation(view, Gravity.TOP | Gravity.LEFT, location[0] - mWidth / 2 + anchor.getWidth() / 2, location[1] + anchor.getHeight());    }
+        mPopWindow.showAtLocation(anchor, Gravity.TOP | Gravity.LEFT, location[0] - mWidth / 2 + anchor.getWidth() / 2, location[1] + anchor.getHeight());    }
 
     /**
      * Private, so instances come only from Builder.build.
@@ -221,13 +224,10 @@ public class DotMenuPopupWindow {
     }
 
     /**
-     * Closes the window first, then calls the listener if one is set.
+     * Closes the window; the window's dismiss listener then calls the listener if one is set.
      */
     public void dismissPopWindow() {
         mPopWindow.dismiss();
-        if (null != this.listener) {
-            this.listener.dismissListener();
-        }
     }
 
     public boolean isShowing() {
