@@ -58,6 +58,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
         GiftBean giftBean = data.get(position);
         Glide.with(context).load(giftBean.getImage()).into(holder.imageView);
         holder.tvName.setText(giftBean.getGiftName());
+        holder.viewChecked.setVisibility(position == currentSelected ? View.VISIBLE : View.GONE);
 
         // position is captured at bind time, so the listener receives the index this holder had
         // when it was last bound.
