@@ -3,4 +3,4 @@ package cn.rongcloud.im.net.test
 /**
  * 获取用户 Token 的接口地址
  */
-const val GET_TOKEN = "http://api.cn.ronghub.com/user/getToken.json"
+const val GET_TOKEN = "https://api.cn.ronghub.com/user/getToken.json"
