@@ -70,7 +70,10 @@ public class ConversationActivity extends AppCompatActivity {
         } else {
             tvRight.setVisibility(View.GONE);
         }
-        fragment.setInputEnable(getIntent().getBooleanExtra(EXTRA_INPUT_ENABLE, true));
+        boolean inputEnable = getIntent().hasExtra(EXTRA_INPUT_ENABLE)
+                ? getIntent().getBooleanExtra(EXTRA_INPUT_ENABLE, true)
+                : uri == null || !"false".equalsIgnoreCase(uri.getQueryParameter(EXTRA_INPUT_ENABLE));
+        fragment.setInputEnable(inputEnable);
         String orderId = getStringParam(EXTRA_ORDER_ID);
         if (!TextUtils.isEmpty(orderId)) {
             fragment.setOrderId(orderId);
