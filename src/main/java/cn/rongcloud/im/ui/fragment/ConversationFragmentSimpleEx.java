@@ -65,6 +65,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.LocationMessage;
 import io.rong.message.TextMessage;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -576,7 +577,9 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
             try {
                 // If the stored URI cannot be opened, the exception is printed and the existing
                 // window background stays.
-                getActivity().getWindow().getDecorView().setBackground(Drawable.createFromStream(getContext().getContentResolver().openInputStream(Uri.parse(userConfigCache.getChatbgUri())), null));
+                try (InputStream bgStream = getContext().getContentResolver().openInputStream(Uri.parse(userConfigCache.getChatbgUri()))) {
+                    getActivity().getWindow().getDecorView().setBackground(Drawable.createFromStream(bgStream, null));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -631,6 +634,12 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
                 return false;
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        RongIM.getInstance().setSendMessageListener(null);
+        super.onDestroy();
     }
 
     /**
