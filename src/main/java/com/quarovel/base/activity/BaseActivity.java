@@ -220,8 +220,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, VM extends ViewM
     }
 
     public void showCenterToast(String msg) {
-        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(msg);
     }
 
     public void closeKeyWord() {
