@@ -66,8 +66,7 @@ public abstract class BasePagerView implements View.OnClickListener {
 
 
     protected void showCenterToast(String message) {
-        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(message);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(message);
     }
 
     protected void showToastLong(String message) {
