@@ -247,8 +247,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends ViewM
     }
 
     public void showCenterToast(String msg) {
-        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.showShort(msg);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).show(msg);
     }
 
     public void closeKeyWord() {
