@@ -6,9 +6,9 @@ import android.os.Build;
 public class EditorUtils {
 
     public static void fastCommit(SharedPreferences.Editor editor) {
-        // API 17 and below use apply(), which returns before the write reaches disk; newer
+        // API 9 and above use apply(), which returns before the write reaches disk; older
         // versions use commit(), which waits for it.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             GingerbreadCompatLayer.fastCommit(editor);
         } else {
             editor.commit();
