@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -207,6 +208,7 @@ public class StringUtil {
         }
         if (time.contains("Z")){
             time=time.replace("Z","+0000");
+            formate.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
         Date parse =null;
         try {
@@ -574,7 +576,7 @@ public class StringUtil {
     public static boolean isENum(String content) {
         if (TextUtils.isEmpty(content)) return false;
         // The exponent marker is required, so "1.5E-3" matches and "15" does not.
-        String enum_pattern = "^((-?\\d+.?\\d*)[Ee]{1}(-?\\d+))$";
+        String enum_pattern = "^((-?\\d+\\.?\\d*)[Ee]{1}(-?\\d+))$";
         Pattern p = Pattern.compile(enum_pattern);
         Matcher m = p.matcher(content);
         return m.matches();
@@ -588,6 +590,9 @@ public class StringUtil {
         StringBuffer unicode = new StringBuffer();
         for (int i = 0; i < str.length(); i++) {
             String hex = Integer.toHexString(str.charAt(i));
+            while (hex.length() < 4) {
+                hex = "0" + hex;
+            }
             unicode.append("\\u" + hex);
         }
         return unicode.toString();
@@ -600,8 +605,10 @@ public class StringUtil {
     public static double getDouble(String str) {
         if (TextUtils.isEmpty(str)) return 0;
         double x = 0;
+        boolean negative = false;
 
         if (str.startsWith("-")) {
+            negative = true;
             str = str.replace("-", "");
         }else if (str.startsWith("+")){
             str = str.replace("+", "");
@@ -618,7 +625,7 @@ public class StringUtil {
             x = Double.parseDouble(str);
         }
 
-        return x;
+        return negative ? -x : x;
     }
 
 
@@ -640,7 +647,8 @@ public class StringUtil {
         for (int i = 0; i < origin.length(); i++) {
             char c = origin.charAt(i);
             // Chars up to 0x100 are copied as they are. Higher chars collect in str and are
-            // written as %XX of their default-charset bytes when the next low char arrives.
+            // written as %XX of their default-charset bytes when the next low char arrives or
+            // the text ends.
             if (c <= 0x100) {
                 if (str.length() > 0) {
                     byte[] bs = str.getBytes();
@@ -656,6 +664,14 @@ public class StringUtil {
                 unicode.append(c);
             } else {
                 str += c;
+            }
+        }
+        if (str.length() > 0) {
+            byte[] bs = str.getBytes();
+            for (int j = 0; j < bs.length; j++) {
+                unicode.append('%');
+                unicode.append("0123456789ABCDEF".charAt((bs[j] & 0xF0) >> 4));
+                unicode.append("0123456789ABCDEF".charAt((bs[j] & 0x0F) >> 0));
             }
         }
         return unicode.toString();
@@ -687,8 +703,9 @@ public class StringUtil {
             // 每行的内容
             String lineTxt = null;
             if (file.getName().endsWith("txt") || file.getName().endsWith("trace")) {
+                InputStream instream = null;
                 try {
-                    InputStream instream = new FileInputStream(file);
+                    instream = new FileInputStream(file);
                     InputStreamReader inputreader = new InputStreamReader(instream, "UTF-8");
                     BufferedReader buffreader = new BufferedReader(inputreader);
                     while ((lineTxt = buffreader.readLine()) != null) {
@@ -697,6 +714,14 @@ public class StringUtil {
                     instream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (instream != null) {
+                        try {
+                            instream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
         }
