@@ -104,7 +104,7 @@ public class ClearAutoCompleteEditText extends AppCompatAutoCompleteTextView imp
         //默认隐藏图标
         setClearIconVisible(false);
         //设置焦点改变的监听
-        setOnFocusChangeListener(this);
+        super.setOnFocusChangeListener(this);
         //设置输入框里面内容发生改变的监听
         addTextChangedListener(this);
     }
@@ -328,9 +328,9 @@ public class ClearAutoCompleteEditText extends AppCompatAutoCompleteTextView imp
                     break;
                 }
             }
-            // Compares cursor plus inserted length, not total length: max 20, cursor 15, length 5
+            // Compares total length after insertion: max 20, current length 15, insert length 5
             // gives 20, rejected.
-            if (end >= maxLength){
+            if (getText().length() + text.length() >= maxLength){
                 ToastUtils.showLong("您输入的字数太长");
                 return;
             }
