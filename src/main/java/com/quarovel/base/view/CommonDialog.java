@@ -171,7 +171,9 @@ public class CommonDialog extends Dialog {
      */
     public void showWithExtra(String extra) {
         show();
-        tvContent.setText(content + extra);
+        String text = (content == null ? "" : content) + extra;
+        tvContent.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        tvContent.setText(text);
     }
 
     public static class Builder {
@@ -298,11 +300,8 @@ public class CommonDialog extends Dialog {
             if (confirmListener != null) {
                 dialog.setOnConfirm(confirmListener);
             }
-            if (hideCancel) {
-                dialog.hideCancelButton();
-            }
-            if (hideConfirm) {
-                dialog.hideConfirmButton();
+            if (hideCancel || hideConfirm) {
+                dialog.hideButton(hideCancel, hideConfirm);
             }
             if (startGravity) {
                 dialog.setContentStartGravity();
