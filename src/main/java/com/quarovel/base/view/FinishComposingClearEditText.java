@@ -45,7 +45,8 @@ public class FinishComposingClearEditText extends ClearEditText {
 
     public void setControlUnfocous(){
         this.controlFocous=false;
-        setFocusable(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     public FinishComposingClearEditText(Context context) {
