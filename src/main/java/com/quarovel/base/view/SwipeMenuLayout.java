@@ -101,6 +101,9 @@ public class SwipeMenuLayout extends ViewGroup {
      */
     public void setSwipeEnable(boolean swipeEnable) {
         this.swipeEnable = swipeEnable;
+        if (!swipeEnable) {
+            smoothClose();
+        }
     }
 
     @Override
@@ -199,6 +202,9 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onDetachedFromWindow() {
+        if (animator != null && animator.isRunning()) {
+            animator.end();
+        }
         if (cacheTag != null && getViewCache(cacheTag) == this) {
             VIEW_CACHE.remove(cacheTag);
             scrollTo(0, 0);
