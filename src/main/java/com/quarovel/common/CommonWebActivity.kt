@@ -23,7 +23,7 @@ class CommonWebActivity : BaseActivity<CommonActivityWebBinding, BaseViewModel>(
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this@CommonWebActivity, viewDataBinding.llTopBar.rlTopBar, true)
         viewDataBinding.llTopBar.bvm = viewModel
-        title=intent.getStringExtra("title")
+        title=intent.getStringExtra("title") ?: ""
         // For health pages the intent title is held back here and only shown once the page fires
         // titleUpdateCommand.
         if (!intent.getBooleanExtra("health_url",false))
