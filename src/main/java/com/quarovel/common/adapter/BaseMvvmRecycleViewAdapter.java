@@ -406,6 +406,9 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, D> e
             case CLEAR_CURRENT:
                 //取消选中
                 dispatchChecked(position, false);
+                if (!isChecked(position) && sameWithLastChecked(position)) {
+                    clearLastCheckedIndex();
+                }
                 break;
             case CLEAR_LAST:
                 //仅清除上一个数据项
@@ -453,9 +456,15 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, D> e
             // Returns null for positions without a laid-out holder, such as rows scrolled off
             // screen.
             BindingViewHolder<B> holder = (BindingViewHolder<B>) recyclerView.findViewHolderForLayoutPosition(position);
-            if (holder == null && !checked) {
-                removeChecked(position);
+            if (holder == null) {
+                if (checked) {
+                    addChecked(position);
+                    changeLastCheckedIndex(position);
+                } else {
+                    removeChecked(position);
+                }
                 notifyItemChanged(position);
+                return;
             }
             isViewConsume = dealViewChecked(holder.getDataBinding(), checked, position);
         } catch (Exception e) {
@@ -980,14 +989,14 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, D> e
     }
 
     private void setData(List<D> data, boolean clearSelection, boolean autoScrollToTop) {
-        // The given list is kept by reference, so add and remove also change the caller's list. A
-        // null argument becomes a new empty list.
-        dataList = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
         if (clearSelection) {
             //清除选中状态，根据构造函数的模式进行相应的处理
             clearChecked();
         }
+        // The given list is kept by reference, so add and remove also change the caller's list. A
+        // null argument becomes a new empty list.
+        dataList = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
         if (recyclerView == null || !autoScrollToTop) {
             LogUtils.eTag(TAG, "You must bind recycle view to scroll to head.");
             return;
@@ -1075,6 +1084,16 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, D> e
         if (isChecked(position)) {
             removeChecked(position);
         }
+        for (int i = 0; i < checkedIndexList.size(); i++) {
+            if (checkedIndexList.get(i) > position) {
+                checkedIndexList.set(i, checkedIndexList.get(i) - 1);
+            }
+        }
+        if (lastCheckIndex == position) {
+            clearLastCheckedIndex();
+        } else if (lastCheckIndex > position) {
+            lastCheckIndex--;
+        }
         // A full refresh rebinds every row, so click listeners pick up the shifted positions.
         notifyDataSetChanged();
 
@@ -1087,6 +1106,8 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, D> e
      */
     public void removeAll() {
         dataList.clear();
+        checkedIndexList.clear();
+        clearLastCheckedIndex();
         notifyDataSetChanged();
 
         //根据数据集进行状态处理
