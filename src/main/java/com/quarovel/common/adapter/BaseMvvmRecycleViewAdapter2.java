@@ -466,7 +466,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
         try {
             @SuppressWarnings("unchecked")
             BindingViewHolder<B> mvvmRecycleViewHolder = (BindingViewHolder<B>) recyclerView.findViewHolderForLayoutPosition(position);
-            // If the row is off screen, an uncheck still drops the index and asks for a rebind.
+            // If the row is off screen, the index is recorded or dropped and a rebind is requested.
             if (mvvmRecycleViewHolder == null) {
                 //当被显示的item（由于滑动和回收）已经拖动出屏幕并且RecyclerView已经回收了ViewHolder，该方法返回null。
                 //该处可能出现的问题：当点击屏幕最底部的item后，且接口请求回来的数据比较久，如果此时发生滑动，当前的item就会被回收，并出现两种情况：
@@ -474,15 +474,18 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
                 //2.当前的item没有完成到修改状态（因为状态被重置，被回收后重新修改状态，则会出现状态错乱，如：②点击①的box，数据回来后，滑动了一下屏幕，①的box选中发生变化）
                 //解决办法：
                 //清除该索引the item的checkedIndex
-                if (!checked) {
+                if (checked) {
+                    addChecked(position);
+                    changeLastCheckedIndex(position);
+                } else {
                     removeChecked(position);
-                    notifyItemChanged(position);
                 }
+                notifyItemChanged(position);
+                return;
             }
-            // A null holder makes this throw. The catch then leaves viewChecked null, and the
-            // method logs and returns.
+            // A failed cast leaves viewChecked null, and the method logs and returns.
             viewChecked = dealViewChecked(mvvmRecycleViewHolder.getDataBinding(), checked, position);
-        } catch (Exception e) {
+        } catch (ClassCastException e) {
             e.printStackTrace();
         }
         //null则未处理，提示语
@@ -848,6 +851,18 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
         lastCheckIndex = INIT_INDEX;
     }
 
+    private void shiftChecked(int from, int delta) {
+        for (int i = 0, size = checkedIndexList.size(); i < size; i++) {
+            int index = checkedIndexList.get(i);
+            if (index >= from) {
+                checkedIndexList.set(i, index + delta);
+            }
+        }
+        if (lastCheckIndex >= from) {
+            lastCheckIndex += delta;
+        }
+    }
+
     /**
      * 是否与最后一次选中的索引相等
      *
@@ -990,13 +1005,12 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
     private void setData(List<D> data, boolean isClearChecked) {
         // The caller's list is kept by reference; later add and remove calls change that list.
         // null becomes a new empty list.
-        dataList = data == null ? new ArrayList<>() : data;
-        notifyDataSetChanged();
         if (isClearChecked) {
-            // Runs after the refresh, so clearChecked works against the new data while the old
-            // indices are still recorded.
+            // Runs before the new data is set, so the recorded indices still match the old data.
             clearChecked();
         }
+        dataList = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
         if (recyclerView != null) {
             // Scrolling to the top needs a bound RecyclerView; otherwise this only logs.
             recyclerView.scrollToPosition(0);
@@ -1017,6 +1031,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
 
     public void addFirst(D d){
         dataList.add(0,d);
+        shiftChecked(0, 1);
         notifyDataSetChanged();
     }
 
@@ -1027,6 +1042,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
         for (D datum : data) {
             dataList.add(0, datum);
         }
+        shiftChecked(0, data.size());
         notifyDataSetChanged();
     }
 
@@ -1046,6 +1062,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
         // Removal is by equals(), and the checked indices are then all dropped.
         dataList.removeAll(checkedDatas);
         checkedIndexList.clear();
+        clearLastCheckedIndex();
         notifyDataSetChanged();
         // With no indices left, this always clears the all-checked flag in MULTIPLE mode.
         updateAllCheckedByData();
@@ -1053,10 +1070,14 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
 
     public void remove(int index) {
         dataList.remove(index);
-        // Uses the pre-removal index. Other checked indices are not shifted.
+        // Uses the pre-removal index; later checked indices then move down by one.
         if (isChecked(index)) {
             removeChecked(index);
         }
+        if (lastCheckIndex == index) {
+            clearLastCheckedIndex();
+        }
+        shiftChecked(index + 1, -1);
         notifyDataSetChanged();
         updateAllCheckedByData();
     }
@@ -1064,6 +1085,8 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
     @SuppressLint("NotifyDataSetChanged")
     public void removeAll() {
         dataList.clear();
+        checkedIndexList.clear();
+        clearLastCheckedIndex();
         notifyDataSetChanged();
         // The list is now empty, so dataAllChecked() is false and MULTIPLE mode loses all-checked.
         updateAllCheckedByData();
