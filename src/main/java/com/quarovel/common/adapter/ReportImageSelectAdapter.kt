@@ -58,7 +58,7 @@ class ReportImageSelectAdapter : BaseMvvmRecycleViewAdapter<ItemReportImageSelec
     ) {
         if (PLACEHOLDER == data?.path) {
             // the "add" item is hidden once the selection limit is reached
-            if (dataList.size >= max + 1) {
+            if (dataList.size - 1 >= max) {
                 holder.dataBinding.clRoot.visibility = View.GONE
             } else {
                 holder.dataBinding.clRoot.visibility = View.VISIBLE
