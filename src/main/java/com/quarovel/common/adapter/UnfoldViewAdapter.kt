@@ -35,7 +35,7 @@ class UnfoldViewAdapter : BaseMvvmRecycleViewAdapter<ItemUnfoldBinding, UnfoldBe
         isChecked: Boolean
     ): Boolean {
         // nothing changes when the view is already in the requested state
-        if (viewDataBinding?.imgCorrect?.visibility == View.GONE && !isChecked) {
+        if ((viewDataBinding?.imgCorrect?.visibility == View.GONE || viewDataBinding?.imgCorrect?.visibility == View.INVISIBLE) && !isChecked) {
             return false
         }
         if (viewDataBinding?.imgCorrect?.visibility == View.VISIBLE && isChecked) {
@@ -50,7 +50,7 @@ class UnfoldViewAdapter : BaseMvvmRecycleViewAdapter<ItemUnfoldBinding, UnfoldBe
                 viewDataBinding?.tvName?.setTextColor(getColor(context, R.color.colorTextBlack3))
             }
             // Unchecking uses INVISIBLE, not GONE, so the tick keeps its space. A second uncheck
-            // then passes the GONE test and returns true again.
+            // is caught by the test above and returns false.
             viewDataBinding?.imgCorrect?.visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
         }
         return true
