@@ -49,11 +49,11 @@ public class FixedList<E> extends ArrayList<E> {
      */
     @Override
     public boolean add(E object) {
+        // 如果已经存在与object相同的元素，则先移除它
+        remove(object);
         if (this.size() == fixedCapacity) {
             remove(0);
         }
-        // 如果已经存在与object相同的元素，则先移除它
-        remove(object);
         return super.add(object);
     }
 
@@ -63,10 +63,13 @@ public class FixedList<E> extends ArrayList<E> {
      */
     @Override
     public void add(int index, E object) {
-        // This check and the ones below look only at the index or the incoming size, never at the
-        // size the list ends up with.
+        // The index check here and in addAll(int, Collection) looks only at the index; the size
+        // the list ends up with is checked separately.
         if (index >= fixedCapacity) {
             throw new ArrayIndexOutOfBoundsException("The added element index " + index + " greater than fixedCapacity " + fixedCapacity);
+        }
+        if (this.size() >= fixedCapacity) {
+            throw new ArrayIndexOutOfBoundsException("The list size " + this.size() + " already reaches fixedCapacity " + fixedCapacity);
         }
         super.add(index, object);
     }
@@ -77,7 +80,7 @@ public class FixedList<E> extends ArrayList<E> {
      */
     @Override
     public boolean addAll(Collection<? extends E> collection) {
-        if (collection.size() > fixedCapacity) {
+        if (this.size() + collection.size() > fixedCapacity) {
             throw new ArrayIndexOutOfBoundsException("The added collection size " + collection.size() + "greater than fixedCapacity " + fixedCapacity);
         }
         return super.addAll(collection);
