@@ -18,12 +18,15 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.quarovel.base.utils.AntiShakeUtils;
 import com.quarovel.base.utils.StringUtil;
 import com.quarovel.common.R;
 import com.quarovel.common.utils.AvatarGenerate;
 
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,9 +60,9 @@ public class CommonBindingAdapters {
     @BindingAdapter("spreadImageUrl")
     public static void loadSpreadImage(ImageView imageView, String imageUrl) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            // Loads into a custom target rather than the view, so the height can be set from the
-            // image ratio before the drawable is shown.
-            Glide.with(imageView.getContext()).load(imageUrl).into(new CustomTarget<Drawable>() {
+            // Loads into a view target with its own ready callback, so the height can be set from
+            // the image ratio before the drawable is shown.
+            Glide.with(imageView.getContext()).load(imageUrl).override(Target.SIZE_ORIGINAL).into(new DrawableImageViewTarget(imageView) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     int drawableWidth = resource.getIntrinsicWidth();
@@ -93,7 +96,7 @@ public class CommonBindingAdapters {
                     .placeholder(bgDrawable)
                     .fallback(bgDrawable)
                     .error(bgDrawable);
-            Glide.with(imageView.getContext()).load(imageUrl).apply(options).into(new CustomTarget<Drawable>() {
+            Glide.with(imageView.getContext()).load(imageUrl).apply(options).override(Target.SIZE_ORIGINAL).into(new DrawableImageViewTarget(imageView) {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     int drawableWidth = resource.getIntrinsicWidth();
@@ -112,6 +115,7 @@ public class CommonBindingAdapters {
                 }
             });
         }else{
+            Glide.with(imageView.getContext()).clear(imageView);
             // With no url, the background drawable sizes the view by the same ratio, so bgDrawable
             // must not be null here.
             int drawableWidth = bgDrawable.getIntrinsicWidth();
@@ -208,10 +212,10 @@ public class CommonBindingAdapters {
         if (enabled){
             return;
         }
-        // setFilters replaces every existing filter on the view, including a maxLength filter.
+        // Existing filters on the view, including a maxLength filter, are kept and this one is added.
         // Returning "" rejects the whole inserted text, not just the emoji, and returning null
         // keeps it unchanged.
-        textView.setFilters(new InputFilter[]{
+        textView.setFilters(append(textView.getFilters(),
             new InputFilter() {
                 @Override
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -232,7 +236,13 @@ public class CommonBindingAdapters {
                     return null;
                 }
             }
-        });
+        ));
+    }
+
+    private static InputFilter[] append(InputFilter[] filters, InputFilter filter) {
+        InputFilter[] result = Arrays.copyOf(filters, filters.length + 1);
+        result[filters.length] = filter;
+        return result;
     }
 
     /**
