@@ -107,8 +107,8 @@ public class ItemPermissionInfoBindingImpl extends ItemPermissionInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, permissionBean != null ? permissionBean.getDesc() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && permissionBean != null) {
-            this.ivIcon.setImageResource(permissionBean.getIcon());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivIcon.setImageResource(permissionBean != null ? permissionBean.getIcon() : 0);
         }
     }
     // Listener Stub Implementations
