@@ -99,9 +99,9 @@ public class ItemPhoneBindingImpl extends ItemPhoneBinding {
             mDirtyFlags = 0;
         }
         com.quarovel.common.bean.LinkmanBean linkman = mLinkman;
-        if ((dirtyFlags & 0x3L) != 0 && linkman != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, linkman.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, linkman.getPhone());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, linkman != null ? linkman.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, linkman != null ? linkman.getPhone() : null);
         }
     }
     // Listener Stub Implementations
