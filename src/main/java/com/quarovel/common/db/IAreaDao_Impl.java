@@ -192,9 +192,9 @@ public final class IAreaDao_Impl implements IAreaDao {
 
   @Override
   public List<AreaBean> areaList(final String pID) {
-    // Binding NULL here matches no row, because AreaID = NULL is never true in SQL. A null pID
-    // therefore yields an empty list, not the rows whose AreaID is null.
-    final String _sql = "SELECT * FROM T_AREA WHERE AreaID=?";
+    // Binding NULL here matches no row, because ParentID = NULL is never true in SQL. A null pID
+    // therefore yields an empty list, not the rows whose ParentID is null.
+    final String _sql = "SELECT * FROM T_AREA WHERE ParentID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pID == null) {
       _statement.bindNull(1);
@@ -282,7 +282,7 @@ public final class IAreaDao_Impl implements IAreaDao {
 
   @Override
   public List<AreaBean> areaChildList() {
-    final String _sql = "SELECT * FROM T_AREA";
+    final String _sql = "SELECT * FROM T_AREA WHERE ParentID!=0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
