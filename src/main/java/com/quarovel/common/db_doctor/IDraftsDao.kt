@@ -30,5 +30,5 @@ interface IDraftsDao {
      * Matches the exact edit timestamp.
      */
     @Query("select * from DraftsBean where editDate=:editDate")
-    fun selectByEditDate(editDate: Long): DraftsBean
+    fun selectByEditDate(editDate: Long): DraftsBean?
 }
