@@ -49,6 +49,7 @@ class QtDoctorDbManager private constructor(mContext: Context?) {
             LogUtils.iTag(TAG, "closeDb: closeDb,userId:$currentUserId")
             it.close()
         }
+        database = null
         // An empty id makes the next openDb always build a new database.
         currentUserId = ""
     }
