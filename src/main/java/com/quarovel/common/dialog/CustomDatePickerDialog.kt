@@ -234,6 +234,7 @@ class CustomDatePickerDialog : Dialog {
      */
     private fun getTimeWeekMorning(): Date {
         val currentDate = Calendar.getInstance()
+        currentDate.firstDayOfWeek = Calendar.MONDAY
         // This sets hour, minute and second to 0 and keeps the date; the millisecond field is
         // untouched.
         currentDate[currentDate[Calendar.YEAR], currentDate[Calendar.MONTH], currentDate[Calendar.DAY_OF_MONTH], 0, 0] =
