@@ -3,6 +3,8 @@ package com.quarovel.common.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -139,9 +141,9 @@ public class UpdateDialog extends Dialog {
                             @Override
                             public void onDownloading(int progress) {
                                 LogUtils.iTag("注意",progress+"%");
-                                // View updates go through the owner activity's UI thread, so this
-                                // relies on an owner activity being set.
-                                getOwnerActivity().runOnUiThread(new Runnable() {
+                                // View updates are posted to the main thread, so no owner activity
+                                // is needed.
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
                                         progressbar.setProgress(progress);
@@ -155,7 +157,7 @@ public class UpdateDialog extends Dialog {
                             public void onDownloadFailed(String msg) {
                                 LogUtils.iTag("注意","下载失败"+msg);
                                 // On failure the buttons come back so the user can try again.
-                                getOwnerActivity().runOnUiThread(new Runnable() {
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
                                         ToastUtils.showLong("下载失败");
