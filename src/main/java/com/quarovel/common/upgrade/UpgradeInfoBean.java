@@ -42,6 +42,6 @@ public class UpgradeInfoBean implements Serializable {
     public boolean isSame(long currentCode, long targetCode, String pkgName) {
         return this.currentVersionCode == currentCode
                 && this.targetVersionCode == targetCode
-                && this.packageName.equals(pkgName);
+                && this.packageName != null && this.packageName.equals(pkgName);
     }
 }
