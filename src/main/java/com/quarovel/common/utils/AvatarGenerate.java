@@ -269,19 +269,31 @@ public class AvatarGenerate {
      * @return 返回保存bitmap的绝对路径
      */
     private static String saveBitmap(Context context, Bitmap bitmap, String fileName) {
-        // Saved as a quality 100 JPEG. Write failures are only printed and the path is returned
-        // either way, so the file may be missing or partial.
+        // Saved as a quality 100 JPEG. Write failures are printed, any partial file is removed
+        // and "" is returned.
         File cacheDir = getCacheDir(context);
         File file = new File(cacheDir, fileName);
         try {
             FileOutputStream fout = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-            fout.flush();
-            fout.close();
+            boolean saved;
+            try {
+                saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                fout.flush();
+            } finally {
+                fout.close();
+            }
+            if (!saved) {
+                file.delete();
+                return "";
+            }
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            file.delete();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return "";
         }
         return FILE_SCHEMA + file.getPath();
     }
@@ -293,14 +305,14 @@ public class AvatarGenerate {
      * @return 颜色字符串
      */
     private static String getColorRGB(String alias) {
-        // Five colours; the index is the first character's value mod 5, e.g. 'A' = 65 gives 0. An
+        // Five colours; the index is the magnitude of the first character's value mod 5, e.g. 'A' = 65 gives 0. An
         // empty alias also takes the first colour.
         String[] colors = {"#e97ffb", "#00b8d4", "#82b2ff", "#f3db73", "#f0857c"};
         if (TextUtils.isEmpty(alias)) {
             return colors[0];
         } else {
             int ascii = getAscii(alias.charAt(0));
-            int temp = ascii % 5;
+            int temp = Math.abs(ascii % 5);
             return colors[temp];
         }
     }
