@@ -121,6 +121,11 @@ class CommonUtils {
                 }
                 "2"-> if (PreferencesUtil.getInstance().getUserInfo(Map::class.java) != null) {
                     return true
+                } else {
+                    activity?.let {
+                        QTCommonManager.getInnerService().startLoginActivity(it)
+                        ToastUtils.showShort("请登录")
+                    }
                 }
             }
 
