@@ -330,26 +330,30 @@ public class ShareHelper implements IWXAPIEventHandler {
                 while (longImageShareFile == null) {
 
                 }
+                File file = longImageShareFile;
 
                 // Files over 9 × 1024 × 1024 = 9,437,184 bytes are decoded and the original is
                 // deleted. The bitmap is compressed by quality toward that byte limit, which also
                 // recycles the source bitmap, and saved to the album again as JPEG at quality 80.
-                if (longImageShareFile.length() > 1024 * 1024 * 9) {
-                    Bitmap bitmap = BitmapFactory.decodeFile(longImageShareFile.getAbsolutePath());
-                    longImageShareFile.delete();
+                if (file.length() > 1024 * 1024 * 9) {
+                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    file.delete();
                     //压缩
                     byte[] bytes = ImageUtils.compressByQuality(bitmap, 1024 * 1024 * 9, true);
                     Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    longImageShareFile = ImageUtils.save2Album(bm, Bitmap.CompressFormat.JPEG, 80);
+                    file = ImageUtils.save2Album(bm, Bitmap.CompressFormat.JPEG, 80);
+                    if (file == null) {
+                        throw new IllegalStateException("save long image failed");
+                    }
+                    longImageShareFile = file;
                 }
-                return longImageShareFile;
+                return file;
             }
 
             @Override
             public void onSuccess(File file) {
-                // Reads the field rather than the task result; both are the same file, since
-                // doInBackground returns the field.
-                SendMessageToWX.Req req = longImgShare(ShareHelper.this.longImageShareFile.getAbsolutePath(), shareAction.getPlatform());
+                // Uses the task result, which is the file captured in doInBackground.
+                SendMessageToWX.Req req = longImgShare(file.getAbsolutePath(), shareAction.getPlatform());
                 iwxapi.sendReq(req);
             }
 
@@ -360,7 +364,7 @@ public class ShareHelper implements IWXAPIEventHandler {
 
             @Override
             public void onFail(Throwable t) {
-
+                listener.onError(shareAction.getPlatform(), t);
             }
         });
     }
