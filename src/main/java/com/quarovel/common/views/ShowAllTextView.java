@@ -46,19 +46,19 @@ public class ShowAllTextView extends AppCompatTextView {
         int textLength = text.length();
         float[] widths = new float[textLength];
         paint.getTextWidths(text, widths);
-        int textWidth = 0;
+        float textWidth = 0;
         for (int i = 0; i < textLength; i++) {
-            // The int accumulator truncates after each addition; three characters of 10.6 px give
-            // 30, not 31.8.
+            // Summed as float and rounded up at the end; three characters of 10.6 px give
+            // 32, not 30.
             textWidth += widths[i];
         }
-        return textWidth;
+        return (int) Math.ceil(textWidth);
     }
 
     public void setMyText(CharSequence text) {
         super.setText(text);
-        // Requires a String; any other CharSequence makes this cast throw ClassCastException.
-        originText = (String) text;
+        // Stored as plain text; any CharSequence is accepted.
+        originText = text == null ? null : text.toString();
         // Posted so the truncation runs after layout, when getLineCount and getLayout reflect the
         // new text.
         post(new Runnable() {
