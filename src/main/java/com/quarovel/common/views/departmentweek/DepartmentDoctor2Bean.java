@@ -292,10 +292,9 @@ public class DepartmentDoctor2Bean {
     }
 
     /**
-     * Days from ServerTime to ClincDate. It returns -1 when either string is empty or the server
-     * year is earlier than the clinic year, and 0 when either fails to parse. Otherwise it is the
-     * day-of-year difference: clinic day 45 minus server day 40 gives 5, and a past date gives a
-     * negative number.
+     * Days from ServerTime to ClincDate. It returns -1 when either string is empty, and 0 when
+     * either fails to parse. Otherwise it is the day difference: clinic day 45 minus server day 40
+     * gives 5, and a past date gives a negative number.
      */
     public int isOverdue() {
         int overdue = -1;
@@ -318,10 +317,10 @@ public class DepartmentDoctor2Bean {
                 //出诊时间
                 Calendar calendarClincDate = Calendar.getInstance();
                 calendarClincDate.setTime(ClincDateT);
-                // Only the years are compared here. When the years differ the other way, the
-                // result is still a plain day-of-year difference.
-                if (calendarServer.get(Calendar.YEAR) < calendarClincDate.get(Calendar.YEAR)) {
-                    overdue = -1;
+                // When the years differ, the whole-day difference of the two dates is used
+                // instead of the day-of-year difference.
+                if (calendarServer.get(Calendar.YEAR) != calendarClincDate.get(Calendar.YEAR)) {
+                    overdue = (int) Math.round((ClincDateT.getTime() - ServerTimeT.getTime()) / 86400000.0);
                 } else {
                     overdue = calendarClincDate.get(Calendar.DAY_OF_YEAR) - calendarServer.get(Calendar.DAY_OF_YEAR);
                 }
