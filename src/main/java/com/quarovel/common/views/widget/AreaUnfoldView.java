@@ -32,6 +32,7 @@ import com.quarovel.common.db.UnfoldBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -247,7 +248,8 @@ public class AreaUnfoldView extends FrameLayout {
         public void parseData(String areaId, ParseCallback callback) {
             // Each call reads the database on a new single-thread executor and posts the result
             // back to the main thread.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @SuppressLint("CheckResult")
                 @Override
                 public void run() {
@@ -279,8 +281,11 @@ public class AreaUnfoldView extends FrameLayout {
                     areaRegions.add(0, new AreaBean("0","全部", bean.getParentID(), bean.getParentName(), "", bean.getLevel()));
                     for (AreaBean region:areaRegions){
                         String regionID = region.getAreaID();
-                        // Regions with an empty id are skipped and get no town list.
+                        // Regions with an empty id skip the lookup and get only their "全部" town row.
                         if (TextUtils.isEmpty(regionID)){
+                            List<UnfoldBean> emptyTowns = new ArrayList<>();
+                            emptyTowns.add(new AreaBean("0","全部", region.getParentID(), region.getParentName(), "", ""));
+                            allTownList.add(emptyTowns);
                             continue;
                         }
                         List<AreaBean> townList = areaDao.areaChildList(regionID);
@@ -307,6 +312,7 @@ public class AreaUnfoldView extends FrameLayout {
                     }
                 }
             });
+            executor.shutdown();
         }
     }
 
