@@ -46,7 +46,7 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
     init {
         //从XML文件中读取自定义属性
         val array: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CircleBottomTextImageView)
-        mText = array.getString(R.styleable.CircleBottomTextImageView_text)
+        mText = array.getString(R.styleable.CircleBottomTextImageView_text) ?: ""
         bgColor = array.getColor(R.styleable.CircleBottomTextImageView_bgColor, Color.RED)
         textColor = array.getColor(R.styleable.CircleBottomTextImageView_textColor, Color.WHITE)
         Fstatr = array.getInt(R.styleable.CircleBottomTextImageView_startAngle, 40)
