@@ -294,9 +294,10 @@ public class CommonFlowLayoutV2 extends ViewGroup {
                 tv_label.setVisibility(GONE);
             }
             if (!TextUtils.isEmpty(bean.getImageCount())) {
-                tv_label.setText(bean.getImageCount());
+                tv_label.setText(TextUtils.isEmpty(bean.getImageName()) ? bean.getImageCount()
+                        : bean.getImageName() + " " + bean.getImageCount());
                 tv_label.setVisibility(View.VISIBLE);
-            }else {
+            }else if (TextUtils.isEmpty(bean.getImageName())) {
                 tv_label.setVisibility(View.INVISIBLE);
             }
             Glide.with(getContext()).load(bean.getImageUrl()).into(img_gift);
