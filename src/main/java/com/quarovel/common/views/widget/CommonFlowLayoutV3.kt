@@ -210,13 +210,20 @@ class CommonFlowLayoutV3 @JvmOverloads constructor(
             super.notifyObservers()
         }
     }
+    private var mAdapter: Adapter? = null
+    private var mObserver: Observer? = null
+
     fun setAdapter(adapter: Adapter) {
-        // Each call registers another observer on the adapter, and none is removed here.
-        adapter.addObserver(object:Observer{
+        // Each call replaces the observer registered by the previous call.
+        mObserver?.let { mAdapter?.deleteObserver(it) }
+        val observer = object:Observer{
             override fun update(o: Observable?, arg: Any?) {
                 onChange(adapter)
             }
-        })
+        }
+        adapter.addObserver(observer)
+        mAdapter = adapter
+        mObserver = observer
         onChange(adapter)
     }
 
@@ -226,7 +233,7 @@ class CommonFlowLayoutV3 @JvmOverloads constructor(
         removeAllViews()
         for (i in 0 until adapter.itemSize()){
             var view = adapter.createView( this)
-            val margin = MarginLayoutParams(view.layoutParams)
+            val margin = MarginLayoutParams(view.layoutParams ?: generateDefaultLayoutParams())
             // Fixed pixel margins (left 5, top 10, right 10, bottom 5), so each child takes its
             // width plus 15px and its height plus 15px.
             margin.setMargins(5,10,10,5)
