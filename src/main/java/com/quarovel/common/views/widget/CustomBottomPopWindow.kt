@@ -73,13 +73,15 @@ class CustomBottomPopWindow constructor(builder: Builder) {
      */
     fun dismissPopWindow() {
         if (isShowing()) {
+            // The window's dismiss listener calls back into this method once the popup is hidden.
             mPopWindow.dismiss()
-            // Restores full opacity after the 0.4 dim applied in showPopWindow.
-            val lp = mActivity?.window?.attributes
-            lp?.alpha = 1f
-            mActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            mActivity?.window?.attributes = lp
+            return
         }
+        // Restores full opacity after the 0.4 dim applied in showPopWindow.
+        val lp = mActivity?.window?.attributes
+        lp?.alpha = 1f
+        mActivity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        mActivity?.window?.attributes = lp
         // Runs on every call, even when the window was not showing.
         dismissListener?.onDismissListener()
     }
