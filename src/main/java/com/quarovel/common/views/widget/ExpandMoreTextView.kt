@@ -58,6 +58,7 @@ class ExpandMoreTextView : LinearLayout {
 
     private fun bindTextView() {
         contentView.text = contentStr
+        contentView.setTextColor(contentTextColor)
         val measurePaint = contentView.paint
         measurePaint.textSize = contentTextSize.toFloat()
         val fontMetrics = measurePaint.fontMetrics
@@ -65,15 +66,15 @@ class ExpandMoreTextView : LinearLayout {
         // and top -45.1 give 57.4, so 58.
         measureLineHeight = Math.ceil((fontMetrics.bottom - fontMetrics.top).toDouble())
         contentView.maxLines = maxLine
-        if (contentView.lineCount > maxLine) {
-            // Collapsed height is capped at maxLine lines, e.g. 58 × 3 = 174 px.
-            contentView.height = (measureLineHeight * maxLine).toInt()
-        } else {
-            contentView.height = (measureLineHeight * contentView.lineCount).toInt()
-        }
-        // lineCount is only known after layout, so the expand link and divider are shown or hidden
-        // on the next pass, and only when the text needs more than maxLine lines.
+        // lineCount is only known after layout, so the height is set and the expand link and divider
+        // are shown or hidden on the next pass, and only when the text needs more than maxLine lines.
         post {
+            if (contentView.lineCount > maxLine) {
+                // Collapsed height is capped at maxLine lines, e.g. 58 × 3 = 174 px.
+                contentView.height = (measureLineHeight * maxLine).toInt()
+            } else {
+                contentView.height = (measureLineHeight * contentView.lineCount).toInt()
+            }
             clickView.visibility = if (contentView.lineCount > maxLine) View.VISIBLE else View.GONE
             dividerView.visibility = if (contentView.lineCount > maxLine) View.VISIBLE else View.GONE
         }
