@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class FilterUnfoldView extends FrameLayout {
@@ -304,7 +305,8 @@ public class FilterUnfoldView extends FrameLayout {
             }
             // A new single-thread executor is made on each call, so the database queries stay off
             // the main thread.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     IFilterTypeDao typeDao = QtDbManager.Companion.getInstance(Utils.getApp()).getFilterTypeDao();
@@ -343,6 +345,7 @@ public class FilterUnfoldView extends FrameLayout {
                     }
                 }
             });
+            executor.shutdown();
         }
 
         private void runOnUi(Runnable r) {
