@@ -85,8 +85,9 @@ class SimplePopWindow(builder: Builder) {
     fun dismissPopWindow() {
         if (isShowing()) {
             mPopWindow.dismiss()
+        } else {
+            dismissListener?.onDismissListener()
         }
-        dismissListener?.onDismissListener()
     }
 
     fun isShowing(): Boolean {
@@ -125,10 +126,12 @@ class SimplePopWindow(builder: Builder) {
         val location = intArrayOf(0, 0)
         v.getLocationOnScreen(location)
         // Left edge is aimed so the popup's middle lines up with the middle of v.
-        var x = location[0] - mPopWindow.width / 2 + v.width / 2
-        // Top of the popup sits at the bottom edge of v, e.g. v at screen y 300 with height 40
-        // gives y 340.
-        var y = location[1] + v.height
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        mPopWindow.contentView.measure(unspecified, unspecified)
+        var x = location[0] - mPopWindow.contentView.measuredWidth / 2 + v.width / 2
+        // Top of the popup sits yDistance below the bottom edge of v, e.g. v at screen y 300 with
+        // height 40 and yDistance 0 gives y 340.
+        var y = location[1] + v.height + yDistance
         mPopWindow.showAtLocation(v, Gravity.LEFT or Gravity.TOP, x, y)
     }
 
