@@ -39,7 +39,7 @@ abstract class BaseApi(var requestViewModel: BaseRequestViewModel?) {
                     }
 
                     override fun onFailure(e: Throwable): Boolean {
-                        return doFailure<T>(apiCallback)
+                        return doFailure(e, apiCallback).also { apiCallback.onFinish() }
                     }
                 }))
     }
