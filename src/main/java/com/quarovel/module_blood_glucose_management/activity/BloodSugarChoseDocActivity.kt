@@ -38,6 +38,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
 
     private var pageIndex = 1
     private val pageSize = 20
+    private var searchKey = ""
 
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this, viewDataBinding.clTitle, true)
@@ -183,10 +184,11 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
             }
         }
 
-        var key = ""
-        if (!TextUtils.isEmpty(viewDataBinding.edSearch.text.toString().trim())){
+        var key = if (pageIndex == 1) "" else searchKey
+        if (pageIndex == 1 && !TextUtils.isEmpty(viewDataBinding.edSearch.text.toString().trim())){
             key = viewDataBinding.edSearch.text.toString().trim()
         }
+        searchKey = key
 
         viewModel.queryOpenBloodGlucoseDocList(orgId,key,pageIndex,pageSize)
 
