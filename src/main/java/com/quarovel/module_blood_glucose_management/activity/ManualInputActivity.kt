@@ -241,11 +241,14 @@ class ManualInputActivity : BaseActivity<ActivityManualInputBinding, ManualInput
         })
         viewModel.addResult.observe(this, object : androidx.lifecycle.Observer<Boolean?> {
             override fun onChanged(success: Boolean?) {
+                loadingDialog.dismiss()
                 // Only an explicit true closes the page. false or null keeps the entered values on
                 // screen.
                 if (success == true) {
                     showCenterToast("记录成功")
                     finish()
+                } else {
+                    showCenterToast("记录失败")
                 }
             }
         })
