@@ -44,7 +44,12 @@ public class TabDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Every position inflates the same layout, even though each position reports its own view
         // type.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_content_fixed_point, parent, false);
-        return new DataViewHolder(view);
+        DataViewHolder dataholder = new DataViewHolder(view);
+        // The head layout must contain h_title_scrollView. Each created row registers one
+        // listener on it, pointing at this row's scroll view.
+        CustomHScrollView scrollView = mHeadLayout.findViewById(R.id.h_title_scrollView);
+        scrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(dataholder.mScrollView));
+        return dataholder;
     }
 
     @Override
@@ -52,10 +57,6 @@ public class TabDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         BloodGlucoseBean bean = mList.get(position);
         if (holder instanceof DataViewHolder) {
             DataViewHolder dataholder = (DataViewHolder) holder;
-            // The head layout must contain h_title_scrollView. Every bind registers one more
-            // listener on it, pointing at this row's scroll view.
-            CustomHScrollView scrollView = mHeadLayout.findViewById(R.id.h_title_scrollView);
-            scrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(dataholder.mScrollView));
             // Rows alternate in colour: even positions are gray and odd positions are green. The
             // last row gets the variant with rounded bottom corners, left for the date cell and
             // right for the body. With three rows, that gives gray, green, then gray rounded.
