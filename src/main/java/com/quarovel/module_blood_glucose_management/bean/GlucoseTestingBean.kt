@@ -36,9 +36,9 @@ data class GlucoseTestingBean(
     companion object {
         fun buildTestData(): List<GlucoseTestingBean> {
             var list = arrayListOf<GlucoseTestingBean>()
-            list.add(GlucoseTestingBean("12:00", "4", "睡前", "偏低", "1"))
-            list.add(GlucoseTestingBean("10:20", "5", "睡后", "正常", "0"))
-            list.add(GlucoseTestingBean("06:00", "6", "吃饭", "偏高", "1"))
+            list.add(GlucoseTestingBean("12:00", "4", "睡前", "1", "1"))
+            list.add(GlucoseTestingBean("10:20", "5", "睡后", "3", "0"))
+            list.add(GlucoseTestingBean("06:00", "6", "吃饭", "5", "1"))
             list.add(GlucoseTestingBean("20:40", "7", "睡觉", "厉害", "0"))
             return list
         }
