@@ -108,7 +108,7 @@ class BloodGlucoseRecordRequestViewModel : BaseRequestViewModel() {
         rightNow.setTime(switchDateFormat(strTime))
         val temp1: Int = rightNow.get(Calendar.HOUR_OF_DAY)
         val temp2: Int = rightNow.get(Calendar.MINUTE)
-        val num: NumberFormat = NumberFormat.getInstance()
+        val num: NumberFormat = NumberFormat.getInstance(Locale.US)
         num.setMaximumFractionDigits(2)
         // 20 minutes gives 20/60 = 0.333…, formatted with at most two decimals as "0.33".
         val strNum: String = num.format(temp2 / 60f) //返回字符串  保留两位小数
