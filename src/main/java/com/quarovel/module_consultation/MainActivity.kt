@@ -78,6 +78,11 @@ class MainActivity : AppCompatActivity() {
         })
     }
 
+    override fun onDestroy() {
+        IMAccountHelper.getInstance().setLoginListener(null)
+        super.onDestroy()
+    }
+
     /**
      * Keeps both fragments attached and only hides or shows them, so each keeps its state across
      * switches. An unknown tag returns false and the transaction is never committed.
