@@ -89,7 +89,7 @@ public class EvaluateServiceListAdapter extends BaseAdapter {
         EvaluateDict evaluateDict = evaluateDictList.get(position);
         holder.serviceName.setText(evaluateDict.getDictName()+"：");
         holder.ratingBar.setClickable(true);
-        holder.ratingBar.setRating(5);
+        holder.ratingBar.setRating(Integer.parseInt(starList.get(position).getLevel()));
         // The listener is replaced on every bind. A recycled row therefore writes the picked
         // rating to the position it now shows, not the one it was first made for.
         holder.ratingBar.setListener(new RatingListener() {
