@@ -80,6 +80,7 @@ class ItemInputAppraiseAdapter : BaseMvvmRecycleViewAdapter<ItemInputAppraiseBin
             viewDataBinding?.tvGift?.setTextColor(getColor(context, R.color.colorTextBlack3))
             viewDataBinding?.clGift?.setBackgroundResource(R.drawable.shape_gift_background_selected)
             viewDataBinding?.starAppraise?.rating = 5
+            dataList[position].Level = 5 * 20.00
         } else {
             viewDataBinding?.tvGift?.setTextColor(getColor(context, R.color.colorHint))
             viewDataBinding?.clGift?.setBackgroundResource(R.drawable.shape_gift_background_normal)
