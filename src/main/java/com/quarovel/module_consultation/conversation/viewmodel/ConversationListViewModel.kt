@@ -369,7 +369,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                     state = DoctorStateImageView.State.UNKNOWN,
                     ryId = ryConversation.targetId,
                     name = groupInfo?.name,
-                    portrait = groupInfo?.portraitUri.toString(),
+                    portrait = groupInfo?.portraitUri?.toString(),
                     time = time,
                     content = ConversationUtils.getContentSummary(ryConversation),
                     supportOnline = "0",
@@ -681,7 +681,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                                     bean?.getDecryptData(SubscribeOperateTypeBean::class.java)
                                 // subscribePerson is published, and the toast shown, only when the
                                 // response says the doctor is now subscribed.
-                                if (subscribeBean!!.isSubscribed) {
+                                if (subscribeBean?.isSubscribed == true) {
                                     subscribePerson.value =
                                         SubscribeInfo(doctorId, operate, departId, orgCode, true)
                                     ToastUtils.showLong("关注成功")
