@@ -58,7 +58,7 @@ public class ConversationUtils {
         }
         String name = "", portrait = "";
         String tempPortrait = conversation.getPortraitUrl();
-        String tempName = conversation.getSenderUserName();
+        String tempName = conversation.getConversationTitle();
         if (!TextUtils.isEmpty(tempName) && !TextUtils.isEmpty(tempPortrait)) {
             name = tempName;
             portrait = tempPortrait;
