@@ -140,8 +140,8 @@ public class ItemAppraiseV2BindingImpl extends ItemAppraiseV2Binding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEvaluateContent, evaluation != null ? evaluation.contentDesc() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && evaluation != null) {
-            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mrbScore, evaluation.scoreFloat());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mrbScore, evaluation != null ? evaluation.scoreFloat() : 0f);
         }
     }
     // Listener Stub Implementations
