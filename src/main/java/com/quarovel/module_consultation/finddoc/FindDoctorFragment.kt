@@ -69,8 +69,19 @@ class FindDoctorFragment : BaseFragment<ConsultationFragmentFinddocBinding, Find
 
         // One page per type; each page learns its type only through the "flag_type_id" argument.
         viewDataBinding.vp2Body.adapter = object : FragmentStateAdapter(this) {
+            // Stable id per TypeID, so pages follow their type when the list changes.
+            private val typeItemIds = mutableMapOf<String?, Long>()
+
             override fun getItemCount(): Int {
                 return types.size
+            }
+
+            override fun getItemId(position: Int): Long {
+                return typeItemIds.getOrPut(types[position].TypeID) { typeItemIds.size.toLong() }
+            }
+
+            override fun containsItem(itemId: Long): Boolean {
+                return types.any { typeItemIds[it.TypeID] == itemId }
             }
 
             override fun createFragment(position: Int): Fragment {
