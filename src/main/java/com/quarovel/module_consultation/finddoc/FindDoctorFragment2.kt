@@ -522,7 +522,7 @@ class FindDoctorFragment2 : BaseFragment<ConsultationFragmentFinddoc2Binding, Fi
     fun getListData() {
         // When the recommend tab is active, the department and sort choices are ignored. deptid is
         // then "1" and order stays "DicOrder". Otherwise types must hold an entry at depIndex.
-        val deptid = if (viewModel.isRecommend.value != true) types[depIndex].TypeID else "1"
+        val deptid = if (viewModel.isRecommend.value != true) types.getOrNull(depIndex)?.TypeID else "1"
         var order = "DicOrder"
         if (viewModel.isRecommend.value != true) {
             // sortIndex follows the option order of sortDialog: 0 keeps "DicOrder", 1 sends
