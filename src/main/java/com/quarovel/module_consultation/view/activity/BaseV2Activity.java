@@ -25,11 +25,11 @@ public abstract class BaseV2Activity<VDB extends ViewDataBinding,VM extends View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // needReceiveFinish() must return the same value in onCreate and onDestroy. Otherwise the
-        // receiver is unregistered without having been registered.
+        // The receiver is unregistered in onDestroy only if registration here succeeded.
         if(needReceiveFinish()){
             try{
                 registerFinishBroadcast();
+                finishReceiverRegistered = true;
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -39,10 +39,13 @@ public abstract class BaseV2Activity<VDB extends ViewDataBinding,VM extends View
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if(needReceiveFinish()){
+        if(finishReceiverRegistered){
+            finishReceiverRegistered = false;
             unRegisterFinishBroadcast();
         }
     }
+
+    private boolean finishReceiverRegistered;
 
     private BroadcastReceiver logoutRecevier = new BroadcastReceiver() {
         @Override
