@@ -259,7 +259,7 @@ public class DoctorDetailActivity extends BaseActivity<ActivityDoctorDetailBindi
             @Override
             public void onChanged(String s) {
                 if (TextUtils.isEmpty(s)) {
-                    viewDataBinding.rbDiagnosis.setText("咨询");
+                    viewDataBinding.rbDiagnosis.setText("诊疗");
                 } else {
                     try {
                         int total = (int)Double.parseDouble(s);
