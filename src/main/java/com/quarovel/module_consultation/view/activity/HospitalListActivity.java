@@ -356,6 +356,7 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                         if (organizationBeans.size() > 0) {
                             hospitalListAdapter.setNewData(organizationBeans);
                         } else {
+                            hospitalListAdapter.setNewData(organizationBeans);
                             loadService.showCallback(CommonEmptyDataCallback.class);
                             showCenterToast("您好，没有为您匹配到搜索结果，请更换重新尝试~");
 
@@ -585,6 +586,7 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Records are saved under the same key and "#" separator that getSearchRecord reads.
         // Writing with toStringReverse and reading with fromString must be kept as a pair, or the
