@@ -162,8 +162,8 @@ public class InputPrescriptActivity extends BaseV2Activity<ActivityInputPrescrip
 
             List<AlbumFile> dataList = imageSelectAdapter.getDataList();
 
-            // A submission needs either history-visit text or a non-empty image list.
-            if(TextUtils.isEmpty(viewDataBinding.tvHistoryVisit.getText()) && (dataList == null || dataList.isEmpty())){
+            // A submission needs either history-visit text or at least one real image besides the "+" tile.
+            if(TextUtils.isEmpty(viewDataBinding.tvHistoryVisit.getText()) && !hasRealImage(dataList)){
                 ToastUtils.showShort("请上传历史就诊资料");
                 return;
             }
@@ -211,6 +211,18 @@ public class InputPrescriptActivity extends BaseV2Activity<ActivityInputPrescrip
                 }
             });
         }
+    }
+
+    private boolean hasRealImage(List<AlbumFile> list) {
+        if (list == null) {
+            return false;
+        }
+        for (AlbumFile albumFile : list) {
+            if (!ImageSelectAdapter.Companion.getPLACEHOLDER().equals(albumFile.getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void selectPhotoByCamera() {
