@@ -90,21 +90,21 @@ class SubmitAppraiseV2Activity : BaseActivity<ActivitySubmintAppraiseV2Binding, 
             }
         viewDataBinding.mrbAppraise.setOnClickListener {
             if (it is MaterialRatingBar) with(it) {
-                val current = rating
+                val current = rating * 20
                 if (current in 0F..20F) {
-                    rating = 20F
+                    rating = 1F
                     it.setProgressColor(R.color.color_dissatisfaction)
                 } else if (current in 21F..40F) {
-                    rating = 40F
+                    rating = 2F
                     it.setProgressColor(R.color.color_ordinary)
                 } else if (current in 41F..60F) {
-                    rating = 60F
+                    rating = 3F
                     it.setProgressColor(R.color.color_fine)
                 } else if (current in 61F..80F) {
-                    rating = 80F
+                    rating = 4F
                     it.setProgressColor(R.color.color_satisfaction)
                 } else if (current in 81F..100F) {
-                    rating = 90F
+                    rating = 5F
                     it.setProgressColor(R.color.color_surpass)
                 }
             }
