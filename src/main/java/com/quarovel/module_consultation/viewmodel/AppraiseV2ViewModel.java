@@ -84,14 +84,14 @@ public class AppraiseV2ViewModel extends BaseRequestViewModel {
                                         appraiseList.setValue(null);
                                     } else {
                                         int size = levelLabList.size();
-                                        // When the response has no items, this loop sets nothing,
-                                        // and the checks below act on whatever the lists already
-                                        // held.
-                                        for (int i = 0; i < 2 && i < size; i++) {
+                                        // When the response has no items, this loop sets both
+                                        // lists to null, so no earlier value is kept.
+                                        for (int i = 0; i < 2; i++) {
+                                            List<AppraiseBean> group = i < size ? maps.get(levelLabList.get(i)) : null;
                                             if (i == 0) {
-                                                appraiseList.setValue(maps.get(levelLabList.get(i)));
+                                                appraiseList.setValue(group);
                                             } else {
-                                                appraise2List.setValue(maps.get(levelLabList.get(i)));
+                                                appraise2List.setValue(group);
                                             }
                                         }
                                         // An empty group is turned into null, so observers only
