@@ -181,14 +181,14 @@ public class DoctorDetailViewModel extends BaseRequestViewModel {
                                                 evaluateData.setValue(null);
                                             } else {
                                                 EvaluateBean bean = quaroVelBaseResponseBean.getDecryptData(EvaluateBean.class);
-                                                // Each count goes through a double before becoming
-                                                // text, so a count of 12 is published as "12.0".
+                                                // Each count goes through a double and is published
+                                                // as whole-number text, so a count of 12 is "12".
                                                 double totalEvaluateTmp = bean.getPatEvaluationNum();
-                                                totalEvaluate.setValue(totalEvaluateTmp + "");
+                                                totalEvaluate.setValue((long) totalEvaluateTmp + "");
                                                 double consultEvaluateTmp = bean.getOnlineEvaluationNum();
-                                                consultEvaluate.setValue(consultEvaluateTmp + "");
+                                                consultEvaluate.setValue((long) consultEvaluateTmp + "");
                                                 double diagnosisEvaluateTmp = bean.getServiceEvaluationNum();
-                                                diagnosisEvaluate.setValue(diagnosisEvaluateTmp + "");
+                                                diagnosisEvaluate.setValue((long) diagnosisEvaluateTmp + "");
                                                 evaluateData.setValue(bean.getArray());
                                             }
                                         }
