@@ -175,6 +175,7 @@ public class DoctorListViewModel  extends BaseRequestViewModel {
      */
     public void requestRegistrationSource(String deptID,String orgCode, String maxSetID, String schDate, String customerMedicareCardType, String customerMedicareCardNumber, AppointDialogCallback.RegistrationSourceFinish registrationSourceFinish){
         if(TextUtils.isEmpty(customerMedicareCardNumber)||TextUtils.isEmpty(maxSetID)||TextUtils.isEmpty(orgCode)){
+            registrationSourceFinish.finish(null);
             return ;
         }
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
