@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import network.IQuarovelApi;
@@ -62,7 +63,8 @@ public class HospitalListViewModel extends BaseRequestViewModel {
 
         // Each call creates its own executor, so overlapping queries are not ordered relative to
         // each other and the last result to arrive wins.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 IOrganizationDao organizationDao = QtDbManager.Companion.getInstance(Utils.getApp()).getOrganizationDao();
@@ -76,6 +78,7 @@ public class HospitalListViewModel extends BaseRequestViewModel {
                 }
             }
         });
+        executor.shutdown();
 
 
     }
