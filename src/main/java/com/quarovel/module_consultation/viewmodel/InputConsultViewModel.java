@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import network.IQuarovelApi;
 import network.QuarovelTokenUtil;
@@ -66,10 +67,11 @@ public class InputConsultViewModel extends BaseRequestViewModel {
                     if(b){
                         HashMap<String, String> params = new HashMap<>();
                         int size = filePathList.size();
+                        // Set to the full count before any response is handled, so each
+                        // callback can count down to 0.
+                        AtomicInteger pending = new AtomicInteger(size);
+                        imageCount += size;
                         for (int i = 0; i < size; i++) {
-                            // Set to the full count before any response is handled, so each
-                            // callback can count down to 0.
-                            imageCount = size;
                             String newPath = filePathList.get(i);
                             //把路径按照File.separator拆分为字符串数组
                             String[] noteArray = newPath.split(File.separator);
@@ -102,7 +104,7 @@ public class InputConsultViewModel extends BaseRequestViewModel {
                                              }
                                              // Copies every path into uploadImg, including failed
                                              // ones as null, before notifying.
-                                             if (imageCount == 0) {
+                                             if (pending.decrementAndGet() == 0) {
                                                  int allSize = filePathList.size();
                                                  for (int j = 0; j < allSize; j++) {
                                                      String filePath = filePathList.get(j);
@@ -118,7 +120,7 @@ public class InputConsultViewModel extends BaseRequestViewModel {
                                          @Override
                                          public boolean onFailure(Throwable e) {
                                              imageCount--;
-                                             if (imageCount == 0) {
+                                             if (pending.decrementAndGet() == 0) {
                                                  int allSize = filePathList.size();
                                                  for (int j = 0; j < allSize; j++) {
                                                      String filePath = filePathList.get(j);
