@@ -93,6 +93,8 @@ class FeedBackFragment : BaseFragment<FragmentRecyclerviewBinding, BaseViewModel
                 // load-more started the request.
                 viewDataBinding.srlBody.finishRefresh(false)
                 viewDataBinding.srlBody.finishLoadMore(false)
+                // A failed load-more keeps its page number so the next attempt fetches it again.
+                if (pageIndex > 1) pageIndex -= 1
                 ladservice?.showCallback(CommonErrorCallback::class.java)
             } else if (it.isEmpty()) {
                 viewDataBinding.srlBody.finishRefresh(true)
