@@ -67,11 +67,13 @@ class FeedBackDetailActivity : BaseActivity<ActivityFeedbackDetailBinding, FeedB
                 list == null -> {
                     //错误处理
                     srl_body.finishRefresh(false)
+                    if (pageIndex > 1) pageIndex--
                 }
                 // An empty page keeps the "more" footer visible. Its text becomes "no comments"
                 // only when nothing has been loaded at all.
                 list.isEmpty() -> { //展开更多无评论
                     srl_body.finishRefresh(true)
+                    if (pageIndex > 1) pageIndex--
                     if (feedBackCommentAdapter.dataList.size == 0) {
                         tvMoreFooter.text = "暂无评论"
                     }
