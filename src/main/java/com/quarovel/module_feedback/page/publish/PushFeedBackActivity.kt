@@ -198,8 +198,11 @@ class PushFeedBackActivity :
                 return
             }
         } else {
-            // SINGLE_AT_LEAST and setDefaultChecked(0) keep one reason checked, so checkedData[0]
-            // exists here.
+            // No reason is checked while the reason list is not loaded, so submit stops here.
+            if (reasonAdapter.checkedData.isEmpty()) {
+                ToastUtils.showLong("请选择反馈原因")
+                return
+            }
             content = reasonAdapter.checkedData[0].DictName?:""
         }
 
@@ -208,6 +211,7 @@ class PushFeedBackActivity :
         loadingDialog.show()
         handleChoseImage()
         if (chooseImageList.size == 0) {
+            uploadImageIds.clear()
             pushFeedBack()
         } else {
             viewModel.putImage2(chooseImageList)
