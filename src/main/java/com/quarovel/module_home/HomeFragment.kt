@@ -112,7 +112,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
 
     override fun processLogic() {
         //设置本地图标
-        viewDataBinding!!.llTopBar.tvLeft.setCompoundDrawablesRelative(
+        viewDataBinding!!.llTopBar.tvLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(
             resources.getDrawable(R.drawable.base_local_white_small),
             null,
             resources.getDrawable(R.drawable.base_arrow_right_white_small),
@@ -216,8 +216,8 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                     // thread.
                     Flowable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer {
-                            requireView().findViewById<TextView>(R.id.tv_notice).isSelected = true
-                            requireView().findViewById<TextView>(R.id.tv_notice).text = s
+                            view?.findViewById<TextView>(R.id.tv_notice)?.isSelected = true
+                            view?.findViewById<TextView>(R.id.tv_notice)?.text = s
                         })
                 }
             }
