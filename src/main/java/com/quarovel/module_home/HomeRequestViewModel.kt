@@ -86,7 +86,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
                                     recentlyClinicStr.value = ""
                                 } else {
                                     recentlyClinicStr.value =
-                                        "${decryptData?.DeptName}（${decryptData?.getDoctorName()}）"
+                                        "${decryptData?.DeptName ?: ""}（${decryptData?.getDoctorName()}）"
                                 }
                             }
 
@@ -126,7 +126,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
                                         bean?.getDecryptData(
                                             SubscribeOperateTypeBean::class.java
                                         )
-                                    )!!.let {
+                                    )?.let {
                                         // Only a subscribed result publishes SubscribeInfo and
                                         // shows the toast. A result where isSubscribed is false
                                         // publishes nothing.
@@ -254,6 +254,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
             return
         }
         QuarovelTokenUtil.checkToken(Consumer<Boolean> {
+            if (!it) return@Consumer
             QtPublicNetworkApi.getService(IQuarovelApi.IHome::class.java).bindingInviter(invitationCode)
                 .compose(QtPublicNetworkApi.getInstance()
                     .applySchedulers(BaseRequestObserver<QuaroVelBaseResponseBean>(this@HomeRequestViewModel,
