@@ -213,8 +213,8 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
 
     override fun onObserve() {
 
-        // Read once when observers are set up. exchange() uses this snapshot, while record(),
-        // healthCode() and glu() re-read the preference each time.
+        // Read once when observers are set up. record(), exchange(), healthCode() and glu()
+        // re-read the preference each time.
         val userInfo = PreferencesUtil.getInstance()
             .getUserInfo(UserInfo::class.java)
 
@@ -359,6 +359,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                 // Unlike the other entries, this checks the cached user and token directly instead
                 // of calling CommonUtils.isLogin. The token is appended to the web URL as the
                 // hzytoken query parameter.
+                val userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
                 if (userInfo == null || TextUtils.isEmpty(userInfo.UserToken)) {
                     ToastUtils.showShort("请登录")
                 } else {
