@@ -82,6 +82,7 @@ public class ChoiceOptionAdapter extends BaseAdapter {
 
         // This assumes each option is a CharSequence; any other type fails the cast.
         holder.cbOption.setText((CharSequence) questionBean.getOptions().get(position));
+        holder.cbOption.setOnCheckedChangeListener(null);
         holder.cbOption.setChecked(selectedList.contains("" + position));
         holder.cbOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
