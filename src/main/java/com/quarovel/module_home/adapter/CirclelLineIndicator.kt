@@ -19,10 +19,10 @@ class CirclelLineIndicator : BaseIndicator {
     private var maxRadius = 0
 
     constructor(context: Context) : this(context, null) {}
-    constructor(context: Context, attr: AttributeSet?) : this(context, null, 0) {}
+    constructor(context: Context, attr: AttributeSet?) : this(context, attr, 0) {}
     constructor(
         context: Context, attr: AttributeSet?, defStyleAttr: Int?,
-    ) : super(context, null) {
+    ) : super(context, attr) {
         // Selected radius equals normal radius, so the selected bar is exactly as tall as a dot.
         mNormalRadius = config.normalWidth / 2
         mSelectedRadius = mNormalRadius
@@ -81,7 +81,7 @@ class CirclelLineIndicator : BaseIndicator {
                 )
             } else if (i == config.currentPosition) {
                 // i位置的圆点变为长方形的时候，坐标点都要发出对应的变化
-                val left = nextItemX + mSelectedRadius
+                val left = nextItemX
                 val top = cy
                 val right = nextItemX + width
                 val bottom = cy + radius * 2
