@@ -309,6 +309,7 @@ public class CovidHospitalDoctorListAdapter extends RecyclerView.Adapter<Recycle
             // The full bind never changes tvIntroduction visibility. Only the payload path sets
             // it.
             if (bean.isShowDepart()) {
+                hospitalHolder.nsgDepart.setAdapter(hospitalBean.getDepartmentArray() != null ? new HospitalDepartmentChildAdapter(mContext, hospitalBean.getDepartmentArray()) : null);
                 hospitalHolder.llDepLayout.setVisibility(View.VISIBLE);
                 hospitalHolder.tvCheckDepartInfo.setText("点我收起科室信息");
                 hospitalHolder.tvCheckDepartInfo.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.home_arrow_up,0);
