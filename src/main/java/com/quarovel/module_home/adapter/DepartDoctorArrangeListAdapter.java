@@ -246,6 +246,16 @@ public class DepartDoctorArrangeListAdapter extends RecyclerView.Adapter<Recycle
                 viewHolder.nsrvArrange.setVisibility(View.GONE);
                 viewHolder.tvSource.setText("点我查看号源信息");
                 viewHolder.tvSource.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_arrow_down, 0);
+            } else {
+                viewHolder.nsrvArrange.setLayoutManager(new LinearLayoutManager(mContext));
+                viewHolder.tvSource.setText("点我收起号源信息");
+                viewHolder.tvSource.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_arrow_up, 0);
+                if (bean.getDoctorArrangeList() == null || bean.getDoctorArrangeList().isEmpty()) {
+                    viewHolder.nsrvArrange.setVisibility(View.GONE);
+                } else {
+                    viewHolder.nsrvArrange.setVisibility(View.VISIBLE);
+                    viewHolder.nsrvArrange.setAdapter(new DoctorArrangeAdapter(mContext, bean.getDoctorArrangeList()));
+                }
             }
 
             // Clicks do nothing until a listener is set. Collapsing is done locally, while
@@ -260,7 +270,7 @@ public class DepartDoctorArrangeListAdapter extends RecyclerView.Adapter<Recycle
                             viewHolder.tvSource.setText("点我查看号源信息");
                             viewHolder.tvSource.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_arrow_down, 0);
                         } else { // 加载
-                            showSourceListener.onShowSource(position - 1,bean,isFullDay);
+                            showSourceListener.onShowSource(getRealPosition(viewHolder),bean,isFullDay);
                         }
                         bean.setShowSource(!bean.isShowSource());
                     }
