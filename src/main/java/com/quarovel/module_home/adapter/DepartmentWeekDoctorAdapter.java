@@ -97,6 +97,8 @@ public class DepartmentWeekDoctorAdapter extends BaseAdapter {
 
         if (null == info) {
             //医生为空
+            viewHolder.llbody.setEnabled(true);
+            viewHolder.llbody.setSelected(false);
             viewHolder.tvname.setVisibility(View.GONE);
             viewHolder.tvtitle.setVisibility(View.GONE);
             viewHolder.tvnumber.setVisibility(View.GONE);
