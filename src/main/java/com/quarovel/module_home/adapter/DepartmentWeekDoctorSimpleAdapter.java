@@ -92,6 +92,7 @@ public class DepartmentWeekDoctorSimpleAdapter extends BaseAdapter {
 
         if (null == info) {
             //医生为空
+            viewHolder.llbody.setBackgroundColor(0xFFFFFFFF);
             viewHolder.tvRemainCount.setVisibility(View.GONE);
 
         } else {
