@@ -215,7 +215,7 @@ public class DoctorArrangeAdapter extends RecyclerView.Adapter<RecyclerView.View
      * 日期算法
      *
      * @param time 时间
-     * @return 天数，-1代表日期为空或在之后的年份
+     * @return 天数，-1代表日期为空
      */
     public int isOverdue(String time) {
         if (TextUtils.isEmpty(time)) {
@@ -237,11 +237,18 @@ public class DoctorArrangeAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (date1 != null) {
             can2.setTime(date1);
         }
-        // Stays -1 only when the parsed year is later than the current year.
+        // A later year adds the length of each year from the current one up to it.
         int numOfDate = -1;
         if (date1 != null) {
             if (can1.get(Calendar.YEAR) >= can2.get(Calendar.YEAR)) {
                 numOfDate = can2.get(Calendar.DAY_OF_YEAR) - can1.get(Calendar.DAY_OF_YEAR);
+            } else {
+                numOfDate = can2.get(Calendar.DAY_OF_YEAR) - can1.get(Calendar.DAY_OF_YEAR);
+                Calendar yearCal = (Calendar) can1.clone();
+                while (yearCal.get(Calendar.YEAR) < can2.get(Calendar.YEAR)) {
+                    numOfDate += yearCal.getActualMaximum(Calendar.DAY_OF_YEAR);
+                    yearCal.add(Calendar.YEAR, 1);
+                }
             }
         } else {
             numOfDate = 0;
