@@ -26,14 +26,15 @@ class DoctorShowcaseAdapter(context: Context) :
         // Hidden on every bind, because recycled rows may carry another state.
         holder.dataBinding.groupOldPrice.show(false)
 
-        // Types 2 and 3 share one picture. Any other type sets nothing, so a recycled view keeps
-        // its old image.
+        // Types 2 and 3 share one picture. Any other type clears the image, so a recycled view
+        // does not keep its old image.
         if (StringUtils.isEmpty(data?.GoodsImage)){
             // no image url: fall back to a default picture by goods type
             when(data?.GoodsType){
                 "1"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_zaixian)
                 "2"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_siren)
                 "3"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.img_siren)
+                else->holder.dataBinding.ivGoodsImg.setImageDrawable(null)
             }
         }else{
             // StringUtils.isEmpty treats null as empty, so this branch only runs with a non-empty
