@@ -20,8 +20,7 @@ class DoctorWinDemoAdapter(context: Context) :
         data: DoctorGoodsListBean?,
     ) {
         holder.dataBinding.goodsBean = data
-        // This fallback keys on goodsID, not goodsType. IDs outside 1 to 5 set no image, so a
-        // recycled view keeps its previous picture.
+        // This fallback keys on goodsID, not goodsType. IDs outside 1 to 5 clear the image.
         if (StringUtils.isEmpty(data?.GoodsImage)){
             // no image url: fall back to a default logo by goods id
             when(data?.GoodsID){
@@ -30,6 +29,7 @@ class DoctorWinDemoAdapter(context: Context) :
                 "3"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.dengbujibing_logo)
                 "4"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.fengslingcz_logo)
                 "5"->holder.dataBinding.ivGoodsImg.setImageResource(R.drawable.fengshibingyinan_logo)
+                else->holder.dataBinding.ivGoodsImg.setImageDrawable(null)
             }
         }else{
             // This is reached only with a non-empty goodsImage, since isEmpty treats null as
