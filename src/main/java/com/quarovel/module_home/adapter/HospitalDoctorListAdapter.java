@@ -294,6 +294,8 @@ public class HospitalDoctorListAdapter extends RecyclerView.Adapter<RecyclerView
                 hospitalHolder.llDepLayout.setVisibility(View.VISIBLE);
                 hospitalHolder.tvCheckDepartInfo.setText("点我收起科室信息");
                 hospitalHolder.tvCheckDepartInfo.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_arrow_up, 0);
+                hospitalHolder.nsgDepart.setAdapter(hospitalBean.getDepartmentArray() != null
+                        ? new HospitalDepartmentChildAdapter(mContext, hospitalBean.getDepartmentArray()) : null);
             } else {
                 hospitalHolder.llDepLayout.setVisibility(View.GONE);
                 hospitalHolder.tvCheckDepartInfo.setText("点我查看科室信息");
