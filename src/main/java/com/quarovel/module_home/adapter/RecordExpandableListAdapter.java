@@ -140,6 +140,7 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
 
         childViewHolder.child_patient.setText(dataBean.getName());
         childViewHolder.child_title.setText(dataBean.getTitle());
+        childViewHolder.child_title.setChecked(dataBean.isChecked());
         childViewHolder.child_hospital.setText(dataBean.getOrgName());
         childViewHolder.child_doctor.setText(dataBean.getDocName());
         childViewHolder.child_dep.setText(dataBean.getDepName());
