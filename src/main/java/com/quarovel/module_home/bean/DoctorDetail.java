@@ -92,8 +92,8 @@ public class DoctorDetail implements Parcelable {
     public CharSequence priceDesc() {
         if (OnlineList == null || OnlineList.isEmpty()) {
             SpanString empty = new SpanString(StringUtil.getYen() + "0/0小时内回复0条");
-            // The empty-list case passes a different colour value from the other two branches.
-            empty.replaceSpanStr(StringUtil.getYen() + "0", 16738651);
+            // The empty-list case passes the same colour value as the other two branches.
+            empty.replaceSpanStr(StringUtil.getYen() + "0", -38565);
             return empty;
         }
 
