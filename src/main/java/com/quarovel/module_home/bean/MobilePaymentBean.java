@@ -123,8 +123,9 @@ public class MobilePaymentBean implements Parcelable {
             } else {
                 // This reads the raw PayType field directly, not PaymentBean.getPayType(), which
                 // returns a display name from its own two-digit codes. A code missing from
-                // payTypeMap makes this return null.
-                return payTypeMap.get(PaymentArray.get(0).PayType);
+                // payTypeMap gives 未知.
+                String name = payTypeMap.get(PaymentArray.get(0).PayType);
+                return name == null ? "未知" : name;
             }
 
         }
