@@ -137,12 +137,12 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.bean.ProductDetailsBean detail = mDetail;
-        if ((dirtyFlags & 0x3L) != 0 && detail != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, detail.priceStr());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultation, detail.conCountStr());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraiseRate, detail.getPraiseRate());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, detail.getGoodsName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommend, detail.reCountStr());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, detail != null ? detail.priceStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConsultation, detail != null ? detail.conCountStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPraiseRate, detail != null ? detail.getPraiseRate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, detail != null ? detail.getGoodsName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommend, detail != null ? detail.reCountStr() : null);
         }
     }
     // Listener Stub Implementations
