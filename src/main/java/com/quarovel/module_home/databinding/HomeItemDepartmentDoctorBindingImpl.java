@@ -101,10 +101,10 @@ public class HomeItemDepartmentDoctorBindingImpl extends HomeItemDepartmentDocto
             mDirtyFlags = 0;
         }
         com.quarovel.module_home.bean.DepartmentDoctorBean doctor = mDoctor;
-        if ((dirtyFlags & 0x3L) != 0 && doctor != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodAt, doctor.getGoodAt());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, doctor.getDoctorName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, doctor.getTitle());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodAt, doctor != null ? doctor.getGoodAt() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, doctor != null ? doctor.getDoctorName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, doctor != null ? doctor.getTitle() : null);
         }
     }
     // Listener Stub Implementations
