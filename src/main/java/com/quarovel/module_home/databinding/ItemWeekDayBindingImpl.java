@@ -115,8 +115,8 @@ public class ItemWeekDayBindingImpl extends ItemWeekDayBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dayInfo != null ? dayInfo.getElement().getDate() : null);
         }
-        if ((dirtyFlags & 0x5L) != 0 && dayInfo != null) {
-            this.tvWeek.setText("星期" + dayInfo.getElement().getWeek());
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.tvWeek.setText(dayInfo != null ? "星期" + dayInfo.getElement().getWeek() : null);
         }
         if ((dirtyFlags & 0x6L) != 0 && isSelected != null) {
             this.tvWeek.setSelected(isSelected);
