@@ -127,14 +127,14 @@ class CertificationDetailActivity :
     override fun onObserve() {
         viewModel.detailInfo.observe(this, Observer {
             viewDataBinding.detail = it
-            // The bottom body is hidden in both branches. Only the not-certified badge depends on
-            // the flag.
+            // The bottom body and the not-certified badge are shown only when the record is not
+            // certified.
             if (it.MARStateFlag()) {
                 viewDataBinding.ivNotCertified.visibility = View.GONE
                 viewDataBinding.llBottomBody.visibility = View.GONE
             } else {
                 viewDataBinding.ivNotCertified.visibility = View.VISIBLE
-                viewDataBinding.llBottomBody.visibility = View.GONE
+                viewDataBinding.llBottomBody.visibility = View.VISIBLE
             }
             // With no record array, the list is hidden but the adapter keeps any earlier records.
             if (it.MRAArray != null) {
