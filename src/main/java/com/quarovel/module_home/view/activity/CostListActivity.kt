@@ -117,8 +117,10 @@ class CostListActivity : BaseActivity<ActivityCostListBinding, CostListRequestVi
         // The arrows are only dimmed, not disabled; onClick does the bounds checks.
         if (position == 0) {
             viewDataBinding!!.ivPrevious.alpha = 0.5f
+            if (mDateUnits.size > 1) viewDataBinding!!.ivNext.alpha = 1f
         } else if (position == mDateUnits.size - 1) {
             viewDataBinding!!.ivNext.alpha = 0.5f
+            viewDataBinding!!.ivPrevious.alpha = 1f
         } else {
             viewDataBinding!!.ivPrevious.alpha = 1f
             viewDataBinding!!.ivNext.alpha = 1f
@@ -150,9 +152,13 @@ class CostListActivity : BaseActivity<ActivityCostListBinding, CostListRequestVi
             viewDataBinding!!.smartRefresh.finishRefresh()
             it?.let {
                 viewDataBinding!!.dailyInfo = it
-                if(!it.DailyList.isNullOrEmpty()) {
-                    mDrugAdapter.setNewData(it.DailyList)
-                }
+            }
+            // A day without entries (no record at all, or an empty list) clears the previous
+            // day's entries.
+            if(!it?.DailyList.isNullOrEmpty()) {
+                mDrugAdapter.setNewData(it!!.DailyList)
+            } else {
+                mDrugAdapter.setNewData(ArrayList())
             }
         })
     }
