@@ -155,7 +155,7 @@ class CovidHospitalListActivity : BaseActivity<ActivityCovidHospitalListBinding,
 
         })
         viewDataBinding.smartRefresh.setOnRefreshListener {
-            viewModel.pageIndex = 0
+            viewModel.pageIndex = 1
             viewModel.refreshOrganization(currFilter, currAreaId)
         }
         // Each load-more asks for the next page with the current filter and area.
