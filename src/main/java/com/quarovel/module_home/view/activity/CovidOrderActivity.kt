@@ -55,18 +55,21 @@ class CovidOrderActivity : BaseActivity<ActivityCovidOrderBinding, BaseViewModel
                         // fragmentType matches the tab index: 0 for all orders, 1 for to-be-paid,
                         // 2 for paid.
                         bundle.putInt("fragmentType", position)
+                        AllOrderFragment = CovidOrderFragment()
                         AllOrderFragment.arguments = bundle
                         AllOrderFragment
                     }
                     1 -> {
                         val bundle = Bundle()
                         bundle.putInt("fragmentType", position)
+                        ToBePaidOrderFragment = CovidOrderFragment()
                         ToBePaidOrderFragment.arguments = bundle
                         ToBePaidOrderFragment
                     }
                     2 -> {
                         val bundle = Bundle()
                         bundle.putInt("fragmentType", position)
+                        PaidOrderFragment = CovidOrderFragment()
                         PaidOrderFragment.arguments = bundle
                         PaidOrderFragment
                     }
