@@ -91,11 +91,14 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
 
         dateList = parseFilter(intent.getStringExtra(RPK_DATE_LIST))
         orgCode = intent.getStringExtra(RPK_ORG_CODE)
-        // The date extra must hold at least one entry. The first date is shown, remembered as the
+        // When the date extra holds an entry, the first date is shown, remembered as the
         // current date and queried before the user picks anything.
-        findViewById<TextView>(R.id.tv_date).text = dateList!![0].ArrangeDate
-        currVaccineDateBean = dateList!![0]
-        viewModel.queryCovidVaccineArrangeList(orgCode, dateList!![0].ArrangeDate)
+        val firstDate = dateList?.firstOrNull()
+        findViewById<TextView>(R.id.tv_date).text = firstDate?.ArrangeDate
+        currVaccineDateBean = firstDate
+        if (firstDate != null) {
+            viewModel.queryCovidVaccineArrangeList(orgCode, firstDate.ArrangeDate)
+        }
         findViewById<Group>(R.id.group_morning).show(false)
         findViewById<Group>(R.id.group_afternoon).show(false)
 
