@@ -66,7 +66,7 @@ class DoctorWinAndShopDemoActivity :
         }
         viewDataBinding.tvLeft.text = "健康商城"
         // Read before the adapter is set, so every page created later carries the doctor name.
-        docName = intent.getStringExtra(PRK_DOC_NAME)
+        docName = intent.getStringExtra(PRK_DOC_NAME) ?: ""
         initFragment()
     }
 
