@@ -296,7 +296,9 @@ public class HealthRecordSortActivity extends BaseActivity<ActivityHealthSortBin
         } else if (v.getId() == R.id.iv_unfold) { //筛选
             // The spinner's checked item is reset to the current page before the popup opens, so
             // it matches the page shown.
-            spinnerAdapter.clearCheckData(viewPager.getCurrentItem());
+            if (viewPager != null) {
+                spinnerAdapter.clearCheckData(viewPager.getCurrentItem());
+            }
             if (sp == null) {
                 initPopwindow();
                 sp.showPopWindowCenter(viewDataBinding.rlScroll);
