@@ -95,6 +95,8 @@ public class ImageListActivity extends BaseActivity<ActivityImageListBinding, Ba
             loadingDialog.dismiss();
             netImageList.addAll(albumFileList);
             imageSelectAdapter.setNewData(albumFileList);
+        } else {
+            loadingDialog.dismiss();
         }
     }
 
