@@ -213,7 +213,7 @@ class InputResultIdentificationActivity :
                     webImageList.forIterator { cell, iterator ->
                         if (cell.ImageAlbum.path == imageDeleteObj.ImageAlbum.path) {
                             deleteImageList.add(
-                                UploadCanDeleteImageBean(imageDeleteObj.ImageBean.ImageID, "1")
+                                UploadCanDeleteImageBean(cell.ImageBean.ImageID, "1")
                             )
                             iterator.remove()
                         }
@@ -261,9 +261,9 @@ class InputResultIdentificationActivity :
                             // dismisses it.
                             loadingDialog.show()
                             val arr: ArrayList<Any> = ArrayList()
-                            // The image list sent drops its last entry unless the adapter holds
-                            // exactly MAX_IMAGE_COUNT items, because below the limit that last
-                            // entry is the placeholder tile. For example, 4 photos plus the
+                            // The image list sent drops its last entry when that entry is the
+                            // placeholder tile, which is present whenever fewer than
+                            // MAX_IMAGE_COUNT photos are chosen. For example, 4 photos plus the
                             // placeholder give 5 entries, so subList(0, 4) sends the 4 photos.
                             viewModel.uploadImage(
                                 certifyRecordId,
@@ -273,7 +273,7 @@ class InputResultIdentificationActivity :
                                 viewDataBinding.etDocName.text.toString(),
                                 viewDataBinding.tvVisitDate.text.toString(),
                                 viewDataBinding.tvReportDate.text.toString(),
-                                if (imageSelectAdapter.dataList.size == MAX_IMAGE_COUNT) imageSelectAdapter.dataList else imageSelectAdapter.dataList.subList(
+                                if (imageSelectAdapter.dataList.last().ImageAlbum.path != UploadReportImageSelectAdapter.PLACEHOLDER) imageSelectAdapter.dataList else imageSelectAdapter.dataList.subList(
                                     0,
                                     imageSelectAdapter.dataList.size - 1
                                 ), deleteImageList
