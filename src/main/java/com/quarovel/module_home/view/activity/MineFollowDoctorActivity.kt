@@ -378,6 +378,7 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
         })
         viewModel.opFailure.observe(this, Observer<Boolean> {
             // Any operation failure cancels the loading dialog directly.
+            requestCount = 0
             loadingDialog.cancel()
         })
     }
