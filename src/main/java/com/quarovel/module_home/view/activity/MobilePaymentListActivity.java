@@ -54,6 +54,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
     private MobilePaymentListAdapter mAdapter;
     private MobilePaymentDetailDialog detailDialog;
     private CommonDialog commonDialog;
+    private String noticeText;
     private CustomDatePicker mDatePicker;
 
     @Override
@@ -263,9 +264,10 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                         ToastUtils.showLong("暂无退费须知");
                         return;
                     }
-                    // The dialog is built once, from the first notice that has text, and then
-                    // reused. Later notices show that first content.
-                    if (commonDialog == null) {
+                    // The dialog is built again whenever the notice text changes, and otherwise
+                    // reused.
+                    if (commonDialog == null || !TextUtils.equals(noticeText, noticeBean.getNotice())) {
+                        noticeText = noticeBean.getNotice();
                         commonDialog = new CommonDialog.Builder(thisActivity).setTitle("退费须知").
                                 setContent(noticeBean.getNotice()).
                                 setStartGravity(true).
