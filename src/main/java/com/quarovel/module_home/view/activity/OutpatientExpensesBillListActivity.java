@@ -218,6 +218,11 @@ public class OutpatientExpensesBillListActivity extends BaseActivity<ActivityOut
                 } else {
                     viewDataBinding.smartRefresh.finishRefresh();
                     mAdapter.setNewData(outpatientHospitalBean.getChargeArray());
+                    if (outpatientHospitalBean.getChargeArray() == null || outpatientHospitalBean.getChargeArray().isEmpty()) {
+                        loadService.showCallback(CommonEmptyDataCallback.class);
+                        viewDataBinding.cbSelectAll.setVisibility(View.INVISIBLE);
+                        return;
+                    }
                     viewDataBinding.cbSelectAll.setVisibility(View.VISIBLE);
                     // The displayed total covers the checked rows.
                     viewDataBinding.tvTotalCost.setText(StringUtil.getYen() + StringUtil.toTwoDec(getTotalCost()));
