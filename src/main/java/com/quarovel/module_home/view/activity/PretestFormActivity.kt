@@ -200,8 +200,8 @@ class PretestFormActivity : BaseActivity<ActivityPretestFormBinding, PretestForm
     }
 
     private fun createQuestionView() {
-        viewModel.companionName.value = ""
-        viewModel.companionPhone.value = ""
+        if (viewModel.companionName.value == null) viewModel.companionName.value = ""
+        if (viewModel.companionPhone.value == null) viewModel.companionPhone.value = ""
         // Clearing first keeps repeated formInfo emissions from stacking duplicate question views.
         findViewById<LinearLayout>(R.id.ll_question).removeAllViews()
         viewModel.questionList.forEachIndexed { index, questionBean ->
