@@ -381,7 +381,7 @@ class RegisteredDoctorDetailsActivity :
         })
         requestViewModel.diagnosisEvaluate.observe(this, {
             if (it.isNullOrEmpty()) {
-                viewDataBinding.rbDiagnosis.text = "咨询"
+                viewDataBinding.rbDiagnosis.text = "诊疗"
             } else {
                 try {
                     val evaluateNum = it.toDouble().toInt()
