@@ -258,9 +258,9 @@ class RegisteredDoctorDetailsV4Activity :
     private fun getDoctorEvaluateInfo(doctorOperaId: String?){
         if(TextUtils.isEmpty(doctorOperaId)) return
         doctorOperaId?.run {
-            // The page starts on service appraisals (type "1"); the tab listener below switches
-            // between "1" and "2" with the same trailing arguments.
-            requestViewModel.getEvaluateList(doctorOperaId,"1","1","5")//默认请求服务评价
+            // Loads the checked tab's type, service appraisals ("1") unless the diagnosis tab is
+            // checked ("2"); the tab listener below switches with the same trailing arguments.
+            requestViewModel.getEvaluateList(doctorOperaId,if (viewDataBinding.rgTitle.checkedRadioButtonId == R.id.rb_diagnosis) "2" else "1","1","5")//默认请求服务评价
             // Each detail load replaces this listener, so the tabs always query the newest
             // doctorOperaId.
             viewDataBinding.rgTitle.setOnCheckedChangeListener { radioGroup, i ->
