@@ -187,7 +187,7 @@ class RegistrationHospitalListActivity :
 
         viewDataBinding.smartRefresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel. pageIndex = 0
+                viewModel. pageIndex = 1
                 viewModel.refreshOrganization(currFilter, currAreaId)
 
             }
