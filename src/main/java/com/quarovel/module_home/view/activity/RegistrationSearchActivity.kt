@@ -50,23 +50,27 @@ class RegistrationSearchActivity : BaseActivity<ActivityRegistrationSearchBindin
         // This is paired with unRegister in onDestroy.
         RxBus.getDefault().register(this)
 
-        fragmentSearchMix = RegistrationSearchMixListFragment()
-        fragmentSearchHospital = RegistrationSearchHospitalListFragment()
-        fragmentSearchDoctor = RegistrationSearchDoctorListFragment()
-        fragmentSearchDepart = RegistrationSearchDepartmentListFragment()
+        fragmentSearchMix = supportFragmentManager.findFragmentByTag("f0") as? RegistrationSearchMixListFragment
+            ?: RegistrationSearchMixListFragment()
+        fragmentSearchHospital = supportFragmentManager.findFragmentByTag("f1") as? RegistrationSearchHospitalListFragment
+            ?: RegistrationSearchHospitalListFragment()
+        fragmentSearchDoctor = supportFragmentManager.findFragmentByTag("f3") as? RegistrationSearchDoctorListFragment
+            ?: RegistrationSearchDoctorListFragment()
+        fragmentSearchDepart = supportFragmentManager.findFragmentByTag("f2") as? RegistrationSearchDepartmentListFragment
+            ?: RegistrationSearchDepartmentListFragment()
 
         val vp2Body = findViewById<ViewPager2>(R.id.vp2_body)
-        // Fragments are created once and the same instances are returned here, so dealSearch can
+        // Each created or restored fragment is kept in its field, so dealSearch can
         // call refreshData on them directly. Positions 0 to 3 must stay in the same order as the
         // tab titles below, the branches in dealSearch and the event types in setCurrentFragment.
         vp2Body.adapter = object : FragmentStateAdapter(this@RegistrationSearchActivity) {
             override fun getItemCount() = 4
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
-                    0 -> fragmentSearchMix
-                    1 -> fragmentSearchHospital
-                    2 -> fragmentSearchDepart
-                    else -> fragmentSearchDoctor
+                    0 -> RegistrationSearchMixListFragment().also { fragmentSearchMix = it }
+                    1 -> RegistrationSearchHospitalListFragment().also { fragmentSearchHospital = it }
+                    2 -> RegistrationSearchDepartmentListFragment().also { fragmentSearchDepart = it }
+                    else -> RegistrationSearchDoctorListFragment().also { fragmentSearchDoctor = it }
                 }
             }
         }
