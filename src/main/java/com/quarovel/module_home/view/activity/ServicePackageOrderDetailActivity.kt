@@ -63,7 +63,7 @@ class ServicePackageOrderDetailActivity:BaseActivity<ActivityServicePackageOrder
         viewDataBinding.llTopBar.tvLeft.setOnClickListener{
             onBackPressed()
         }
-        orderID=intent.getStringExtra(RPK_ORDER_ID)
+        orderID=intent.getStringExtra(RPK_ORDER_ID)?:""
         servicePackType=intent.getStringExtra(RPK_SERVICE_PACK_TYPE)
         // Without an order id the page closes before the adapter is built or any query is sent.
         if(TextUtils.isEmpty(orderID)){
