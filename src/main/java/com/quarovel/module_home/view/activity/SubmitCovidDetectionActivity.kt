@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
 import arouter.service.IHomeService
 import com.blankj.utilcode.util.ToastUtils
 import com.quarovel.base.activity.BaseActivity
@@ -59,8 +60,8 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
     override fun processLogic() {
         CommonUtils.setDefaultStateBar(this, viewDataBinding.clTitle, true)
 
-        institutionId = intent.getStringExtra(RPK_INSTITUTION_ID)
-        institutionName = intent.getStringExtra(RPK_INSTITUTION_NAME)
+        institutionId = intent.getStringExtra(RPK_INSTITUTION_ID) ?: ""
+        institutionName = intent.getStringExtra(RPK_INSTITUTION_NAME) ?: ""
         // This may be null; it is passed on to submitCovidOrder unchanged.
         val covidFormId = intent.getStringExtra(RPK_COVID_FORM_ID)
         // Both id and name are required. If either is missing or empty, the activity closes before
@@ -88,11 +89,11 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
                 // The total is rebuilt from scratch on each click, and an item with a null price
                 // counts as 0. Checked prices "25" and "30.5" give 55.5, shown as the yen prefix
                 // plus "55.5".
-                var price = 0.0
+                var price = BigDecimal.ZERO
                 (adapter as ItemCovidAdapter).checkedData?.forEach {
-                    price += if (it.Price != null) it.Price!!.toDouble() else 0.0
+                    price += if (it.Price != null) it.Price!!.toBigDecimal() else BigDecimal.ZERO
                 }
-                findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price
+                findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price.toPlainString()
             }
         })
 
@@ -154,11 +155,11 @@ class SubmitCovidDetectionActivity : BaseActivity<ActivitySubmitCovidInfoBinding
 
             // This sums the whole list, in line with setAllChecked(true) above, so the first total
             // covers every item.
-            var price = 0.0
+            var price = BigDecimal.ZERO
             itemCovidAdapter.dataList?.forEach {
-                price += if (it.Price != null) it.Price!!.toDouble() else 0.0
+                price += if (it.Price != null) it.Price!!.toBigDecimal() else BigDecimal.ZERO
             }
-            findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price
+            findViewById<TextView>(R.id.tv_price).text = StringUtil.getYen() + price.toPlainString()
         })
 
         viewModel.orderState.observe(this, Observer { submit: Boolean ->
