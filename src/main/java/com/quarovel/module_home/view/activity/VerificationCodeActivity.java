@@ -183,4 +183,12 @@ public class VerificationCodeActivity extends BaseActivity<ActivityVerificationC
     protected VerificationCodeViewModel getViewModel() {
         return new VerificationCodeViewModel();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.cancel();
+        }
+        super.onDestroy();
+    }
 }
