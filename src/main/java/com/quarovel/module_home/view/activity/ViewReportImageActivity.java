@@ -42,6 +42,7 @@ public class ViewReportImageActivity extends BaseActivity<ActivityViewReportImag
         // Both extras are needed for the query, so an empty value closes the page.
         if (TextUtils.isEmpty(reportType) || TextUtils.isEmpty(reportId)) { //类型都没有的时候 直接关闭该页面
             finish();
+            return;
         }
         // The result comes back through reportImageList, which is observed in onObserve.
         viewModel.queryReportImage(reportType, reportId);
