@@ -181,17 +181,22 @@ public class BaseHealthFragment extends BaseFragment<BaseHealthFragmentBinding, 
                     }
                     return;
                 }
+                int removedCount = 0;
                 //过滤患者手动添加的记录
                 if (isDialog)
                 {
                     // Filters the received list in place before it reaches the adapter.
                     // Iterator.remove avoids ConcurrentModificationException.
                     for (int i = 0; i < recordList.size(); i++) {
+                        if (recordList.get(i).getRecordArray() == null) {
+                            continue;
+                        }
                         Iterator<RecordBean.RecordDataBean> recordIterator = recordList.get(i).getRecordArray().iterator();
                         while (recordIterator.hasNext()) {
                             if (TextUtils.equals(recordIterator.next().getIsManually(),"1"))
                             {
                                 recordIterator.remove();
+                                removedCount++;
                             }
                         }
                     }
@@ -200,7 +205,8 @@ public class BaseHealthFragment extends BaseFragment<BaseHealthFragmentBinding, 
                     // every record was manual.
                     Iterator<RecordBean> groupIterator = recordList.iterator();
                     while (groupIterator.hasNext()) {
-                        if (groupIterator.next().getRecordArray().isEmpty()) {
+                        List<RecordBean.RecordDataBean> groupRecords = groupIterator.next().getRecordArray();
+                        if (groupRecords == null || groupRecords.isEmpty()) {
                             groupIterator.remove();
                         }
 
@@ -220,7 +226,7 @@ public class BaseHealthFragment extends BaseFragment<BaseHealthFragmentBinding, 
                     mAdapter.addNewData(recordList);
                 }
                 //累加分组下的数据，进行分页判断
-                int size = 0;
+                int size = removedCount;
                 if (recordList.size() != 0){
                     for (RecordBean addrecordBean : recordList) {
                         List<RecordBean.RecordDataBean> recordData = addrecordBean.getRecordArray();
