@@ -199,7 +199,8 @@ public class BaseReportFragment extends BaseFragment<BaseReportFragmentBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(RefreshReportListEvent event) {
-        // Requests the page at the current pageIndex. pageIndex is not reset here.
+        // Resets pageIndex and requests the first page again.
+        pageIndex = 1;
         getDataList();
     }
 
