@@ -108,7 +108,7 @@ class DoctorInfoFragment :
     })
     evaluateRequestViewModel.diagnosisEvaluate.observe(this, Observer<String> {
       if (TextUtils.isEmpty(it)) {
-        viewDataBinding.rbDiagnosis.text = "咨询"
+        viewDataBinding.rbDiagnosis.text = "诊疗"
         return@Observer
       }
       try {
