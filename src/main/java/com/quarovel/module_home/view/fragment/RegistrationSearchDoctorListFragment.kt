@@ -267,6 +267,7 @@ class RegistrationSearchDoctorListFragment :
             // selection means the default sort, and refreshData() then sends a null key and
             // ascend.
             currSort = unfoldBean as SortBean?
+            viewModel.pageIndexDoctor = 1
             viewDataBinding.uvSort.collapse { refreshData() }
         }
     }
