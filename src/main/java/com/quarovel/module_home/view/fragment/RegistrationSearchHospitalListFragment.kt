@@ -260,7 +260,7 @@ class RegistrationSearchHospitalListFragment :
                 // When no item is given, the label falls back to the default recommended-sort
                 // text.
                 viewDataBinding.tvSort.text = if (unfoldBean != null) unfoldBean.getDesc() else "综合推荐"
-                currSort = unfoldBean as SortBean
+                currSort = unfoldBean as SortBean?
                 // A new sort restarts from the first page.
                 viewModel.pageIndexHospital = 1
                 viewDataBinding.uvSort.collapse(Runnable {
