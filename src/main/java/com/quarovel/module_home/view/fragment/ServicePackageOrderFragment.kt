@@ -74,7 +74,7 @@ class ServicePackageOrderFragment :
         if (arguments != null) {
 
             stateID = requireArguments().getString(FLAG_STATE_ID)
-            servicePackType = requireArguments().getString(RPK_SERVICE_PACK_TYPE)
+            servicePackType = requireArguments().getString(RPK_SERVICE_PACK_TYPE) ?: servicePackType
         }
         viewDataBinding.smartRefresh.setOnRefreshListener {
             pageIndex = 1
