@@ -94,14 +94,18 @@ public class DepartmentPopupWindow {
             public void onDismiss() {
                 WindowManager.LayoutParams windowLayout = mContext.getWindow().getAttributes();
                 windowLayout.alpha = 1.0f;
-                mContext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                mContext.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mContext.getWindow().setAttributes(windowLayout);
+                if (listener != null) {
+                    listener.dismissListener();
+                }
             }
         });
     }
 
     public void showPopWindow(View parent, String content) {
         this.content = content;
+        tvContent.setText(content);
         WindowManager.LayoutParams windowLayout = mContext.getWindow().getAttributes();
         // Dims the host activity window. This is undone only by the dismiss listener.
         windowLayout.alpha = 0.5f;
@@ -148,7 +152,7 @@ public class DepartmentPopupWindow {
 
             // x centers the mWidth-wide popup over the parent. y places it one parent height above
             // the parent's top, minus the extra-line offset.
-            mPopWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - mWidth / 2 + parent.getWidth() / 2,
+            mPopWindow.showAtLocation(parent, Gravity.NO_GRAVITY, location[0] - mWidth / 2 + parent.getWidth() / 2,
                     location[1] - parent.getHeight() - offectY);
         }
     }
@@ -184,12 +188,8 @@ public class DepartmentPopupWindow {
      * 隐藏PopupWindow
      */
     public void dismissPopWindow() {
-        // Dismisses first, then fires the optional callback.
+        // The popup's dismiss listener restores the window and fires the optional callback.
         mPopWindow.dismiss();
-        //回调销毁
-        if (listener != null) {
-            listener.dismissListener();
-        }
     }
 
     public boolean isShowing() {
