@@ -151,7 +151,6 @@ public class DepartmentWeekDoctorView extends BasePagerView {
 
             tagList.clear();
             newWeekDayList.clear();
-            dayAdapter.notifyDataSetChanged();
             int listViewHeight = SizeUtils.dp2px(44.5f);
             for (int i = 0; i < docCounts.length; i++) {
                 // A row with no doctors on any day still takes one cell of height.
@@ -207,6 +206,7 @@ public class DepartmentWeekDoctorView extends BasePagerView {
             }
 
 
+            dayAdapter.notifyDataSetChanged();
             tagAdapter.notifyDataSetChanged();
 
             if (listener != null) {
@@ -244,7 +244,8 @@ public class DepartmentWeekDoctorView extends BasePagerView {
             isPosNull = isSimple(getType())?true:false;
         } else if (dayPos!=-1 && tempWeekDayList.get(dayPos).getWorkTimeArray().size() < (timePos + 1)) {
             isPosNull = true;
-        } else if (docPos!=-1 && tempWeekDayList.get(dayPos).getWorkTimeArray().get(timePos).getDocArray().size() < (docPos + 1)) {
+        } else if (docPos!=-1 && (tempWeekDayList.get(dayPos).getWorkTimeArray().get(timePos).getDocArray() == null
+                || tempWeekDayList.get(dayPos).getWorkTimeArray().get(timePos).getDocArray().size() < (docPos + 1))) {
             isPosNull = true;
         }
         return isPosNull;
