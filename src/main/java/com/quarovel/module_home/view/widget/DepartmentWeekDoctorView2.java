@@ -137,9 +137,13 @@ public class DepartmentWeekDoctorView2 extends BasePagerView {
     }
 
     private void dealData() {
-        // A null or empty list reports (null, null) and returns before the views are cleared, so
-        // the previously built columns stay on screen.
+        // A null or empty list clears the previously built columns, reports (null, null) and
+        // returns.
         if (EmptyUtils.isEmpty(weekDayList)) {
+            llDay.removeAllViews();
+            llTag.removeAllViews();
+            selectedView = null;
+            selectedDayView = null;
             if (listener != null) {
                 listener.onComplete(null, null);
             }
@@ -284,7 +288,8 @@ public class DepartmentWeekDoctorView2 extends BasePagerView {
                 if (selectedDayPos != -1 &&
                         weekDayList.get(selectedDayPos).getWorkTimeArray().size() >= selectedTimePos + 1) {
                     if (selectedPos == -1 ||
-                            weekDayList.get(selectedDayPos).getWorkTimeArray().get(selectedTimePos).getDocArray().size() >= selectedPos + 1) {
+                            (weekDayList.get(selectedDayPos).getWorkTimeArray().get(selectedTimePos).getDocArray() != null &&
+                            weekDayList.get(selectedDayPos).getWorkTimeArray().get(selectedTimePos).getDocArray().size() >= selectedPos + 1)) {
                         isOldPosNull = false;
                     }
                 }
