@@ -81,8 +81,7 @@ public class MobilePaymentDetailDialog extends Dialog implements View.OnClickLis
         mPaymentCash.setText(bean.getSumMoneyStr());
         totalPrice.setText(bean.getSumMoneyStr());
         // Only the codes 1, 2, 3 and -1 set the status text. Any other code, including null,
-        // leaves whatever the field already shows, which can be the status from the previously
-        // shown bean.
+        // clears the field.
         if("1".equals(bean.getChargeState())){
             mPaymentState.setText("未支付");
         }
@@ -94,6 +93,9 @@ public class MobilePaymentDetailDialog extends Dialog implements View.OnClickLis
         }
         else if("-1".equals(bean.getChargeState())){
             mPaymentState.setText("已退费");
+        }
+        else {
+            mPaymentState.setText("");
         }
         mPaymentDate.setText(bean.getChargeTime());
         mPaymentMethod.setText(bean.getPaymentType());
