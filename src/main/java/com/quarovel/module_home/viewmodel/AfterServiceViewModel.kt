@@ -226,7 +226,7 @@ class AfterServiceViewModel : BaseRequestViewModel() {
 
     /**
      * Uploads every picked photo, then submits the after-sales request with the returned file IDs.
-     * If any upload fails, nothing is submitted and applyResult is not posted.
+     * If any upload fails, nothing is submitted and applyResult is posted as null.
      */
     fun uploadImageList(
         orderNo: String?,
@@ -297,18 +297,26 @@ class AfterServiceViewModel : BaseRequestViewModel() {
                 // that order. The first null response, non-"0" result code or undecryptable body
                 // ends the whole coroutine.
                 for (bean in result) {//质询需要的值，
-                    val response = bean.await() ?: return@launch
-                    if (response.head.resultCode != "0") return@launch
+                    val response = bean.await()
+                    if (response == null || response.head.resultCode != "0") {
+                        applyResult.postValue(null)
+                        return@launch
+                    }
                     val requestInfo =
                         response.getDecryptData(
                             Map::class.java
-                        ) ?: return@launch
+                        )
+                    if (requestInfo == null) {
+                        applyResult.postValue(null)
+                        return@launch
+                    }
                     imageList.add(
                         AfterSalesImageBean(requestInfo["FileID"] as String?)
                     )
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                applyResult.postValue(null)
                 return@launch
             }
             // Submits only when every photo produced a file ID. For example, with 3 photos the
