@@ -33,6 +33,10 @@ public class CloudFilmViewModel extends BaseRequestViewModel {
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                if (!Boolean.TRUE.equals(aBoolean)) {
+                    listUnPeekLiveData.postValue(null);
+                    return;
+                }
                 // Both date arguments are empty strings, unlike BaseReportViewModel, which sends
                 // today's date for each.
                 QtPublicNetworkApi.getService(IQuarovelApi.IHome.class).getPatPacsList(pageNow, pageSize, "", "")
