@@ -208,8 +208,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
         val departOrderby = ""//排序方式
 
         QuarovelTokenUtil.checkToken(Consumer {
-            // Only the true case is handled, so when the token check yields false, finish is never
-            // called.
+            // When the token check yields false, finish is called with null.
             when (it) {
                 true -> {
                     QtPublicNetworkApi.getService(IQuarovelApi.IRegistration::class.java)
@@ -252,7 +251,9 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
 
 
                 }
-                else -> {}
+                else -> {
+                    finish(null)
+                }
             }
         })
     }
