@@ -29,10 +29,14 @@ public class HealthRecordViewModel extends BaseRequestViewModel {
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                UserInfo userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo.class);
+                if (!Boolean.TRUE.equals(aBoolean) || userInfo == null) {
+                    return;
+                }
                 // The token is read when the check callback runs, not when getRecordNumber is
                 // called.
                 QtPublicNetworkApi.getService(IQuarovelApi.IHome.class)
-                        .getHealthRecordNum(PreferencesUtil.getInstance().getUserInfo(UserInfo.class).getToken())
+                        .getHealthRecordNum(userInfo.getToken())
                         .compose(QtPublicNetworkApi.getInstance()
                                 .applySchedulers(new BaseRequestObserver<>(HealthRecordViewModel.this, new BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                     @Override
