@@ -32,6 +32,9 @@ public class HealthSortViewModel extends BaseRequestViewModel {
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                    if (Boolean.FALSE.equals(aBoolean)) {
+                        return;
+                    }
                     QtPublicNetworkApi.getService(IQuarovelApi.IMine.class)
                             .queryPatRecordNum("")
                             .compose(QtPublicNetworkApi.getInstance()
