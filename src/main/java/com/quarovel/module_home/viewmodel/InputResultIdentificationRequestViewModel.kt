@@ -107,14 +107,15 @@ class InputResultIdentificationRequestViewModel : BaseRequestViewModel() {
                     // Results are awaited in path order, so uploaded file IDs enter imageList in
                     // the same order as paths. A null result from a failed request, a result code
                     // other than "0", or data that cannot be decrypted ends the coroutine. In that
-                    // case nothing is submitted and result is not set.
-                    val awaitData = deferred.await() ?: return@launch
+                    // case nothing is submitted and result is set to false.
+                    val awaitData = deferred.await() ?: run { result.postValue(false); return@launch }
                     if (awaitData.head.resultCode != "0") {
                         //如果请求返回一次数据出错，就直接终止请求，避免后续无用业务进行触发
+                        result.postValue(false)
                         return@launch
                     }
                     //解析上传文件返回的数据
-                    val data = awaitData.getDecryptData(Map::class.java) ?: return@launch
+                    val data = awaitData.getDecryptData(Map::class.java) ?: run { result.postValue(false); return@launch }
                     //上传文件返回的ID
                     val fileID = (data as Map<String, String>)["FileID"] as String
 
@@ -123,6 +124,7 @@ class InputResultIdentificationRequestViewModel : BaseRequestViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 //报错返回
+                result.postValue(false)
                 return@launch
             }
             // Submits only when every path produced a file ID. The final order is new uploads
