@@ -140,5 +140,6 @@ public class MobilePaymentViewModel extends BaseRequestViewModel {
                 }
             }
         });
+        executorService.shutdown();
     }
 }
