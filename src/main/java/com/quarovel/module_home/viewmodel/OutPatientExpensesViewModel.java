@@ -85,6 +85,7 @@ public class OutPatientExpensesViewModel extends BaseRequestViewModel {
 
             //执行线程
         ExecutorService executorService = Executors.newSingleThreadExecutor();
+        try {
         executorService.execute(new Runnable() {
             @Override
             public void run() {
@@ -104,5 +105,8 @@ public class OutPatientExpensesViewModel extends BaseRequestViewModel {
                 }
             }
         });
+        } finally {
+            executorService.shutdown();
+        }
     }
 }
