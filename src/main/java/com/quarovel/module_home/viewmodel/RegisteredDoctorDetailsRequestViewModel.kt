@@ -134,7 +134,14 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                                 }
                                 val evaluateBean =
                                     bean.getDecryptData(EvaluateBean::class.java) as EvaluateBean?
-                                totalEvaluate.setValue(   ("" + evaluateBean!!.PatEvaluationNum))
+                                if (evaluateBean == null) {
+                                    totalEvaluate.setValue("0")
+                                    consultEvaluate.setValue("0")
+                                    diagnosisEvaluate.setValue("0")
+                                    evaluateData.setValue( ( null))
+                                    return
+                                }
+                                totalEvaluate.setValue(   ("" + evaluateBean.PatEvaluationNum))
                                 consultEvaluate.setValue(
                                     ("" + evaluateBean.OnlineEvaluationNum)
                                 )
