@@ -259,7 +259,7 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         val sort = ""
         val orderBy = ""
         QuarovelTokenUtil.checkToken {
-            // There is no else branch: when the token check fails, finish is not invoked at all.
+            // When the token check fails, finish is invoked with null.
             if (it) {
                 QtPublicNetworkApi.getService<IQuarovelApi.IRegistration>(
                     IQuarovelApi.IRegistration::class.java,
@@ -302,6 +302,8 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                         ),
                     )
 
+            } else {
+                finish.invoke(null)
             }
         }
 
