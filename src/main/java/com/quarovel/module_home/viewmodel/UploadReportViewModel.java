@@ -100,6 +100,10 @@ public class UploadReportViewModel extends BaseRequestViewModel {
                                                 // order, not selection order.
                                                 synchronized (imgList) {
                                                     Map resultMap =quaroVelBaseResponseBean.getDecryptData(Map.class);
+                                                    if (resultMap == null) {
+                                                        uploadImageState.setValue(false);
+                                                        return;
+                                                    }
                                                     map.put("ImageGUID", (String) resultMap.get("FileID"));
                                                     imgList.add(map);
                                                     if (imgList.size() == filePathList.size()) {
@@ -107,6 +111,12 @@ public class UploadReportViewModel extends BaseRequestViewModel {
                                                     }
                                                 }
                                                 System.out.println("uploadFile :" + quaroVelBaseResponseBean.getDecryptData(Map.class)+imgList.size()+"==="+filePathList.size());
+                                            }
+
+                                            @Override
+                                            public boolean onFailure(Throwable e) {
+                                                uploadImageState.setValue(false);
+                                                return true;
                                             }
 
                                         })));
@@ -140,6 +150,10 @@ public class UploadReportViewModel extends BaseRequestViewModel {
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasToken) throws Exception {
+                if (!hasToken) {
+                    uploadImageState.setValue(false);
+                    return;
+                }
                 //提交报告图片信息
                 QtPublicNetworkApi.getService(IQuarovelApi.IHome.class)
                         .uploadFile(requestBody)
