@@ -310,6 +310,7 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().unRegister(this)
+        if (::subscription.isInitialized) subscription.cancel()
     }
 
     override fun onResume() {
