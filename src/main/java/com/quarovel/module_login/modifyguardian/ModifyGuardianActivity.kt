@@ -50,6 +50,12 @@ class ModifyGuardianActivity : BaseActivity<LoginActivityModifyGuardianBinding, 
     lateinit var oldSubscription: Subscription
     lateinit var newSubscription: Subscription
 
+    override fun onDestroy() {
+        if (::oldSubscription.isInitialized) oldSubscription.cancel()
+        if (::newSubscription.isInitialized) newSubscription.cancel()
+        super.onDestroy()
+    }
+
     override fun onObserve() {
         viewModel.action = object : ModifyGuardianViewModel.Action() {
             override fun getOldVCode() {
