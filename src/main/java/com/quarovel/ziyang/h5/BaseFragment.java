@@ -122,8 +122,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     protected void showCenterToast(String toastStr) {
-        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER,0,0);
-        ToastUtils.showShort(toastStr);
+        ToastUtils.make().setGravity(Gravity.CENTER,0,0).show(toastStr);
     }
 
     protected void showToastLong(String toastStr) {

@@ -96,8 +96,7 @@ public class JsApi {
         H5Object jo = new H5Object(jsonObject);
         boolean center = jo.getBoolean("center");
         if (center) {
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort(jo.getString("text"));
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(jo.getString("text"));
         } else {
             ToastUtils.showShort(jo.getString("text"));
         }
@@ -300,8 +299,7 @@ public class JsApi {
         H5Object jo = new H5Object(jsonObject);
         String tell = jo.getString("tell");
         if (TextUtils.isEmpty(tell)) {
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort("未获取到电话号码");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("未获取到电话号码");
             return;
         }
         try {
@@ -311,8 +309,7 @@ public class JsApi {
             context.startActivity(call);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-            ToastUtils.showShort("拨打电话失败");
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("拨打电话失败");
         }
     }
 
