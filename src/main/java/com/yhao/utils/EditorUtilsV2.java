@@ -15,8 +15,8 @@ public class EditorUtilsV2 {
      * the calling thread; apply does not.
      */
     public static void fastCommit(SharedPreferences.Editor editor) {
-        // SDK 17 及以下使用 apply，其余使用 commit
-        if (Build.VERSION.SDK_INT  <= 17) {
+        // SDK 9 及以上使用 apply，其余使用 commit
+        if (Build.VERSION.SDK_INT  >= 9) {
             GingerbreadCompatLayer.fastCommit(editor);
         } else {
             editor.commit();
