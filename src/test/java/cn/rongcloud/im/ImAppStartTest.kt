@@ -206,6 +206,20 @@ class ImAppStartTest {
         }
     }
 
+    @Test
+    fun aGroupNoticeWithoutDataIsDrawnAsUnsupported() {
+        val type = RongContext.getInstance().getMessageType("QTCM:GrpNtf")
+        val content = type.getConstructor(ByteArray::class.java).newInstance(
+            JSONObject().put("operation", "SetManager").put("operatorUserId", "p10001").toString().toByteArray())
+        val message = io.rong.imlib.model.Message.obtain("g1", Conversation.ConversationType.GROUP, content)
+        message.messageDirection = io.rong.imlib.model.Message.MessageDirection.RECEIVE
+        RongIMClient.getInstance().saveMessage(message)
+        val activity = openConversation(Conversation.ConversationType.GROUP, "g1")
+        val list = find<ListView>(activity.window.decorView)!!
+        val row = list.adapter.getView(list.adapter.count - 1, null, list)
+        assertEquals("当前版本不支持该消息", find<TextView>(row)!!.text.toString())
+    }
+
     private fun rowOf(list: ListView, position: Int): Any? =
         (list.adapter.getItem(position) as io.rong.imkit.model.UIMessage).content
 
