@@ -353,7 +353,8 @@ public class ConsultationTest {
                 + "/" + bean.getConType() + "/" + bean.getValidTime() + "/" + bean.getMsgNum());
         assertEquals(30.0, bean.getConMoney(), 0);
 
-        // the H5 page's repeat prescription: a too short description is refused, a full one goes on to confirm
+        // the H5 page's repeat prescription: a too short description is refused, a full one without any
+        // history-visit image is refused too, and with one picked image it goes on to confirm
         service.startInputPrescript(from, "H003", "D009", "DR009", "24", "20", "001", "图文复诊", "30");
         InputPrescriptActivity prescript = Robolectric.buildActivity(InputPrescriptActivity.class,
                 next(from, InputPrescriptActivity.class)).setup().get();
@@ -364,6 +365,13 @@ public class ConsultationTest {
         ((EditText) prescript.findViewById(R.id.et_describe)).setText("高血压复诊，需续开氨氯地平");
         freshClick();
         prescript.findViewById(R.id.tv_apply).performClick();
+        assertNull(shadowOf(prescript).getNextStartedActivity());
+        AlbumFile record = new AlbumFile();
+        record.setPath("/sdcard/DCIM/last_visit.jpg");
+        ((ImageSelectAdapter) ((RecyclerView) prescript.findViewById(R.id.rv_images)).getAdapter()).add(record);
+        freshClick();
+        prescript.findViewById(R.id.tv_apply).performClick();
+        waitFor(() -> shadowOf(prescript).peekNextStartedActivity() != null);
         bean = next(prescript, SubmitConsultActivity.class).getParcelableExtra("submitInfo");
         assertEquals("DR009", bean.getDocID());
         assertEquals(30.0, bean.getConMoney(), 0);
