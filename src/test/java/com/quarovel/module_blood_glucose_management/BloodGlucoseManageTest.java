@@ -108,6 +108,19 @@ public class BloodGlucoseManageTest {
     }
 
     @Test
+    public void recordTimesTurnIntoHoursUnderADecimalCommaLocale() {
+        // the record curve places a reading taken at 09:20 at 9.33 hours, also where the decimal mark is a comma
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            assertEquals(9.33f, new com.quarovel.module_blood_glucose_management.viewmodel.BloodGlucoseRecordRequestViewModel()
+                    .switchDataDeal("09:20"), 1e-4f);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void analysisWithoutReadingsShowsNoStatistics() {
         signIn("510100199505055678", "13800000015");
         BloodGlucoseManageActivity manage = openManage("钱七");
