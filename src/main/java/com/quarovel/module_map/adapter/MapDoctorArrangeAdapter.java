@@ -222,14 +222,19 @@ public class MapDoctorArrangeAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (dateFormat1 != null) {
             // When the current year is not earlier than the schedule's year, the result is the
             // difference in day of year. For example, schedule day 70 and today day 65 give 5. A
-            // schedule in a later year returns -1.
+            // schedule in a later year adds the length of each year from the current one up to it.
             if (c1.get(Calendar.YEAR) >= c2.get(Calendar.YEAR)) {
                 return c2.get(Calendar.DAY_OF_YEAR) - c1.get(Calendar.DAY_OF_YEAR);
             }
+            int numOfDate = c2.get(Calendar.DAY_OF_YEAR) - c1.get(Calendar.DAY_OF_YEAR);
+            while (c1.get(Calendar.YEAR) < c2.get(Calendar.YEAR)) {
+                numOfDate += c1.getActualMaximum(Calendar.DAY_OF_YEAR);
+                c1.add(Calendar.YEAR, 1);
+            }
+            return numOfDate;
         } else {
             return 0;
         }
-        return -1;
     }
 
     @Override
