@@ -25,14 +25,13 @@ class CirclelLineIndicator : BaseIndicator {
     private var maxRadius = 0
 
     constructor(context: Context) : this(context, null) {}
-    constructor(context: Context, attrs: AttributeSet?) : this(context, null, 0) {}
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {}
     /**
-     * Attributes and style are not forwarded to super, so every size and colour comes from config
-     * only.
+     * Attributes are forwarded to super; every size and colour of the dots comes from config.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int?) : super(
         context,
-        null
+        attrs
     ) {
         // Both radii are half of normalWidth; the selected item gets its extra length from
         // selectedWidth, not from a larger radius.
@@ -91,10 +90,10 @@ class CirclelLineIndicator : BaseIndicator {
                 )
             } else { //当前位置画圆角矩形，大于当前位置画圆点
                 if (i == config.currentPosition) {
-                    // The current position is drawn as a rounded bar ending at LeftX +
+                    // The current position is drawn as a rounded bar from LeftX to LeftX +
                     // selectedWidth, with height 2 * radius.
                     canvas.drawRoundRect(
-                        LeftX + radius,
+                        LeftX,
                         0f,
                         LeftX + itemwidth,
                         radius * 2,
