@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import network.IQuarovelApi;
 import network.QuarovelTokenUtil;
@@ -68,10 +69,11 @@ public class InputPrescriptViewModel extends BaseRequestViewModel {
 
                 Map<String, Object> codeMap = new HashMap<>();
                 int size = filePathList.size();
+                // Holds this call's full count before any response decrements it. With 3 files it
+                // starts at 3, and the third response to arrive brings it to 0.
+                AtomicInteger pending = new AtomicInteger(size);
+                imageCount += size;
                 for (int i = 0; i < size; i++) {
-                    // Must hold the full count before any response decrements it. With 3 files it
-                    // starts at 3, and the third response to arrive brings it to 0.
-                    imageCount = size;
                     String filePath = filePathList.get(i);
                     // The upload name is the last path segment, e.g. "/sdcard/DCIM/a.jpg" gives
                     // "a.jpg".
@@ -98,7 +100,7 @@ public class InputPrescriptViewModel extends BaseRequestViewModel {
                                     }
                                     // The results are copied only after the last response, so
                                     // uploadImg changes once per batch.
-                                    if (imageCount == 0) {
+                                    if (pending.decrementAndGet() == 0) {
                                         int size = filePathList.size();
                                         for (int i = 0; i < size; i++) {
                                             String path = filePathList.get(i);
@@ -111,7 +113,7 @@ public class InputPrescriptViewModel extends BaseRequestViewModel {
                                 @Override
                                 public boolean onFailure(Throwable e) {
                                     imageCount--;
-                                    if (imageCount == 0) {
+                                    if (pending.decrementAndGet() == 0) {
                                         int size = filePathList.size();
                                         for (int i = 0; i < size; i++) {
                                             String path = filePathList.get(i);
