@@ -110,6 +110,31 @@ public class MedicalTabTest {
     }
 
     @Test
+    public void homeTabLeftRightAfterItsNoticeShowsCrashesNothing() throws InterruptedException {
+        server.TableStore store = StandInServer.startShared().store();
+        store.update("serverState", java.util.Map.of("GUID", "1"), java.util.Map.of("ServerState", "2", "Content", "今晚22点起系统升级"));
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            org.robolectric.android.controller.ActivityController<MainActivity> main =
+                    Robolectric.buildActivity(MainActivity.class).setup().visible();
+            waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("com.quarovel.module_home.HomeFragment") != null
+                    && main.get().getSupportFragmentManager().findFragmentByTag("com.quarovel.module_home.HomeFragment").getView() != null);
+            TextView notice = main.get().getSupportFragmentManager().findFragmentByTag("com.quarovel.module_home.HomeFragment")
+                    .requireView().findViewById(R.id.tv_notice);
+            waitFor(() -> notice.isShown() && notice.getText().toString().equals("今晚22点起系统升级"));
+            // the user leaves at once, before the notice's one-second refresh
+            main.pause().stop().destroy();
+            Thread.sleep(1500);
+            idle();
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+            store.update("serverState", java.util.Map.of("GUID", "1"), java.util.Map.of("ServerState", "1", "Content", ""));
+        }
+    }
+
+    @Test
     public void scanLandingShowsTheDoctorAndGoesOnToHisDetail() {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RouteServiceManager.provide(IHomeService.class, IHomeService.SERVICE).startScanDoctorDetail(from, "DR001", "D001", "H001");

@@ -214,6 +214,21 @@ public class RegistrationTest {
         assertNull(shadowOf(doctor).getNextStartedActivity());
     }
 
+    @Test
+    public void theDoctorsScheduleCountsTheDaysUpToADayOfALaterYear() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisteredDoctorDetailsV4Activity.class)
+                .putExtra("OrgCode", "H001").putExtra("DocID", "DR001").putExtra("DepartID", "D001");
+        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, intent).setup().get();
+        waitFor(() -> doctor.isLoadFinish() && doctor.getArrangeAdapter().getItemCount() == 1);
+        doctor.findViewById(R.id.tv_appointment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the sheet's schedule row names its day (the seed's days lie in a later year) and how far ahead it is
+        View row = slotGrid(doctor).getRootView();
+        String day = ((TextView) row.findViewById(R.id.tv_date_name)).getText().toString().substring(0, 10);
+        long ahead = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(day));
+        assertEquals("(预约" + ahead + "天后)", ((TextView) row.findViewById(R.id.tv_date_after)).getText().toString());
+    }
+
     /** The sheet's slot grid of the first schedule row, bound by the screen's own adapter. */
     private static GridView slotGrid(RegisteredDoctorDetailsV4Activity doctor) {
         RecyclerView source = ShadowDialog.getLatestDialog().findViewById(R.id.rv_registration_source);
