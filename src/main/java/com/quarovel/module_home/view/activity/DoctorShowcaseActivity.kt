@@ -59,13 +59,13 @@ class DoctorShowcaseActivity : BaseActivity<ActivityDoctorShowCaseBinding, Docto
         viewDataBinding.tvRight.setOnClickListener {
             finish()
         }
-        // Callers must supply every one of these keys, since the fields are non-null Strings.
+        // A missing key reads as an empty string, since the fields are non-null Strings.
         // docName is only used for the title and is not passed to the fragments.
-        docId = intent.getStringExtra(PRK_DOC_ID)
-        orgCode = intent.getStringExtra(PRK_ORG_CODE)
-        departId = intent.getStringExtra(PRK_DEPART_ID)
-        docName = intent.getStringExtra(PRK_DOC_NAME)
-        docOperId = intent.getStringExtra(PRK_DOC_OPER_ID)
+        docId = intent.getStringExtra(PRK_DOC_ID) ?: ""
+        orgCode = intent.getStringExtra(PRK_ORG_CODE) ?: ""
+        departId = intent.getStringExtra(PRK_DEPART_ID) ?: ""
+        docName = intent.getStringExtra(PRK_DOC_NAME) ?: ""
+        docOperId = intent.getStringExtra(PRK_DOC_OPER_ID) ?: ""
 
         viewDataBinding.tvShowCaseTitle.text = "${docName}医生的橱窗"
         initFragment()
