@@ -166,7 +166,7 @@ class AfterServiceProgressActivity :
     }
 
     override fun processLogic() {
-        applyRecordID = intent.getStringExtra(RPK_APPLY_RECORD_ID)
+        applyRecordID = intent.getStringExtra(RPK_APPLY_RECORD_ID) ?: ""
         servicePackType = intent.getStringExtra(RPK_SERVICE_PACK_TYPE)
 
         // A missing or empty pack type closes the page before any view setup or request. A missing
