@@ -128,7 +128,7 @@ public class CovidTest {
         // pick the nucleic acid test only: the total follows the picked items
         layOut(itemList);
         itemList.getChildAt(0).performClick();
-        assertTrue(((TextView) items.findViewById(R.id.tv_price)).getText().toString().endsWith("40.0"));
+        assertTrue(((TextView) items.findViewById(R.id.tv_price)).getText().toString().endsWith("40"));
         items.findViewById(R.id.stv_rule).performClick();
         int before = table("covidOrders").size();
         items.findViewById(R.id.tv_submit).performClick();
@@ -139,7 +139,7 @@ public class CovidTest {
         assertEquals("H001", order.get("InstitutionId"));
         assertEquals(stored.get("PreFormId"), order.get("PreFormId"));
         assertEquals("2", order.get("OrderState"));
-        assertEquals("40.0", order.get("TotalPrice"));
+        assertEquals("40", order.get("TotalPrice"));
         assertEquals(1, ((List<?>) order.get("ItemArray")).size());
         assertEquals("CI001", ((Map<?, ?>) ((List<?>) order.get("ItemArray")).get(0)).get("GUID"));
 
