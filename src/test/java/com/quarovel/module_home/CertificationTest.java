@@ -78,6 +78,8 @@ public class CertificationTest {
         assertEquals("IN8301", toDetail.getStringExtra("certification_id"));
         CertificationDetailActivity detail = Robolectric.buildActivity(CertificationDetailActivity.class, toDetail).setup().get();
         waitFor(() -> shownText(detail.getWindow().getDecorView(), "胸部CT") != null);
+        // the record is not certified yet: its modify and delete actions show
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_bottom_body).getVisibility());
 
         detail.findViewById(R.id.tv_delete).performClick();
         confirmDialog();

@@ -196,6 +196,11 @@ public class CovidTest {
         assertEquals("13900000081", stored.get("CompanionPhone"));
         // a "yes" answer (and 37.3 °C) marks the form abnormal
         assertEquals("0", stored.get("State"));
+
+        // opened again, the form shows the stored companion
+        PretestFormActivity again = Robolectric.buildActivity(PretestFormActivity.class, intent).setup().get();
+        waitFor(() -> ((LinearLayout) again.findViewById(R.id.ll_question)).getChildCount() == 5);
+        assertEquals("赵大", ((EditText) again.findViewById(R.id.cet_companion_name)).getText().toString());
     }
 
     @Test

@@ -288,5 +288,9 @@ public class ReportsAndBillsTest {
         waitFor(() -> "368.00".equals(((TextView) costs.findViewById(R.id.tv_total_cost)).getText().toString()));
         RecyclerView list = costs.findViewById(R.id.rv_drug_cost);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // the next day has no costs: the first day's entries are not shown under it
+        costs.findViewById(R.id.iv_next).performClick();
+        assertTrue(day.getText().toString().startsWith("2026-12-13"));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }
