@@ -112,7 +112,7 @@ class RegistrationHospitalListViewModel : BaseRequestViewModel() {
 
     //科室列表
     fun departList(orgCode: String?, finish: (List<SearchDepartmentBean>?) -> Unit) {
-        // When the token check fails, finish is never called, so callers must not wait on it.
+        // When the token check fails, finish is called with null.
         QuarovelTokenUtil.checkToken(Consumer {
             if (it) {
                 // Page "1" with size "1000" asks for every department in a single page, up to 1000
@@ -142,6 +142,8 @@ class RegistrationHospitalListViewModel : BaseRequestViewModel() {
                                 return super.onFailure(e)
                             }
                         })))//观察者
+            } else {
+                finish(null)
             }
         })
 
