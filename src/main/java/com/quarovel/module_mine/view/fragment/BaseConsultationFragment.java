@@ -169,11 +169,12 @@ public class BaseConsultationFragment extends BaseFragment<BaseConsultationFragm
                 }
             }
         });
-        // Any emitted value, true or false, reloads the list with the current pageIndex.
+        // Any emitted value, true or false, reloads the list from the first page.
         viewModel.cancelSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //刷新界面
+                pageIndex = 1;
                 getDataList();
             }
         });
@@ -183,6 +184,7 @@ public class BaseConsultationFragment extends BaseFragment<BaseConsultationFragm
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshConsultationList(RefreshConsultationListEvent event) {
         if (event != null) {
+            pageIndex = 1;
             getDataList();
         }
     }

@@ -164,7 +164,8 @@ public class BaseEvaluateFragment extends BaseFragment<BaseEvaluateFragmentBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(RefreshEvaluateListEvent event) {
-        // Reloads using the current pageIndex. The event's contents are not read.
+        // Reloads from the first page. The event's contents are not read.
+        pageIndex = 1;
         getDataList();
     }
 

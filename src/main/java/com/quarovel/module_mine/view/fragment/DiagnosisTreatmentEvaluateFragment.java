@@ -172,11 +172,11 @@ public class DiagnosisTreatmentEvaluateFragment extends BaseFragment<BaseEvaluat
 
 
     /**
-     * Refetches with the current pageIndex, so a result above page 1 is appended rather than
-     * replacing the list.
+     * Refetches from the first page, so the result replaces the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(RefreshEvaluateListEvent event) {
+        pageIndex = 1;
         getDataList();
     }
 
