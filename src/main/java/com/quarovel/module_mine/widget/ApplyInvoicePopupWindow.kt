@@ -45,7 +45,7 @@ class ApplyInvoicePopupWindow(context: Activity, data: List<OrderTypeBean>) {
             // Resets the alpha of 0.6 that showPopWindow set, so the activity is undimmed on every
             // dismiss, including outside touches.
             lp.alpha = 1f
-            mContext!!.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            mContext!!.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             mContext!!.window.attributes = lp
         })
         adapter = PopupApplyInvoiceOrderAdapter(context)
