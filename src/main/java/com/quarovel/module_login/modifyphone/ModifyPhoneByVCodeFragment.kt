@@ -29,6 +29,13 @@ class ModifyPhoneByVCodeFragment : BaseFragment<LoginFragmentModifyPhoneByVCodeB
     lateinit var requestViewModel: ModifyPhoneRequestViewModel
     lateinit var oldSubscription: Subscription
     lateinit var newSubscription: Subscription
+
+    override fun onDestroy() {
+        if (::oldSubscription.isInitialized) oldSubscription.cancel()
+        if (::newSubscription.isInitialized) newSubscription.cancel()
+        super.onDestroy()
+    }
+
     override fun processLogic() {
         // Activity-scoped, so request state and results are shared with the hosting activity.
         requestViewModel = getActivityViewModelProvider(activity as AppCompatActivity)[ModifyPhoneRequestViewModel::class.java]

@@ -463,6 +463,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterRedBinding, R
         super.onDestroy();
         // Pairs with the RxBus registration in processLogic.
         RxBus.getDefault().unRegister(this);
+        if (subscription != null) {
+            subscription.cancel();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -97,6 +97,7 @@ class RegisterChildActivity : BaseActivity<LoginActivityRegisterChildRedBinding,
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().unRegister(this)
+        if (::subscription.isInitialized) subscription.cancel()
     }
 
     /**

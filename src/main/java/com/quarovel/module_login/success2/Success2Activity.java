@@ -27,12 +27,14 @@ import com.quarovel.module_login.databinding.LoginActivityECard2Binding;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Hashtable;
 import java.util.concurrent.TimeUnit;
 
 public class Success2Activity extends BaseActivity<LoginActivityECard2Binding, Success2ViewModel> {
     private Success2RequestViewModel requestViewModel;
+    private Disposable clock;
 
     public Success2Activity() {
     }
@@ -64,7 +66,7 @@ public class Success2Activity extends BaseActivity<LoginActivityECard2Binding, S
         //获取电子健康卡
         requestViewModel.getElectronicHealthCard();
         //显示当前时间
-        Flowable.interval(0, 1, TimeUnit.SECONDS)
+        clock = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
@@ -72,6 +74,14 @@ public class Success2Activity extends BaseActivity<LoginActivityECard2Binding, S
                     String format = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(timeFormat));
                     viewModel.nowTime.setValue(format);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (clock != null) {
+            clock.dispose();
+        }
     }
 
     @Override
