@@ -35,6 +35,14 @@ class ExchangeRecordViewModel : BaseRequestViewModel(), DefaultLifecycleObserver
         queryExchangeRecordList(1, pageSize)
     }
 
+    /**
+     * Called by the screen when a next page failed: the page number goes back, so the next
+     * load-more asks for the failed page again.
+     */
+    fun previousPage() {
+        if (pageIndex > 1) pageIndex -= 1
+    }
+
     fun nextPage() {
         // Pre-increment moves the page before the call, for example from 1 to request page 2.
         queryExchangeRecordList(++pageIndex, pageSize)

@@ -92,6 +92,7 @@ class ChargeRecordActivity : BaseActivity<ActivityChargeRecordBinding, ChargeRec
                 // load-more. An empty page marks the end of the data.
                 if (it == null) {
                     smart_refresh.finishLoadMore(false)
+                    viewModel.previousPage()
                 } else {
                     smart_refresh.finishLoadMore(true)
                     if (it.isNotEmpty()) {

@@ -77,6 +77,7 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding, Excha
                 // place, and an empty page marks the end of the list.
                 if (it == null) {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
+                    viewModel.previousPage()
                 } else {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(true)
                     if (it.isNotEmpty()) {

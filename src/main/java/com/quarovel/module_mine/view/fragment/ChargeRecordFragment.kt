@@ -101,6 +101,8 @@ class ChargeRecordFragment : BaseFragment<FragmentChargeRecordBinding,QTCoinView
                 if (it == null) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_body)
                         .finishLoadMore(false)
+                    // A failed load-more keeps its page number so the next attempt fetches it again.
+                    if (pageIndex > 1) pageIndex -= 1
                 } else {
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_body)
                         .finishLoadMore(true)

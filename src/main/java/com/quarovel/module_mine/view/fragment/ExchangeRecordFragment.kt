@@ -121,6 +121,8 @@ class ExchangeRecordFragment : BaseFragment<FragmentExchangeRecordBinding, QTCoi
                 if (list == null) {
                     view!!.findViewById<SmartRefreshLayout>(R.id.srl_body)
                         .finishLoadMore(false)
+                    // A failed load-more keeps its page number so the next attempt fetches it again.
+                    if (pageIndex > 1) pageIndex -= 1
                 } else {
                     view!!.findViewById<SmartRefreshLayout>(R.id.srl_body)
                         .finishLoadMore(true)
