@@ -214,6 +214,8 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
             tvMoreFooter.setText("展开更多评论")
             if (circleCommentBeans == null) {
                 findViewById<SmartRefreshLayout>(R.id.srl_body).finishRefresh(false) //传入false表示刷新失败
+                // A failed "more comments" tap keeps its page number so the next tap fetches it again.
+                if (pageIndex > 1) pageIndex -= 1
             } else if (circleCommentBeans.isEmpty()) {
                 addPageViewCount()
                 findViewById<SmartRefreshLayout>(R.id.srl_body).finishRefresh(true)

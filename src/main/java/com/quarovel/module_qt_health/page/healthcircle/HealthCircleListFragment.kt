@@ -142,6 +142,8 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
             } else {
                 if (it == null) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_body).finishLoadMore(false)
+                    // A failed load-more keeps its page number so the next attempt fetches it again.
+                    if (pageIndex > 1) pageIndex -= 1
                 } else if (it.isEmpty()) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_body).finishLoadMore(true)
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_body).setNoMoreData(true)
