@@ -826,6 +826,9 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
                     return;
                 }
                 SubscribeOperateTypeBean operateTypeBean = responseBean.getDecryptData(SubscribeOperateTypeBean.class);
+                if (operateTypeBean == null) {
+                    return;
+                }
                 dealPluginUI(operateTypeBean.isSubscribed());
                 if (operateTypeBean.isSubscribed()){
                     ToastUtils.showToast("关注成功");

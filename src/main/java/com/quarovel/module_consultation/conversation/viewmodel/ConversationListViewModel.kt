@@ -644,6 +644,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
             return
         }
         QuarovelTokenUtil.checkToken(Consumer<Boolean> {
+            if (!it) return@Consumer
             QtPublicNetworkApi.getService(IQuarovelApi.IHome::class.java)
                 .bindingInviter(invitationCode)
                 .compose(QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver<QuaroVelBaseResponseBean>(this, object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
