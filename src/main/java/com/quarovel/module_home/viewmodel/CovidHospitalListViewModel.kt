@@ -147,8 +147,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
         Log.d(TAG, "refreshOrganization() called with: filter = $filter, areaId = $areaId")
         // 请求数据
         QuarovelTokenUtil.checkToken(Consumer {
-            // Only the true case is handled, so when the token check yields false nothing is
-            // posted to hospitalData.
+            // When the token check yields false, null is posted to hospitalData, as for a failure.
             when (it) {
                 true -> {
 
@@ -190,7 +189,9 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
                             )
                         )
                 }
-                else -> {}
+                else -> {
+                    hospitalData.value = null
+                }
             }
         })
     }

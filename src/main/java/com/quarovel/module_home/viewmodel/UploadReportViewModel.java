@@ -58,7 +58,7 @@ public class UploadReportViewModel extends BaseRequestViewModel {
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasToken) throws Exception {
-                // When hasToken is false, nothing is uploaded and no state is posted.
+                // When hasToken is false, nothing is uploaded and false is posted.
                 if (hasToken) {
 
                     Map<String, String> fileMap = new HashMap<>();
@@ -121,6 +121,8 @@ public class UploadReportViewModel extends BaseRequestViewModel {
 
                                         })));
                     }
+                } else {
+                    uploadImageState.setValue(false);
                 }
             }
         });
