@@ -73,6 +73,7 @@ class QtDbManager private constructor(context: Context?) {
             LogUtils.iTag(TAG, "closeDb: closeDb,userId:" + this.currentUserId)
             it.close()
         }
+        database = null
         // With the id reset to empty, the next openDb builds a new database even for the same id.
         currentUserId = ""
     }
