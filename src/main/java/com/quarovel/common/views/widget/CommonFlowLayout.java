@@ -365,9 +365,10 @@ public class CommonFlowLayout extends ViewGroup {
                     textView.setVisibility(VISIBLE);
                 }
                 if (TextUtils.isEmpty(tag.getImageCount())){
-                    textView.setVisibility(INVISIBLE);
+                    if (TextUtils.isEmpty(tag.getImageName())) textView.setVisibility(INVISIBLE);
                 }else {
-                    textView.setText(tag.getImageCount());
+                    textView.setText(TextUtils.isEmpty(tag.getImageName()) ? tag.getImageCount()
+                            : tag.getImageName() + " " + tag.getImageCount());
                     textView.setVisibility(VISIBLE);
                 }
                 Glide.with(getContext()).load(tag.getImageUrl()).into(iconView);
