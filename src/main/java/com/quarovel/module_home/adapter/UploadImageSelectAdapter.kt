@@ -48,7 +48,7 @@ class UploadImageSelectAdapter:BaseMvvmRecycleViewAdapter<ItemApplyServiceImageS
         // A placeholder entry is the add tile. It is hidden once dataList reaches imageMax + 1
         // entries, counting itself. For example, with imageMax 9 the tile hides at 10 entries.
         if (PLACEHOLDER == data?.path) {
-            if (dataList.size >= imageMax + 1) {
+            if (dataList.size - 1 >= imageMax) {
                 holder.dataBinding.clBody.visibility = View.GONE
             } else {
                 holder.dataBinding.clBody.visibility = View.VISIBLE

@@ -39,7 +39,7 @@ class UploadReportImageSelectAdapter(context: Context, max: Int) :
         if (PLACEHOLDER == data?.ImageAlbum?.path) {
             // The add tile hides once the list holds imageMax images plus this placeholder; with
             // imageMax 9, ten entries hide it.
-            if (dataList.size >= imageMax + 1) {
+            if (dataList.size - 1 >= imageMax) {
                 holder.dataBinding.clBody.visibility = View.GONE
             } else {
                 holder.dataBinding.clBody.visibility = View.VISIBLE
