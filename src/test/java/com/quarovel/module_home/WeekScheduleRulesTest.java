@@ -130,6 +130,14 @@ public class WeekScheduleRulesTest {
     }
 
     @Test
+    public void aDayInTheNextYearCountsTheDaysAcrossTheYearEnd() {
+        DepartmentDoctor2Bean arrange = new Gson().fromJson(
+                "{\"ServerTime\":\"2030-12-30 08:00:00\",\"ClincDate\":\"2031-01-02\"}", DepartmentDoctor2Bean.class);
+        // the arrange list's tag reads "预约挂号 3天后"
+        assertEquals(3, arrange.isOverdue());
+    }
+
+    @Test
     public void anEmptyWeekReportsNothingSelected() {
         DoctorArrangeView2 view = new DoctorArrangeView2(activity());
         Seen seen = new Seen();

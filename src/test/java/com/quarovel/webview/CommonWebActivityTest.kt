@@ -70,6 +70,15 @@ class CommonWebActivityTest {
     }
 
     @Test
+    fun aPageStartedWithoutATitleOpensAndTakesThePagesTitle() {
+        val activity = open { CommonWebActivity.startCommonWeb(it, null, "http://127.0.0.1:18080/app/agreement/privacy.html") }
+
+        assertEquals("http://127.0.0.1:18080/app/agreement/privacy.html", shadowOf(systemWebView(activity)).lastLoadedUrl)
+        shadowOf(systemWebView(activity)).webChromeClient.onReceivedTitle(systemWebView(activity), "隐私政策")
+        assertEquals("隐私政策", activity.viewDataBinding.llTopBar.tvMiddle.text.toString())
+    }
+
+    @Test
     fun aHealthPageShowsItsTitleOnceThePageHasOne() {
         val activity = open { CommonWebActivity.startHealthCommonWeb(it, "健康档案", "http://127.0.0.1:18080/health/index.html") }
 
