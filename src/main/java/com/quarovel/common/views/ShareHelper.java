@@ -209,8 +209,7 @@ public class ShareHelper implements IWXAPIEventHandler {
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-                ToastUtils.showShort("分享成功");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("分享成功");
                 // Only success closes the dialog; error and cancel leave it open so another
                 // platform can be picked.
                 shareDialog.dismiss();
@@ -229,8 +228,7 @@ public class ShareHelper implements IWXAPIEventHandler {
 
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
-                ToastUtils.showShort("分享取消");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("分享取消");
             }
 
             // imageShareFile calls this directly, so anything added here also runs at the start of
