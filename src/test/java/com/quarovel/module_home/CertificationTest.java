@@ -87,7 +87,8 @@ public class CertificationTest {
         assertNull(row(table("inspections"), "IN8301"));
         assertNotNull(row(table("inspections"), "IN8302"));
         long until = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < until && shownText(screen, "胸部CT") != null) {
+        while (System.currentTimeMillis() < until
+                && (shownText(screen, "胸部CT") != null || shownText(screen, "腹部B超") == null)) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             layOut(screen);
         }

@@ -296,6 +296,8 @@ public class MineScreensTest {
         item(list, 0).findViewById(R.id.tv_to_statistics).performClick();
         BillStatisticsActivity statistics = follow(bills, BillStatisticsActivity.class);
         View root = statistics.getWindow().getDecorView();
+        // the page's own first load (this month) is answered before another month is picked
+        waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出"));
         // the seeded bills are of December 2025: picking that month asks for 2025-12, not for the next year
         statistics.findViewById(R.id.tv_date).performClick();
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
