@@ -231,30 +231,6 @@ public class DoctorExtrasTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> text(root, "安岳县人民医院") != null);
         assertNull(text(root, "乐至县中医医院"));
-
-        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(2).select();
-        idle();
-        keyword.setText("外科");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> text(root, "外科") != null);
-        assertNull(text(root, "儿科"));
-    }
-
-    @Test
-    public void registrationSearchsHospitalSortTappedAgainFallsBackToTheRecommendedSort() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        service().appointment(home);
-        RegistrationHospitalListActivity hospitals = follow(home, RegistrationHospitalListActivity.class);
-        hospitals.findViewById(R.id.tv_search).performClick();
-        RegistrationSearchActivity search = follow(hospitals, RegistrationSearchActivity.class);
-        View root = search.getWindow().getDecorView();
-        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(1).select();
-        idle();
-        EditText keyword = search.findViewById(R.id.et_keyword);
-        keyword.setText("安岳");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> text(root, "安岳县人民医院") != null);
-
         // the sort panel: pick 咨询量, then tap it again to drop the choice
         View tab = search.getFragmentSearchHospital().requireView();
         RecyclerView sorts = tab.findViewById(R.id.uv_sort).findViewById(com.quarovel.common.R.id.rv_data);
@@ -262,5 +238,12 @@ public class DoctorExtrasTest {
         assertEquals("咨询量", ((TextView) tab.findViewById(R.id.tv_sort)).getText().toString());
         row(sorts, 1).performClick();
         assertEquals("综合推荐", ((TextView) tab.findViewById(R.id.tv_sort)).getText().toString());
+
+        ((TabLayout) search.findViewById(R.id.tab_body)).getTabAt(2).select();
+        idle();
+        keyword.setText("外科");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> text(root, "外科") != null);
+        assertNull(text(root, "儿科"));
     }
 }

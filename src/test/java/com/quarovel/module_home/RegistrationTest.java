@@ -204,6 +204,11 @@ public class RegistrationTest {
         doctor.findViewById(R.id.tv_appointment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         GridView slots = slotGrid(doctor);
+        // the sheet's schedule row names its day (the seed's days lie in a later year) and how far ahead it is
+        View row = slots.getRootView();
+        String day = ((TextView) row.findViewById(R.id.tv_date_name)).getText().toString().substring(0, 10);
+        long ahead = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(day));
+        assertEquals("(预约" + ahead + "天后)", ((TextView) row.findViewById(R.id.tv_date_after)).getText().toString());
         // slot 2 is stopped (WorkStatus 2), slot 3 has none left (LeftNum 0)
         slots.performItemClick(slots.getAdapter().getView(1, null, slots), 1, 1);
         slots.performItemClick(slots.getAdapter().getView(2, null, slots), 2, 2);
@@ -212,21 +217,6 @@ public class RegistrationTest {
         FunctionControlUtils.setCheckBean(new FunctionControlUtils.CheckBean("1", "0", "1"));
         slots.performItemClick(slots.getAdapter().getView(0, null, slots), 0, 0);
         assertNull(shadowOf(doctor).getNextStartedActivity());
-    }
-
-    @Test
-    public void theDoctorsScheduleCountsTheDaysUpToADayOfALaterYear() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisteredDoctorDetailsV4Activity.class)
-                .putExtra("OrgCode", "H001").putExtra("DocID", "DR001").putExtra("DepartID", "D001");
-        RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class, intent).setup().get();
-        waitFor(() -> doctor.isLoadFinish() && doctor.getArrangeAdapter().getItemCount() == 1);
-        doctor.findViewById(R.id.tv_appointment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the sheet's schedule row names its day (the seed's days lie in a later year) and how far ahead it is
-        View row = slotGrid(doctor).getRootView();
-        String day = ((TextView) row.findViewById(R.id.tv_date_name)).getText().toString().substring(0, 10);
-        long ahead = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(day));
-        assertEquals("(预约" + ahead + "天后)", ((TextView) row.findViewById(R.id.tv_date_after)).getText().toString());
     }
 
     /** The sheet's slot grid of the first schedule row, bound by the screen's own adapter. */
