@@ -282,6 +282,8 @@ public class ReportsAndBillsTest {
         TextView day = costs.findViewById(R.id.tv_current_date);
         // from the last day of the stay back to its first
         for (int i = 0; i < 400 && !day.getText().toString().startsWith("2026-12-12"); i++) {
+            // as for a user: the loading dialog covers the arrows until the day's answer came
+            waitFor(() -> !costs.loadingDialog.isShowing());
             costs.findViewById(R.id.iv_previous).performClick();
         }
         assertTrue(day.getText().toString().startsWith("2026-12-12"));
