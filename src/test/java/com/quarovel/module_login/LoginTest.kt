@@ -112,14 +112,15 @@ class LoginTest {
             intent != null
         }
         started.remove(intent)
-        return Robolectric.buildActivity(type, intent).setup().visible().also { last = it }.get()
+        pages.lastOrNull()?.pause()   // as on a device: the page in front pauses before the next one resumes
+        return Robolectric.buildActivity(type, intent).setup().visible().also { pages.add(it) }.get()
     }
 
-    private var last: ActivityController<out Activity>? = null
+    private val pages = mutableListOf<ActivityController<out Activity>>()
 
     @After
     fun closePage() {
-        last?.let { AppJobs.closePage(it) }
+        pages.forEach { AppJobs.closePage(it) }
     }
 
     private fun startedScreens(from: Activity): List<String> {

@@ -51,13 +51,16 @@ class RegisterRulesTest {
         return body + "10X98765432"[sum % 11]
     }
 
-    private fun register(): RegisterActivity = Robolectric.buildActivity(RegisterActivity::class.java).setup().also { last = it }.get()
+    private fun register(): RegisterActivity {
+        pages.lastOrNull()?.pause()   // as on a device: the page in front pauses before the next one resumes
+        return Robolectric.buildActivity(RegisterActivity::class.java).setup().also { pages.add(it) }.get()
+    }
 
-    private var last: ActivityController<RegisterActivity>? = null
+    private val pages = mutableListOf<ActivityController<out android.app.Activity>>()
 
     @After
     fun closePage() {
-        last?.let { AppJobs.closePage(it) }
+        pages.forEach { AppJobs.closePage(it) }
     }
 
     private fun type(register: RegisterActivity, name: String, identity: String) {
@@ -104,7 +107,7 @@ class RegisterRulesTest {
     fun aWrongCodeForTheOldPhoneChangesNothing() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ModifyPhoneActivity::class.java)
                 .putExtra("name", "周一").putExtra("identify", "510100198001011118")
-        val modify = Robolectric.buildActivity(ModifyPhoneActivity::class.java, intent).setup().visible().get()
+        val modify = Robolectric.buildActivity(ModifyPhoneActivity::class.java, intent).setup().visible().also { pages.add(it) }.get()
         waitFor("no code page") { modify.findViewById<View>(R.id.cet_old_phone_number) != null }
         modify.findViewById<EditText>(R.id.cet_old_phone_number).setText("13900000021")
         modify.findViewById<EditText>(R.id.cet_old_vcode).setText("000000")
