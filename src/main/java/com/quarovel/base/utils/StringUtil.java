@@ -651,14 +651,7 @@ public class StringUtil {
             // the text ends.
             if (c <= 0x100) {
                 if (str.length() > 0) {
-                    byte[] bs = str.getBytes();
-                    for (int j = 0; j < bs.length; j++) {
-                        unicode.append('%');
-                        // Masking before shifting avoids sign extension: for byte 0xE4, (0xE4 &
-                        // 0xF0) >> 4 = 14 gives 'E'.
-                        unicode.append("0123456789ABCDEF".charAt((bs[j] & 0xF0) >> 4));
-                        unicode.append("0123456789ABCDEF".charAt((bs[j] & 0x0F) >> 0));
-                    }
+                    appendBrowserBytes(unicode, str);
                     str = FILTER_STRING;
                 }
                 unicode.append(c);
@@ -667,14 +660,21 @@ public class StringUtil {
             }
         }
         if (str.length() > 0) {
-            byte[] bs = str.getBytes();
-            for (int j = 0; j < bs.length; j++) {
-                unicode.append('%');
-                unicode.append("0123456789ABCDEF".charAt((bs[j] & 0xF0) >> 4));
-                unicode.append("0123456789ABCDEF".charAt((bs[j] & 0x0F) >> 0));
-            }
+            appendBrowserBytes(unicode, str);
         }
         return unicode.toString();
+    }
+
+    /** Writes str as %XX of its default-charset bytes. */
+    private static void appendBrowserBytes(StringBuilder unicode, String str) {
+        byte[] bs = str.getBytes();
+        for (int j = 0; j < bs.length; j++) {
+            unicode.append('%');
+            // Masking before shifting avoids sign extension: for byte 0xE4, (0xE4 &
+            // 0xF0) >> 4 = 14 gives 'E'.
+            unicode.append("0123456789ABCDEF".charAt((bs[j] & 0xF0) >> 4));
+            unicode.append("0123456789ABCDEF".charAt((bs[j] & 0x0F) >> 0));
+        }
     }
 
     /**
