@@ -288,7 +288,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void billsFromTheServerLeadToTheirStatistics() {
+    public void billsFromTheServerLeadToTheirStatistics() throws Exception {
         MineBillActivity bills = Robolectric.buildActivity(MineBillActivity.class).setup().visible().get();
         RecyclerView list = bills.findViewById(R.id.rv_bill);
         // the first bill heads the list, the other two follow it
@@ -298,6 +298,19 @@ public class MineScreensTest {
         View root = statistics.getWindow().getDecorView();
         // the page's own first load (this month) is answered before another month is picked
         waitFor(() -> text(root, R.id.tv_inout).startsWith("共支出"));
+        // and so is its by-type table, answered without data (this month has no bills), which only the
+        // table's count of values set tells; a late answer would empty the picked month's table
+        java.lang.reflect.Field set = com.quarovel.base.bridge.UnPeekLiveData.class.getDeclaredField("mVersion");
+        set.setAccessible(true);
+        Object byTypeValues = new androidx.lifecycle.ViewModelProvider(statistics)
+                .get(com.quarovel.module_mine.viewmodel.MineBillViewModel.class).getBillByTypeList();
+        waitFor(() -> {
+            try {
+                return set.getInt(byTypeValues) > 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         // the seeded bills are of December 2025: picking that month asks for 2025-12, not for the next year
         statistics.findViewById(R.id.tv_date).performClick();
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
