@@ -3,6 +3,7 @@ package com.quarovel.module_home;
 import static com.quarovel.module_home.HomeJobs.find;
 import static com.quarovel.module_home.HomeJobs.follow;
 import static com.quarovel.module_home.HomeJobs.frames;
+import static com.quarovel.module_home.HomeJobs.holds;
 import static com.quarovel.module_home.HomeJobs.row;
 import static com.quarovel.module_home.HomeJobs.idle;
 import static com.quarovel.module_home.HomeJobs.next;
@@ -149,6 +150,8 @@ public class ReportsAndBillsTest {
             assertTrue(files.contains(((Map<?, ?>) image).get("ImageGUID")));
         }
 
+        // the upload refreshes both pages, the lab page not yet opened too (its answer crashed the app)
+        waitFor(() -> holds(root, "血常规"));
         // a lab report with a paper copy shows its images from the server
         reports.findViewById(R.id.rb_inspection).performClick();
         frames(() -> text(root, "血常规") != null);

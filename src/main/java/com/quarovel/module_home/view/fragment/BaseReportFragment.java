@@ -45,8 +45,6 @@ public class BaseReportFragment extends BaseFragment<BaseReportFragmentBinding, 
 
     @Override
     protected void lazyInit() {
-        // Registered before the first request because both observers call this service.
-        loadService = LoadSir.getDefault().register(viewDataBinding.rvSort);
         getDataList();
     }
 
@@ -58,6 +56,9 @@ public class BaseReportFragment extends BaseFragment<BaseReportFragmentBinding, 
 
         // Registration lets refreshData receive RefreshReportListEvent. It is undone in onDestroy.
         RxBus.getDefault().register(this);
+        // Registered before any request, a refresh of a page not yet shown too, because both
+        // observers call this service.
+        loadService = LoadSir.getDefault().register(viewDataBinding.rvSort);
 
         reportAdapter = new ReportListAdapter(getActivity());
         viewDataBinding.rvSort.setLayoutManager(new LinearLayoutManager(getActivity()));
