@@ -715,10 +715,13 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
                     return;
                 }
                 // detailBean must be set before dealPluginUI runs, because that method reads the
-                // org code and depart id from the field, not from its argument.
+                // org code and depart id from the field, not from its argument. An answer without
+                // data (no such order) leaves it null, as a failure does.
                 detailBean = (OrderDetailBean) responseBean.getDecryptDataByType(new TypeToken<OrderDetailBean>() {
                 }.getType());
-                dealPluginUI(detailBean.getDocID());
+                if (detailBean != null) {
+                    dealPluginUI(detailBean.getDocID());
+                }
             }
 
             @Override

@@ -126,6 +126,8 @@ class CertificationDetailActivity :
 
     override fun onObserve() {
         viewModel.detailInfo.observe(this, Observer {
+            // A failed or empty answer posts null; the screen keeps what it shows.
+            if (it == null) return@Observer
             viewDataBinding.detail = it
             // The bottom body and the not-certified badge are shown only when the record is not
             // certified.
