@@ -252,6 +252,8 @@ public class MineTest {
         waitFor(() -> count(rv) == 2);
         orders.findViewById(R.id.rl_chose_all).performClick();
         orders.findViewById(R.id.btn_apply_invoice).performClick();
+        // the page goes on once its title query has answered (a loading dialog until then)
+        waitFor(() -> shadowOf(orders).peekNextStartedActivity() != null);
         Intent intent = AppJobs.next(orders);
         assertEquals(SettingInvoiceTitleActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(230f, Float.parseFloat(intent.getStringExtra(SettingInvoiceTitleActivity.PRK_TOTAL_MONEY)), 0.01f);

@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import java.util.Collection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class Request<T> {
@@ -54,7 +55,10 @@ class Request<T> {
 
     fun request(scope: CoroutineScope, useToken: Boolean = true) {
         this.scope = scope
-        scope.launch {
+        // Started from the main looper, never inline: a screen asks in processLogic and registers
+        // its observers in onObserve right after, and an answer quicker than that was set before
+        // them (UnPeekLiveData does not hand an earlier value to a new observer), so it was lost.
+        scope.launch(Dispatchers.Main) {
             // With no stored token, a token is fetched first, and startRequest runs only if that
             // succeeds.
             if (useToken && EmptyUtils.isEmpty(BaseNetworkApi.getAuth_token())) {
