@@ -125,10 +125,15 @@ class ModifyGuardianRequestViewModel : BaseRequestViewModel() {
                     BaseRequestObserver(
                         this,
                         object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
-                            // With no onFailure override, modifyState is only ever set to true;
-                            // failures reach the base listener alone.
+                            // modifyState is set to true on success and false on failure;
+                            // failures still reach the base listener afterwards.
                             override fun onSuccess(t: QuaroVelBaseResponseBean) {
                                 modifyState.value = true
+                            }
+
+                            override fun onFailure(e: Throwable): Boolean {
+                                modifyState.value = false
+                                return super.onFailure(e)
                             }
                         }
                     )))
