@@ -29,13 +29,6 @@ class ModifyPhoneByVCodeFragment : BaseFragment<LoginFragmentModifyPhoneByVCodeB
     lateinit var requestViewModel: ModifyPhoneRequestViewModel
     lateinit var oldSubscription: Subscription
     lateinit var newSubscription: Subscription
-
-    override fun onDestroy() {
-        if (::oldSubscription.isInitialized) oldSubscription.cancel()
-        if (::newSubscription.isInitialized) newSubscription.cancel()
-        super.onDestroy()
-    }
-
     override fun processLogic() {
         // Activity-scoped, so request state and results are shared with the hosting activity.
         requestViewModel = getActivityViewModelProvider(activity as AppCompatActivity)[ModifyPhoneRequestViewModel::class.java]
@@ -231,6 +224,20 @@ class ModifyPhoneByVCodeFragment : BaseFragment<LoginFragmentModifyPhoneByVCodeB
 
     override fun lazyInit() {
 
+    }
+
+    override fun onDestroy() {
+        if (::oldSubscription.isInitialized) {
+            oldSubscription.cancel()
+            viewModel.oldBtnSelected.value = false
+            viewModel.oldBtnStr.value = "获取验证码"
+        }
+        if (::newSubscription.isInitialized) {
+            newSubscription.cancel()
+            viewModel.newBtnSelected.value = false
+            viewModel.newBtnStr.value = "获取验证码"
+        }
+        super.onDestroy()
     }
 
     override fun getBindingVariable(): Int = BR.vm
