@@ -146,10 +146,14 @@ class ModifyPhoneRequestViewModel : BaseRequestViewModel() {
                 .checkVerificationCode(phoneNumber, verificationCode, codeType)
                 .compose(QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver<QuaroVelBaseResponseBean>(
                     this, object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
-                        // Only success is overridden, so the callback is only ever invoked with
-                        // true.
+                        // The callback is invoked with true on success and with false on failure.
                         public override fun onSuccess(t: QuaroVelBaseResponseBean) {
                            callback?.invoke(true)
+                        }
+
+                        override fun onFailure(e: Throwable): Boolean {
+                            callback?.invoke(false)
+                            return super.onFailure(e)
                         }
                     })))
         })
