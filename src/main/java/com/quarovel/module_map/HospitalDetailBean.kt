@@ -52,8 +52,7 @@ data class HospitalDetailBean (
         }
 
         val result = strBuilder.toString()
-        result.subSequence(0, result.length - 2)
-        return result
+        return result.removeSuffix("\n")
     }
 
     fun phoneNumDesc(): String {
