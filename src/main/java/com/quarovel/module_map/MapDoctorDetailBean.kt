@@ -89,6 +89,6 @@ data class MapDoctorDetailBean(
 
     // View visibility for the expert marker
     fun showSpecial(): Int {
-        return if ("1" == IsExpert) View.INVISIBLE else View.GONE
+        return if ("1" == IsExpert) View.VISIBLE else View.GONE
     }
 }
