@@ -29,7 +29,7 @@ data class SearchResultBean(
 ) : Comparable<SearchResultBean> {
     fun featureGroupsDesc(): String =
         if (TextUtils.isEmpty(FeatureGroups)) "" else "特色科室：" + FeatureGroups
-    fun addressDesc(): String = "　" + Address
+    fun addressDesc(): String = "　" + (Address ?: "")
     fun applauseRateDesc(): String = applauseRateF().toString() + "星"
 
     // ApplauseRate is a percentage; mapped to a five-star scale, defaulting to 5
