@@ -18,7 +18,7 @@ class SearchChildDoctorAdapter(context: Context) : BaseMvvmRecycleViewAdapter<It
         holder.dataBinding.doctor=data
         val gifts = data?.GiftArray
         // Gift tags are built only when there is both a doctor and a gift list. Otherwise the gift
-        // view is not touched.
+        // view is emptied.
         if (data != null && gifts != null) {
             val tagList = mutableListOf<TagBean>()
             tagList.clear()
@@ -28,6 +28,8 @@ class SearchChildDoctorAdapter(context: Context) : BaseMvvmRecycleViewAdapter<It
                 tagList.add(TagBean("",it.Image,""+it.Count.toString()))
             }
             holder.dataBinding.cflGift.setTagsWithCount(tagList)
+        } else {
+            holder.dataBinding.cflGift.setTagsWithCount(mutableListOf<TagBean>())
         }
     }
 }
