@@ -151,8 +151,8 @@ public class ItemMapInstitutionBindingImpl extends ItemMapInstitutionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialDepartment, resultBean != null ? resultBean.featureGroupsDesc() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && resultBean != null) {
-            this.mrbScore.setRating(resultBean.applauseRateF());
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mrbScore.setRating(resultBean != null ? resultBean.applauseRateF() : 0f);
         }
     }
     // Listener Stub Implementations
