@@ -330,9 +330,9 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         requireView().findViewById<MapView>(R.id.mapView)?.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         view?.findViewById<MapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
     }
 
     var aMap: AMap? = null
@@ -744,18 +744,16 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
     var rbDepartment: RadioButton? = null
 
     private fun addSearchRecord(keyWord: String) {
-        // Once the history holds MAX_HISTORY_COUNT entries, only the entry at index 9 is dropped
-        // and existing copies of the keyword are kept. Below that size, every equal entry is
-        // removed before the keyword is put first.
+        // Every equal entry is removed first. If the history still holds MAX_HISTORY_COUNT
+        // entries, the entry at index 9 is dropped before the keyword is put first.
+        val iterator = historyAdapter!!.getDataList().iterator()
+        while (iterator.hasNext()) {
+            if (keyWord == iterator.next().Name) {
+                iterator.remove()
+            }
+        }
         if (historyAdapter!!.getDataList().size >= MAX_HISTORY_COUNT) {
             historyAdapter!!.getDataList().removeAt(MAX_HISTORY_COUNT - 1)
-        } else {
-            val iterator = historyAdapter!!.getDataList().iterator()
-            while (iterator.hasNext()) {
-                if (keyWord == iterator.next().Name) {
-                    iterator.remove()
-                }
-            }
         }
         historyAdapter!!.addFirst(SearchHistoryBean(keyWord))
         historyAdapter!!.notifyDataSetChanged()
@@ -839,7 +837,9 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         if (show) { // 不展示搜索结果
             // Clearing the result list here makes later marker taps load their detail by
             // institution ID.
-            mapSearchResultAdapter.setNewData(null)
+            if (::mapSearchResultAdapter.isInitialized) {
+                mapSearchResultAdapter.setNewData(null)
+            }
             showBottomButton(false)//隐藏Button
             val bt = MyBottomSheetBehavior.from(viewDataBinding.llSearchLayout)
             bt.state = BottomSheetBehavior.STATE_EXPANDED
@@ -923,7 +923,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
 
     //真正展示详情
     private fun showDrawerSearchResultDetail(show: Boolean,showTopSearch:Boolean=true) {
-        var info = viewModel.currentInstitutionInfo
+        var info = viewModel?.currentInstitutionInfo
         if (show) {
             showBottomButton(false)//隐藏Button
             showDrawerNormal(false)
