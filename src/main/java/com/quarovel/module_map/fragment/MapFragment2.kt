@@ -265,8 +265,10 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
                 viewModel.currentInstitutionInfo?.run {
                     // Navigation starts from the last fix; before the first fix that is the
                     // Double.MIN_VALUE sentinel. The destination needs both latitude and longitude
-                    // present and numeric.
-                    Utils.openGaoDeNavi(requireContext(), currLat, currLon, "我的位置", Latitude?.toDouble()!!, Longitude?.toDouble()!!, InstitutionName)
+                    // present and numeric; otherwise the tap is ignored.
+                    val lat = latitudeD()
+                    val lon = longitudeD()
+                    if (lat != null && lon != null) Utils.openGaoDeNavi(requireContext(), currLat, currLon, "我的位置", lat, lon, InstitutionName)
                 }
             }
         })
@@ -1095,8 +1097,10 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
 
     private fun drawMarkerOnMap(markerInfo: MapMarkerBean) {
         if (aMap != null) {
-            // Both coordinates must be present; a marker without them throws here.
-            val latLngMark = LatLng(markerInfo.latitudeD()!!, markerInfo.longitudeD()!!)
+            // Both coordinates must be present; a marker without them is skipped.
+            val lat = markerInfo.latitudeD() ?: return
+            val lon = markerInfo.longitudeD() ?: return
+            val latLngMark = LatLng(lat, lon)
             var descriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_hospital)
             // Codes not listed here, including null, fall back to the icon_map_yiyuan icon.
             when (markerInfo.HospitalClassCode) {
@@ -1440,9 +1444,14 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         super.onStart()
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<InterceptTouchMapView>(R.id.mapView)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        requireView().findViewById<InterceptTouchMapView>(R.id.mapView)?.run { requireView().findViewById<InterceptTouchMapView>(R.id.mapView).onDestroy() }
+        deactivate()
     }
 
     /**
