@@ -65,7 +65,7 @@ class HospitalViewModel : BaseRequestViewModel() {
                         )
                     )
             } else {
-                doctorList.value = null
+                doctorSourceList.value = null
             }
         })
     }
