@@ -106,7 +106,9 @@ class MapViewModel : BaseRequestViewModel() {
         )
         // The comparison is strict, so exactly 1000 m shows as "1000m"; 1534.6 m becomes "1.5km"
         // and 999.6 m rounds to "1000m".
-        if (distanceCount > 1000) {
+        if (MapFragment.currLat == Double.MIN_VALUE || MapFragment.currLon == Double.MIN_VALUE) {
+            hospitalDetailBean.Distance = ""
+        } else if (distanceCount > 1000) {
             hospitalDetailBean.Distance = Arith.round(distanceCount / 1000.0, 1).toString() + "km"
         } else {
             hospitalDetailBean.Distance = distanceCount.roundToInt().toString() + "m"
@@ -479,7 +481,7 @@ class MapViewModel : BaseRequestViewModel() {
         // Keys come from the current LiveData value; if institutionId is not among them, the
         // response changes nothing.
         currResultList?.forEach { item ->
-            institutionIdMap[item.InstitutionId!!] = item
+            institutionIdMap[item.InstitutionId] = item
         }
         val institutionIdList = mutableListOf<ApiParams>()
         // Unlike the private overload, only this single id is sent.
