@@ -12,10 +12,10 @@ import android.widget.TextView
  */
 fun TextView.setStartIconText(charSequence: CharSequence?, resources: Resources, id: Int) {
     text = charSequence
-    // Runs after the text is set above, so this.text already holds charSequence when the span is
-    // built.
+    // Runs after the text is set above; the span is built from charSequence itself rather than
+    // the current text.
     post {
-        val spannableString = SpannableString("icon ${this.text}")
+        val spannableString = SpannableString("icon ${charSequence ?: ""}")
         val bitmap = BitmapFactory.decodeResource(
             resources,
             id
