@@ -57,6 +57,9 @@ public class ConsultationAdapter extends BaseMvvmRecycleViewAdapter<ItemMineCons
             timer = new CountDownTimer(bean.getPayRemainTime() * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    if (holder.getDataBinding().getConsultation() != bean) {
+                        return;
+                    }
                     long l = millisUntilFinished / 1000; //单位换算，将毫秒换算成秒
                     // Minutes round up: 125 s left gives 3 minutes and 59 s gives 1 minute. So the
                     // seconds text appears only when under 60 s remain.
