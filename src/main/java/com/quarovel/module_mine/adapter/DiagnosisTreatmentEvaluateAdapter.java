@@ -53,6 +53,8 @@ public class DiagnosisTreatmentEvaluateAdapter extends BaseMvvmRecycleViewAdapte
                 tags.add(new TagBean(gift.getGiftName(),gift.getImage(),""+gift.getCount()));
             }
             h.getDataBinding().cflLabel.setTags(tags);
+        } else {
+            h.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
         }
     }
 
