@@ -51,6 +51,8 @@ public class EvaluateAdapter extends BaseMvvmRecycleViewAdapter<ItemMineEvaluate
                 tags.add(new TagBean(gift.getGiftName(),gift.getImage(),""+gift.getCount()));
             }
             h.getDataBinding().cflLabel.setTags(tags);
+        } else {
+            h.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
         }
     }
 }
