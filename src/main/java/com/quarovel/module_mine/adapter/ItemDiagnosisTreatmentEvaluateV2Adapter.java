@@ -55,6 +55,8 @@ public class ItemDiagnosisTreatmentEvaluateV2Adapter extends BaseMvvmRecycleView
                 tags.add(new TagBean(gift.getGiftName(), gift.getImage(), "" + gift.getCount()));
             }
             h.getDataBinding().cflGift.setTags(tags);
+        } else {
+            h.getDataBinding().cflGift.setTags(new ArrayList<TagBean>());
         }
 
         // 回复
