@@ -53,6 +53,8 @@ public class ItemEvaluateV2Adapter extends BaseMvvmRecycleViewAdapter<ItemEvalua
                 mLabelList.add(new TagBean(bean.getGiftList().get(k).getGiftName(), bean.getGiftList().get(k).getImage(), bean.getGiftList().get(k).getCount() + ""));
             }
             holder.getDataBinding().cflGift.setTags(mLabelList);
+        } else {
+            holder.getDataBinding().cflGift.setTags(new ArrayList<TagBean>());
         }
 
         List<EvaluateBean.ReplyDetail> replyList = bean.getReplyList();
