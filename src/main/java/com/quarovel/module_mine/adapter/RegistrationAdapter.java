@@ -59,13 +59,19 @@ public class RegistrationAdapter extends BaseMvvmRecycleViewAdapter<ItemBaseRegi
 
         //先取消该管理器已启动的定时器，防止倒计时重复计算
         CountDownTimer  downTimer = countDownCounters.get(position);
-        // Timers are keyed by position. The old timer is cancelled first, so two timers never
-        // write to the same row.
+        // Timers are keyed by position, and the row's own timer is kept as the tag of its
+        // countdown text. Both are cancelled first, so two timers never write to the same row.
         if(downTimer != null) {
             downTimer.cancel();
         }
+        Object rowTimer = holder.getDataBinding().tvCountTime.getTag();
+        if(rowTimer instanceof CountDownTimer) {
+            ((CountDownTimer) rowTimer).cancel();
+        }
+        holder.getDataBinding().tvCountTime.setTag(null);
         //重新开始计时
         if(bean.getRemainTime() > 0) {
+            holder.getDataBinding().tvCountTime.setVisibility(View.VISIBLE);
             // RemainTime is in seconds. The 1000L keeps the product a long: 900 becomes 900000 ms,
             // with a tick each second.
             downTimer =  new CountDownTimer(bean.getRemainTime() * 1000L,1000) {
@@ -77,6 +83,7 @@ public class RegistrationAdapter extends BaseMvvmRecycleViewAdapter<ItemBaseRegi
                     int minute = (int) (second / 60);
                     second = second % 60;
                     int hour = 0;
+                    int day = 0;
                     //大于60分钟时，显示小时
                     if (minute > 60) {
                         hour = minute / 60;
@@ -84,10 +91,10 @@ public class RegistrationAdapter extends BaseMvvmRecycleViewAdapter<ItemBaseRegi
                     }
                     //大于24小时，显示天数
                     if (hour > 24) {
-                        int day = hour / 24;
+                        day = hour / 24;
                         hour = hour % 24;
                     }
-                    holder.getDataBinding().tvCountTime.setText("剩余支付时间：" + minute + "分" + second + "秒");
+                    holder.getDataBinding().tvCountTime.setText("剩余支付时间：" + (day > 0 ? day + "天" : "") + (hour > 0 ? hour + "小时" : "") + minute + "分" + second + "秒");
                 }
 
                 @Override
@@ -99,6 +106,7 @@ public class RegistrationAdapter extends BaseMvvmRecycleViewAdapter<ItemBaseRegi
                 }
             }.start();
             countDownCounters.put(position,downTimer);
+            holder.getDataBinding().tvCountTime.setTag(downTimer);
         }else {
             // With no time left, the countdown text is hidden.
             holder.getDataBinding().tvCountTime.setVisibility(View.GONE);
