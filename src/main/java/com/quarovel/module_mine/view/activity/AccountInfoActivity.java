@@ -370,9 +370,9 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // resultCode is not checked. Any crop result with a non-null Intent uploads the file at
-        // the last generated path.
-        if (requestCode == REQUEST_CODE_CROP && data != null && !TextUtils.isEmpty(CROP_IMAGE_URL)) {
+        // Only a successful crop result with a non-null Intent uploads the file at the last
+        // generated path.
+        if (requestCode == REQUEST_CODE_CROP && resultCode == RESULT_OK && data != null && !TextUtils.isEmpty(CROP_IMAGE_URL)) {
             viewModel.putImage(CROP_IMAGE_URL);
         }
     }
