@@ -109,13 +109,13 @@ public class AuthorizationManagementActivity extends BaseActivity<ActivityAuthor
                 builder.setSingleChoiceItems(items, checkInteger, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         viewDataBinding.tvAuthorizationDays.setText(items[which]);
+                        checkInteger = which;
                         // When the box was unchecked, this also fires the check listener above,
                         // which sets isAuthorization to true.
                         viewDataBinding.cbAuthorization.setChecked(true);
                         viewModel.setAuthorization(dayCodeList.get(which), "1");
                         // The success observer saves dayCodeList.get(checkInteger), so this index
                         // must hold the chosen period by the time success is reported.
-                        checkInteger = which;
                         daysDialog.dismiss();
                     }
                 });
@@ -135,7 +135,7 @@ public class AuthorizationManagementActivity extends BaseActivity<ActivityAuthor
             public void onChanged(Boolean isSuccess) {
                 // Local user info changes only on success; otherwise the stored days and
                 // authorization flag stay as they were.
-                if (isSuccess) {
+                if (isSuccess && userInfo != null) {
                     //设置成功之后 更新本地
                     userInfo.setHealthRecordDays(dayCodeList.get(checkInteger)); //天数
 
