@@ -64,6 +64,7 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
                 ToastUtils.showLong("接收邮箱信息不合法")
                 return@setOnClickListener
             }
+            if (!::choseHead.isInitialized) return@setOnClickListener
             // A missing tax number is sent as an empty string, which keeps the later dutyNo!! from
             // throwing.
             if (choseHead.DutyNo == null) {
@@ -182,8 +183,10 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
             } else {
                 // On the initial load, the first returned title is shown and selected by default.
                 firstHeadList = it
-                viewDataBinding.titleBean=it[0]
-                choseHead = it[0]
+                if (!it.isNullOrEmpty()) {
+                    viewDataBinding.titleBean=it[0]
+                    choseHead = it[0]
+                }
             }
 
 
