@@ -112,7 +112,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding, ChargeViewModel>() {
                 customizeChargeBean?.let{
                     // Empty text counts as 0, so clearing the field resets both previews.
                     val currentInput = if (s.toString().isEmpty()){
-                    0.0}else s.toString().toDouble()
+                    0.0}else s.toString().toDoubleSafety()
                     // Coins = rechargeRatio × input, e.g. ratio 10 and input 5 gives 50.
                     val targetValue = it.RechargeRatio.toDouble() * currentInput
                     viewDataBinding.tvCustomCoin.text = CommonUtils.goString(targetValue)
