@@ -48,7 +48,8 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, including after SettingInvoiceTitleActivity
-        // closes, and fetches the page at the current pageIndex.
+        // closes, and reloads the list from the first page.
+        pageIndex = 1
         getDataList()
     }
 
@@ -157,6 +158,7 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
             loadingDialog.cancel()
             if (it) {
                 ToastUtils.showLong("删除成功")
+                pageIndex = 1
                 getDataList()
             }
         })
