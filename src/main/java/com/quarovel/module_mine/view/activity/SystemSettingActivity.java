@@ -110,9 +110,9 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             @Override
             public void onChanged(UpdateInfoBean bean) {
                 // The dialog is shown only when the server package name matches the installed one
-                // and the server version code is at least the installed code.
+                // and the server version code is greater than the installed code.
                 if (bean != null && service != null && service.getPackageName().equals(bean.getPackageName())) {//包名校验
-                    if (service.getVersionCode() <= bean.getVersionCode()) {//版本号校验
+                    if (service.getVersionCode() < bean.getVersionCode()) {//版本号校验
                         // The dialog and its listener are created once. Later emissions only call
                         // showDialog with the new bean.
                         if (updateDialog == null) {
