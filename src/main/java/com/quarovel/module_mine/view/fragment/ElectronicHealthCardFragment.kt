@@ -45,6 +45,7 @@ import java.util.Hashtable
  */
 class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBinding, ElectronicHealthCardViewModel>() {
 
+    @Volatile
     private var mBitmap: Bitmap? = null
 
 
@@ -157,10 +158,12 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
             val size = SizeUtils.dp2px(180f)
             // Used when the avatar thread has not finished yet, or the load failed, when the code
             // arrives.
-            if (mBitmap == null) {
-                mBitmap = BitmapFactory.decodeResource(
+            var logo = mBitmap
+            if (logo == null) {
+                logo = BitmapFactory.decodeResource(
                     activity?.resources, R.drawable.icon_portrait_default_square
                 )
+                mBitmap = logo
             }
             //拿到logo图进行中心缩放
             val hints: Hashtable<EncodeHintType, kotlin.Any> = Hashtable()
@@ -184,12 +187,12 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
             val m = Matrix()
             // Scales the logo to a 2 * IMAGE_HALFWIDTH square. For example, a 120x120 source gives
             // sx = sy = 80 / 120 ≈ 0.667, which yields about 80x80.
-            val sx = 2 * IMAGE_HALFWIDTH.toFloat() / mBitmap!!.width
-            val sy = 2 * IMAGE_HALFWIDTH.toFloat() / mBitmap!!.height
+            val sx = 2 * IMAGE_HALFWIDTH.toFloat() / logo!!.width
+            val sy = 2 * IMAGE_HALFWIDTH.toFloat() / logo!!.height
             m.setScale(sx, sy)
             // 设置缩放信息
             // 将logo图片按martix设置的信息缩放
-            mBitmap = Bitmap.createBitmap(mBitmap!!, 0, 0, mBitmap!!.width, mBitmap!!.height, m, false)
+            logo = Bitmap.createBitmap(logo!!, 0, 0, logo!!.width, logo!!.height, m, false)
             // One ARGB value per pixel, stored row by row at index y * size + x.
             val pixels = IntArray(size * size)
             for (y in 0 until size) {
@@ -199,7 +202,7 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
                     // logo.
                     if (x > halfW - IMAGE_HALFWIDTH && x < halfW + IMAGE_HALFWIDTH && y > halfH - IMAGE_HALFWIDTH && y < halfH + IMAGE_HALFWIDTH) {
                         pixels[y * size + x] =
-                            mBitmap!!.getPixel(x - halfW + IMAGE_HALFWIDTH, y - halfH + IMAGE_HALFWIDTH)
+                            logo!!.getPixel(x - halfW + IMAGE_HALFWIDTH, y - halfH + IMAGE_HALFWIDTH)
                     } else {
                         // 如果有黑块点，记录新的颜色值
                         if (martix.get(x, y)) {
@@ -250,8 +253,8 @@ class ElectronicHealthCardFragment : BaseFragment<FragmentElectronicHealthCardBi
         override fun transform(
             pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int
         ): Bitmap? {
-            TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
-            return circleCrop(pool, toTransform)
+            val cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight)
+            return circleCrop(pool, cropped)
         }
 
         /**
