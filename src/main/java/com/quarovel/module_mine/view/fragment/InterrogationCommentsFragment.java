@@ -65,6 +65,8 @@ public class InterrogationCommentsFragment extends BaseFragment<FragmentMineEval
             if (isEvaluate) {
                 viewDataBinding.rgEvaluateState.check(R.id.rb_evaluated);
                 viewDataBinding.viewPagerEvaluate.setCurrentItem(1);
+                ((RadioButton) viewDataBinding.rgEvaluateState.findViewById(R.id.rb_wait_evaluated)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                ((RadioButton) viewDataBinding.rgEvaluateState.findViewById(R.id.rb_evaluated)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.icon_green_under_line);
             } else {
                 viewDataBinding.rgEvaluateState.check(R.id.rb_wait_evaluated);
                 viewDataBinding.viewPagerEvaluate.setCurrentItem(0);
