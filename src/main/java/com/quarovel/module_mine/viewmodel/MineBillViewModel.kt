@@ -64,6 +64,7 @@ class MineBillViewModel : BaseRegistrationViewModel() {
         val endTime = "${year}-${monthString}-${days} 23:59:59"
 
         Log.i(TAG, "apiBillList: $days")
+        val requestPage = pageIndex
 
 
 
@@ -88,12 +89,14 @@ class MineBillViewModel : BaseRegistrationViewModel() {
                             // header still built from totalMoney, or "0" when that is absent.
                             billList.value = null
                         } else {
-                            // The first entry of every page, including load-more pages, goes to
-                            // the header and is not shown in the list.
-                            val headBean = list.removeAt(0)
-                            billHeaderBean.value = BillHeaderBean(
-                                "支出", billInfo?.TotalMoney ?: "0", calendar.timeInMillis, headBean
-                            )
+                            // The first entry of the first page goes to the header and is not
+                            // shown in the list; load-more pages are published whole.
+                            if (requestPage == 1) {
+                                val headBean = list.removeAt(0)
+                                billHeaderBean.value = BillHeaderBean(
+                                    "支出", billInfo?.TotalMoney ?: "0", calendar.timeInMillis, headBean
+                                )
+                            }
                             billList.value = list
                         }
                     }
