@@ -54,13 +54,17 @@ public class SystemSettingViewModel extends BaseRequestViewModel{
                             String url = infoBean.getUrl();
                             // 更新包下载网址错误不提示
                             if (TextUtils.isEmpty(url) || (!url.startsWith("http://") && !url.startsWith("https://"))) {
+                                hasNewVersion.setValue(false);
+                                if (!onlyJudge) {
+                                    updateInfo.setValue(null);
+                                }
                                 return;
                             }
                             IUpdateService serviceImpl= RouteServiceManager.provide(IUpdateService.class, "/update/update_service");
                             // 查询应用信息不包括，不提示
                             if (serviceImpl==null||!serviceImpl.getPackageName().equals(infoBean.getPackageName()))  {
                                 hasNewVersion.setValue(false);
-                            }else if ( serviceImpl.getVersionCode()<=infoBean.getVersionCode()) {
+                            }else if ( serviceImpl.getVersionCode()<infoBean.getVersionCode()) {
                                 hasNewVersion.setValue(true);
                             }else {
                                 hasNewVersion.setValue(false);
