@@ -263,9 +263,9 @@ public class ActivityUnpayTypeConsultBindingImpl extends ActivityUnpayTypeConsul
                     }
 
 
-                    // Only the first entry is shown. A present detailArray must hold at least one
-                    // entry, since get(0) on an empty List throws.
-                    if (vmPayTimeBeanDetailArray != null) {
+                    // Only the first entry is shown. An empty detailArray is treated like a
+                    // missing one, since get(0) on an empty List throws.
+                    if (vmPayTimeBeanDetailArray != null && !vmPayTimeBeanDetailArray.isEmpty()) {
                         // read vm.payTimeBean.getValue().detailArray.get(0)
                         vmPayTimeBeanDetailArray_0 = vmPayTimeBeanDetailArray.get(0);
                     }
