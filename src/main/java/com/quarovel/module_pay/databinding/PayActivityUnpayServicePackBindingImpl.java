@@ -254,9 +254,9 @@ public class PayActivityUnpayServicePackBindingImpl extends PayActivityUnpayServ
                 }
 
 
-                // Only the first detail item is shown. A null at any step of the chain leaves all
-                // six strings null and the texts empty.
-                if (vmPayTimeBeanDetailArray != null) {
+                // Only the first detail item is shown. A null at any step of the chain, or an empty
+                // detail array, leaves all six strings null and the texts empty.
+                if (vmPayTimeBeanDetailArray != null && !vmPayTimeBeanDetailArray.isEmpty()) {
                     // read vm.payTimeBean.value.detailArray[0]
                     vmPayTimeBeanDetailArrayGet0 = vmPayTimeBeanDetailArray.get(0);
                 }
