@@ -216,7 +216,7 @@ public class PayActivityUnpayType0BindingImpl extends PayActivityUnpayType0Bindi
 
                     if (vmPayTimeBean != null) {
                         // read vm.payTimeBean.getValue()
-                        vmPayTimeBeanDetail = (vmPayTimeBean.getValue() == null || vmPayTimeBean.getValue().getDetailArray() == null) ? null : vmPayTimeBean.getValue().getDetailArray().get(0);
+                        vmPayTimeBeanDetail = (vmPayTimeBean.getValue() == null || vmPayTimeBean.getValue().getDetailArray() == null || vmPayTimeBean.getValue().getDetailArray().isEmpty()) ? null : vmPayTimeBean.getValue().getDetailArray().get(0);
                     }
 
 
