@@ -51,6 +51,8 @@ class PaySuccessConsultActivity : BaseActivity<PayActivityPaySuccessConsultBindi
             // is nothing to look up, so the consultation list opens directly.
             if(TextUtils.isEmpty(orderId)){
                 toMineConsultation()
+                loadingDialog.dismiss()
+                this@PaySuccessConsultActivity.finish()
             }else{
                 paySuccessConsultViewModel.getOrderDetail("1",orderId!!)
             }
