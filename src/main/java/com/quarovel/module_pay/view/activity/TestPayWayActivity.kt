@@ -81,15 +81,15 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
             // A null result counts as a failed payment.
             if (it ?: false) {
                 var detail: Any? = null
-                // Types 0 and 1 cast this first element, so they need a non-null detailArray with
-                // at least one entry.
+                // Type 1 casts this first element to a non-null type, so it needs a non-null
+                // detailArray with at least one entry.
                 if (viewModel.payTimeBean.value?.DetailArray != null) {
                     detail = viewModel.payTimeBean.value?.DetailArray?.get(0)
                 }
                 // Type 2 needs no detail. An unknown type opens no page but still finishes.
                 when (type) {
                     "0" -> {
-                        detail = detail as AppointmentOrderDetail
+                        detail = detail as AppointmentOrderDetail?
                         startActivity(
                             Intent(thisActivity, PaySuccessType0Activity::class.java).putExtra(
                                 "detail", detail
