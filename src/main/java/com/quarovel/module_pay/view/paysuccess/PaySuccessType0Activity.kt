@@ -75,6 +75,7 @@ class PaySuccessType0Activity : BaseActivity<PayActivityPaySuccessType0Binding, 
                 // The subscription is kept so back and the left button can cancel it. Each timer()
                 // call replaces it with the newest one.
                 override fun onSubscribe(s: Subscription) {
+                    subscription?.cancel()
                     s.request(Long.MAX_VALUE)
                     subscription = s
                 }
@@ -140,6 +141,7 @@ class PaySuccessType0Activity : BaseActivity<PayActivityPaySuccessType0Binding, 
     }
 
     override fun onDestroy() {
+        subscription?.cancel()
         (RouteServiceManager.provide<IAppService>(IAppService::class.java, "/app/app_service"))?.setGuidanceWindowVisible(
             true
         )
