@@ -39,8 +39,8 @@ class PaySuccessConsultViewModel : BaseRequestViewModel() {
                                     val decryptDataByType1 =
                                         t?.getDecryptDataByType<PayTimeBean<DetailArray>>(object : TypeToken<PayTimeBean<DetailArray>>() {}.type)
                                     // Keeps only the first entry of detailArray. A null response
-                                    // or a null list posts null.
-                                    consultDetail.value = decryptDataByType1?.DetailArray?.get(0)
+                                    // or a null or empty list posts null.
+                                    consultDetail.value = decryptDataByType1?.DetailArray?.firstOrNull()
                                 }
 
                                 override fun onFailure(e: Throwable?): Boolean {
