@@ -43,8 +43,9 @@ class TestPayWayViewModel : BaseRequestViewModel() {
                                 }
 
                                 override fun onFailure(e: Throwable?): Boolean {
-                                    // A failed request posts nothing, so payTimeBean keeps its
-                                    // previous value and observers are not notified.
+                                    // A failed request posts null, so observers are notified
+                                    // that no detail is available.
+                                    payTimeBean.value = null
                                     return true
                                 }
                             }))
