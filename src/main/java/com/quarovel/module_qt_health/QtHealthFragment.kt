@@ -68,7 +68,8 @@ class QtHealthFragment : BaseFragment<FragmentQtHealthBinding, QtHealthViewModel
             setStatusBarLightMode(true)
         )
 
-        fragmentList.add(HealthCircleFragment())
+        // After recreation the pager restores its own page under its "f" + id tag; reuse that one.
+        fragmentList.add(childFragmentManager.findFragmentByTag("f" + fragmentList.size) as? HealthCircleFragment ?: HealthCircleFragment())
         tabTitleList.add("健康圈")
 
         // Index of the last page added; with only the health circle page this is 0.
