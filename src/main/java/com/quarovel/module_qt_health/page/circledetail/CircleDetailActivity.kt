@@ -553,7 +553,7 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                     val isAttettion = data.getStringExtra("IsAttettion")
                     val fansCount = data.getStringExtra("AttentionCount")
                     val changedArticleMap = data.getSerializableExtra("changedArticleMap") as HashMap<String, HealthyCircleBean>
-                    val isChanged = changedArticleMap != null && !changedArticleMap.isEmpty() || bean?.PublishUserId == publishUserId || bean?.IsAttention == isAttettion || bean?.FansCount == fansCount
+                    val isChanged = changedArticleMap != null && !changedArticleMap.isEmpty() || bean?.PublishUserId != publishUserId || bean?.IsAttention != isAttettion || bean?.FansCount != fansCount
                     if (isChanged) {  //通知其他页面刷新。
                         val map: MutableMap<String, String?> = HashMap()
                         map["PublishUserId"] = publishUserId
