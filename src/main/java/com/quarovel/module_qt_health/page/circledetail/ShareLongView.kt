@@ -48,6 +48,7 @@ class ShareLongView(context: Context?) :
             if (data?.bean?.value?.ImageArray.isNullOrEmpty()) {
                 dataBinding.rvImage.visibility = View.GONE
             } else {
+                dataBinding.rvImage.visibility = View.VISIBLE
                 dataBinding.rvImage.layoutManager = LinearLayoutManager(context).apply {
                     orientation = RecyclerView.VERTICAL
                 }
