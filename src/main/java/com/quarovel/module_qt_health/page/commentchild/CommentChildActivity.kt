@@ -26,6 +26,7 @@ import com.quarovel.qthealth_service.CircleCommentBean
 import com.quarovel.qthealth_service.inner.IQtHealthInnerService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper
 import androidx.databinding.ViewDataBinding
@@ -180,6 +181,7 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                     }
                 } else {
                     if (list == null) {
+                        pageIndex--
                         findViewById<SmartRefreshLayout>(R.id.srl_body).finishLoadMore(false)
                     } else {
                         // A page shorter than pageSize is the last one. For example, with pageSize
@@ -210,15 +212,19 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                     if (!innerService.isLogin(thisActivity)) {
                         return
                     }
+                    val item = commentChildAdapter.dataList[position]
                     requestViewModel.praiseHealthyCircleComment(
                         HealthyCircleID,
-                        commentChildAdapter.dataList[position].CommentID
+                        item.CommentID
                     ) { likeTagCount, isLikeTag ->
                         if (TextUtils.isEmpty(likeTagCount)) {
                             showCenterToast("评论点赞失败")
                         } else {
-                            commentChildAdapter.dataList[position].IsLikeTag = isLikeTag
-                            commentChildAdapter.dataList[position].LikeTagCount = likeTagCount
+                            item.IsLikeTag = isLikeTag
+                            item.LikeTagCount = likeTagCount
+                            if (commentChildAdapter.dataList.getOrNull(position) !== item) {
+                                return@praiseHealthyCircleComment
+                            }
                             (holder as BindingViewHolder<ItemCommentChildBinding>).dataBinding.tvZan.text = likeTagCount
                             when (isLikeTag) {
                                 "0" -> {
@@ -245,6 +251,13 @@ class CommentChildActivity : BaseActivity<ActivityCommentChildBinding, CommentCh
                     pageIndex  = 1
                     findViewById<SmartRefreshLayout>(R.id.srl_body).resetNoMoreData()
                     commentChildAdapter.removeAll()
+                    getListData()
+                }
+            })
+        findViewById<SmartRefreshLayout>(R.id.srl_body)
+            .setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    pageIndex++
                     getListData()
                 }
             })
