@@ -138,7 +138,7 @@ class HealthCircleAdapter(context: Context, showAttention:Boolean) : BaseMvvmRec
                                 holder!!.dataBinding.rvImage.adapter = adapter
                                 adapter.setOnItemClickListener(object :BaseMvvmRecycleViewAdapter.OnItemClickListener{
                                     override fun onItemClick(itemAdapter: BaseMvvmRecycleViewAdapter<*, *>?, index: Int) {
-                                        previewImageList(context, bean!!.ImageArray!!,index)
+                                        previewImageList(context, holder!!.dataBinding.bean!!.ImageArray!!,index)
                                     }
                                 })
 
