@@ -163,10 +163,10 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
                     // Cancelled on every emission, including the one from the initial query, which
                     // did not show the dialog.
                     loadingDialog.cancel()
-                    // Each non-null emission appends to fragmentList and nothing removes earlier
-                    // entries. Both the navigator and the pager adapter are notified so tab titles
+                    // Only the first non-null emission appends to fragmentList; later ones are
+                    // ignored. Both the navigator and the pager adapter are notified so tab titles
                     // and pages stay the same length.
-                    if (data != null) {
+                    if (data != null && fragmentList.size == typeOffset) {
                         data.forEach {
                             fragmentList.add(
                                 HealthCircleListFragment(
