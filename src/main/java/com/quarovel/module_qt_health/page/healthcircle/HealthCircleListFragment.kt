@@ -82,7 +82,7 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
     override fun processLogic() {
         // "-2" switches the screen to type 1. The adapter then gets false for its flag, avatar
         // clicks do nothing, and the detail page receives Type 1.
-        if (circleTypeId == "-2") type = 1
+        if (arguments?.getString("circleTypeId") == "-2") type = 1
         OperID = innerService.userInfo.get("OperID") as String?
         requestViewModel = getFragmentViewModelProvider(this).get(HealthCircleRequestViewModel::class.java)
         requestViewModel.setType(type)//设置mvvm type状态
@@ -111,8 +111,8 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
         healthCircleAdapter.lastBottomMargin = innerService.getLastBottomMargin() //最底部留白区域动态设置的高度
         requireView().findViewById<RecyclerView>(R.id.rv_body).adapter = healthCircleAdapter
         // circleTypeId is read back from the arguments Bundle, which survives re-creation through
-        // the no-arg constructor. The field set in the other constructor does not. This runs after
-        // the type check above, so that check sees the value held in the field.
+        // the no-arg constructor. The field set in the other constructor does not. The type check
+        // above reads the same value from the arguments.
         circleTypeId = arguments?.getString("circleTypeId")
     }
 
@@ -487,10 +487,13 @@ class HealthCircleListFragment : BaseFragment<FragmentHealthyCircleListBinding, 
                 showCenterToast("评论发布失败")
             else {
                 showCenterToast("评论发布成功")
-                // The position was taken when the comment started. It is used unchecked against
-                // the current list size.
-                healthCircleAdapter.dataList[postion].CommentCount = incCount
-                healthCircleAdapter.notifyItemChanged(postion)
+                // The position was taken when the comment started. It is used only while it still
+                // holds the same post.
+                if (postion in 0 until healthCircleAdapter.dataList.size &&
+                        healthCircleAdapter.dataList[postion].HealthycircleID == healthycircleID) {
+                    healthCircleAdapter.dataList[postion].CommentCount = incCount
+                    healthCircleAdapter.notifyItemChanged(postion)
+                }
             }
         }
     }
