@@ -55,12 +55,13 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
                 typeNameList.value = null
             } else {
                 healthyCircleTypeList.value = it
-                typeNameList.value = arrayListOf()
+                val names = arrayListOf<String>()
                 // Names are added in the same order as the types, so an index points to the same
                 // entry in both lists. A null typeName throws here.
                 for (item in it) {
-                    typeNameList.value!!.add(item.TypeName!!)
+                    names.add(item.TypeName!!)
                 }
+                typeNameList.value = names
             }
         }
     }
