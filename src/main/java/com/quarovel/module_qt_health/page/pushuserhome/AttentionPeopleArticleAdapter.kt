@@ -99,7 +99,7 @@ class AttentionPeopleArticleAdapter(context: Context) :
                                 parentAdapter: BaseMvvmRecycleViewAdapter<*, *>?,
                                 index: Int
                             ) {
-                                previewImageList(context, data.ImageArray!!, index)
+                                previewImageList(context, holder.dataBinding.bean!!.ImageArray!!, index)
                             }
                         })
                     } else {
