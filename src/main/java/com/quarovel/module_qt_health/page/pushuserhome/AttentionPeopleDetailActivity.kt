@@ -244,6 +244,7 @@ class AttentionPeopleDetailActivity :
                     }
                     R.id.tv_gift_reward -> {
                         //礼品赠送
+                        giftGivingDialog = null
                         if (giftGivingDialog == null) {
                             giftGivingDialog = innerService.getGiftGivingDialog(
                                 thisActivity,
@@ -486,7 +487,7 @@ class AttentionPeopleDetailActivity :
 
             // The detail screen returns its possibly edited post. Its follow state and fansCount
             // refresh the header, and the post is recorded as changed.
-            204 -> {
+            104, 204 -> {
                 //详情
                 if (data != null) {
                     val bean = data.getParcelableExtra<HealthyCircleBean?>("HealthyCircleBean")
