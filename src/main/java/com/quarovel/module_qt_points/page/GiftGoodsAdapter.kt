@@ -1,6 +1,7 @@
 package com.quarovel.module_qt_points.page
 
 import android.content.Context
+import android.text.TextWatcher
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.quarovel.base.DoubleTextWatcher
@@ -31,6 +32,7 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
         data: GiftGoodsBean?
     ) {
         holder.dataBinding.bean = data
+        (holder.dataBinding.tvNumber.tag as? TextWatcher)?.let { holder.dataBinding.tvNumber.removeTextChangedListener(it) }
         // Filled before this bind's watcher is attached, so the initial text does not go through
         // onChanged.
         holder.dataBinding.tvNumber.setText(CommonUtils.goString(data?.ExchangeNumber))
@@ -60,7 +62,7 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
         }
         // Typed values are written straight into the bean and reported with the number field as
         // the clicked view.
-        holder.dataBinding.tvNumber.addTextChangedListener(
+        holder.dataBinding.tvNumber.tag = (
             DoubleTextWatcher(holder.dataBinding.tvNumber, object : DoubleTextWatcher.Listener {
                 override fun onChanged(num: Double) {
                     data?.ExchangeNumber = num
@@ -72,6 +74,7 @@ class GiftGoodsAdapter(context: Context, list: MutableList<GiftGoodsBean>? = nul
                 }
             }).setNum(context, 4, 0)
         )
+        holder.dataBinding.tvNumber.addTextChangedListener(holder.dataBinding.tvNumber.tag as TextWatcher)
 
     }
 }
