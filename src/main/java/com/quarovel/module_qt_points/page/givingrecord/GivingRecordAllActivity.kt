@@ -113,16 +113,18 @@ class GivingRecordAllActivity : BaseActivity2<ActivityGivingRecordAllBinding, Ba
     }
 
     private fun getData() {
+        val requestPage = pageIndex
         requestViewModel.queryGiftGivingRecordList(
             pageIndex.toString(),
             pageSize.toString(),
             giftID
         ) { bean: List<GivingRecordBean>? ->
+            if (requestPage != pageIndex) return@queryGiftGivingRecordList
 
-            if (pageIndex == 1) {
-                // pageIndex is read when the response arrives, not when the request was sent. A
-                // null first page means the request failed, so the error page shows and load-more
-                // is switched off.
+            if (requestPage == 1) {
+                // The page is the one the request was sent for; a response for an older page is
+                // dropped above. A null first page means the request failed, so the error page
+                // shows and load-more is switched off.
                 if (bean == null) {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(false)
                     loadService.showCallback(CommonErrorCallback::class.java)
