@@ -133,7 +133,7 @@ class GiftMallActivity : BaseActivity2<ActivityGiftMallBinding, GiftMallViewMode
         // after each load.
         exchangeArray.clear()
         totalCoinCount = 0.0
-        viewModel.bean.value?.GoodsArray!!.forEach {
+        viewModel.bean.value?.GoodsArray?.forEach {
             val giftCount = it.ExchangeNumber
             // Gifts with a zero count stay out of the submitted list.
             if (giftCount != 0.0) {
