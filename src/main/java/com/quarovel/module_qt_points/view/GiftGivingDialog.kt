@@ -273,12 +273,13 @@ class GiftGivingDialog(
             //context发生改变后，重新创建弹窗
             if (instance == null || instance!!.thisContext != context) {
                 // Only a missing instance or a different context creates a new dialog. A reused
-                // instance keeps the viewModel, adapter, loading dialog and selections it already
-                // had; only healthyCircleID and callBack are replaced.
+                // instance keeps the adapter, loading dialog and selections it already had; only
+                // healthyCircleID, callBack and viewModel are replaced.
                 instance = GiftGivingDialog(context, healthyCircleID, viewModel, callBack)
             }
             instance!!.healthyCircleID = healthyCircleID
             instance!!.callBack = callBack
+            instance!!.viewModel = viewModel
             return instance!!
         }
     }
