@@ -33,6 +33,12 @@ class GiftGoods2Adapter(context: Context, list: MutableList<CurrentGiftBean>? = 
         data: CurrentGiftBean?
     ) {
         holder.getDataBinding().bean = data
+        // 复用的条目先移除之前绑定的输入监听，监听保存在 tag 中
+        if (null != holder.getDataBinding().tvNumber2.tag) {
+            // A reused holder still has the previous bind's watcher attached. Removing it keeps
+            // old callbacks from writing into another item's data.
+            holder.getDataBinding().tvNumber2.removeTextChangedListener(holder.getDataBinding().tvNumber2.tag as TextWatcher?)
+        }
         holder.getDataBinding().tvNumber2.setText(data?.GiftNum.toString())
         holder.getDataBinding().ivCut.setOnClickListener { view ->
             if (data?.GiftNum!! > 0) {
@@ -59,13 +65,6 @@ class GiftGoods2Adapter(context: Context, list: MutableList<CurrentGiftBean>? = 
             holder.getDataBinding().tvNumber2.clearFocus()
             KeyboardUtils.hideSoftInput(holder.getDataBinding().tvNumber2)
             onItemChildClickListener.onItemChildClick(this, view, position)
-        }
-
-        // 复用的条目先移除之前绑定的输入监听，监听保存在 tag 中
-        if (null != holder.getDataBinding().tvNumber2.tag) {
-            // A reused holder still has the previous bind's watcher attached. Removing it keeps
-            // old callbacks from writing into another item's data.
-            holder.getDataBinding().tvNumber2.removeTextChangedListener(holder.getDataBinding().tvNumber2.tag as TextWatcher?)
         }
 
         val watcher = DoubleTextWatcher(holder.getDataBinding().tvNumber2, object : DoubleTextWatcher.Listener{
