@@ -192,7 +192,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                         }
 
 
-                    } else {//参数为Json体
+                    } else if (request.body() != null) {//参数为Json体
                         Buffer buffer = new Buffer();
                         request.body().writeTo(buffer);
                         String allData = StringEscapeUtils.unescapeJava(buffer.readUtf8());
@@ -280,6 +280,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                     }.getType());
 
                     //响应
+                    response.body().source().request(Long.MAX_VALUE);
                     Buffer responseBuffer = response.body().source().buffer();
                     // The response is read from a clone of its buffer, so the body stays unread
                     // for the caller.
@@ -406,8 +407,8 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String s = response.body().string();
                         try {
+                            String s = response.body().string();
                             // Any HTTP status is parsed the same way. A null parse result becomes
                             // an error, since RxJava 2 emitters reject null items.
                             QuaroVelBaseResponseBean baseEntity = GsonUtils.fromLocalJson(s, new TypeToken<QuaroVelBaseResponseBean>() {
