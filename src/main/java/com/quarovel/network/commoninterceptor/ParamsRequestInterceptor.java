@@ -80,7 +80,7 @@ public class ParamsRequestInterceptor implements Interceptor {
                 params.put("data", QuaroVelApiUtil.sm4Encrypt(version, json));
 
             }
-        } else {
+        } else if (originalRequest.body() != null) {
             Buffer buffer = new Buffer();
             originalRequest.body().writeTo(buffer);
 
