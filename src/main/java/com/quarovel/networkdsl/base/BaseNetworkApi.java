@@ -84,17 +84,19 @@ public abstract class BaseNetworkApi implements IEnvironment {
     }
 
     protected Retrofit getRetrofit(Class service) {
-        if (retrofitHashMap.get(mBaseUrl + service.getName()) != null) {
-            return retrofitHashMap.get(mBaseUrl + service.getName());
-        }
+        synchronized (retrofitHashMap) {
+            if (retrofitHashMap.get(mBaseUrl + service.getName()) != null) {
+                return retrofitHashMap.get(mBaseUrl + service.getName());
+            }
 
-        Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(mBaseUrl);
-        builder.client(getOkHttpClient());
-        builder.addConverterFactory(GsonConverterFactory.create(GsonUtils.getLocalGson()));
-        Retrofit retrofit = builder.build();
-        retrofitHashMap.put(mBaseUrl + service.getName(), retrofit);
-        return retrofit;
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(mBaseUrl);
+            builder.client(getOkHttpClient());
+            builder.addConverterFactory(GsonConverterFactory.create(GsonUtils.getLocalGson()));
+            Retrofit retrofit = builder.build();
+            retrofitHashMap.put(mBaseUrl + service.getName(), retrofit);
+            return retrofit;
+        }
     }
 
     protected OkHttpClient getOkHttpClient() {
