@@ -20,9 +20,10 @@ interface IMoreUrlInfo {
 
         val removePaths = ArrayList<String>()//修剪后的Path
         removePaths.addAll(originPaths)
-        // removeAll drops every occurrence of a base segment, not just the leading one. For
-        // example, /api/user/api with base /api/ keeps only user.
-        removePaths.removeAll(baseUrlPaths)//以原始的BaseUrlPaths为基础,修剪新的包含原始BaseUrlPath的paths
+        // Only the leading segments that match the base segments are dropped.
+        for (basePath in baseUrlPaths.filter { it.isNotEmpty() }) {//以原始的BaseUrlPaths为基础,修剪新的包含原始BaseUrlPath的paths
+            if (removePaths.isNotEmpty() && removePaths[0] == basePath) removePaths.removeAt(0) else break
+        }
 
         val morePaths = ArrayList<String>()//最终将要追加上的Path
         val newPaths = newBase.pathSegments()
@@ -89,9 +90,8 @@ interface IMoreUrlInfo {
                     val build = newBuilder.build()
                     chain.proceed(build)
                 } else {
-                    // The header is removed only on the builder, so this unchanged request still
-                    // carries it.
-                    chain.proceed(oldRequest)
+                    // The request keeps its original URL, without the routing header.
+                    chain.proceed(builder.build())
                 }
             } else {
                 chain.proceed(oldRequest)
