@@ -43,7 +43,7 @@ public final class QuaroVelApiUtil {
         }
         try {
             String json = SM4Util.getSm4DecryptECB(data, QuaroVelApiUtil.createSecretKey(key));
-            Log.e("sm4Decrypt json====>", json);
+            Log.e("sm4Decrypt json====>", "decrypted response");
             return new Gson().fromJson(json, clazz);
         } catch (Exception e) {
             CrashReport.postCatchedException(e);
