@@ -102,7 +102,10 @@ public abstract class BaseWebviewFragment extends Fragment {
             String callback = jo.optString("callback");
             String name = jo.getString("name");
             ResultBack resultBack = (status, action, result) -> callPage(callback, status, action, result);
-            webView.post(() -> CommandsManager.getInstance().execCommand(getActivity(), name, params, resultBack));
+            WebView view = webView;
+            if (view != null) {
+                view.post(() -> CommandsManager.getInstance().execCommand(getActivity(), name, params, resultBack));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
