@@ -75,8 +75,8 @@ public class DWebPagerView extends BasePagerView {
     private boolean loadSuccess = false;
     private boolean isError = false;
 
-    private static Drawable titleRightDrawable;
-    private static DWebViewFragment.TitleClickListener listener;
+    private Drawable titleRightDrawable;
+    private DWebViewFragment.TitleClickListener listener;
 
     public DWebPagerView(Context context, Bundle args, Drawable drawable, DWebViewFragment.TitleClickListener listener) {
         super(context);
@@ -228,7 +228,7 @@ public class DWebPagerView extends BasePagerView {
         settings.setPluginState(WebSettings.PluginState.ON);
         dwvBody.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //设置Mixed Content
-            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true); //设置可以访问文件
@@ -272,8 +272,8 @@ public class DWebPagerView extends BasePagerView {
                 try {
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://") //邮件
-                            || url.startsWith("tel://")//电话
+                            || url.startsWith("mailto:") //邮件
+                            || url.startsWith("tel:")//电话
                             || url.startsWith("tbopen://")//淘宝
                     )
                     {
