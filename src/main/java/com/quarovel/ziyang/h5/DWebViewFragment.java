@@ -13,12 +13,11 @@ public class DWebViewFragment extends BaseFragment {
 
     private DWebPagerView dWebPagerView;
     /**
-     * Static fields are shared by every instance. The last newInstance(Bundle, Drawable,
-     * TitleClickListener) call wins, and fragments made through the other overloads also pick
-     * these values up.
+     * Per-instance values, set only by newInstance(Bundle, Drawable, TitleClickListener). They
+     * are not kept when the fragment is recreated.
      */
-    private static Drawable drawable;
-    private static TitleClickListener listener;
+    private Drawable drawable;
+    private TitleClickListener listener;
     private DWebPagerView.onFinishListener onFinishListener;
     /**
      * These flags are read only in loadViewLayout, so the setters must run before the view is
@@ -63,9 +62,10 @@ public class DWebViewFragment extends BaseFragment {
     }
 
     public static DWebViewFragment newInstance(Bundle bundle, Drawable drawable, TitleClickListener listener) {
-        DWebViewFragment.drawable = drawable;
-        DWebViewFragment.listener = listener;
-        return newInstance(bundle);
+        DWebViewFragment fragment = newInstance(bundle);
+        fragment.drawable = drawable;
+        fragment.listener = listener;
+        return fragment;
     }
 
     public String getUrl() {
