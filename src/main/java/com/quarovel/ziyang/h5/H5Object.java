@@ -1,7 +1,5 @@
 package com.quarovel.ziyang.h5;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -45,10 +43,10 @@ public class H5Object {
 
     @Override
     public String toString() {
-        // Objects built from a String return the original text. All others are serialized with
-        // Gson.
+        // Objects built from a String return the original text. All others return the JSON text
+        // of jsonObject.
         if (str == null) {
-            return new Gson().toJson(jsonObject);
+            return jsonObject.toString();
         }
         return str;
     }
