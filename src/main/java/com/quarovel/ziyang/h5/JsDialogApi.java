@@ -36,7 +36,12 @@ public class JsDialogApi {
     @JavascriptInterface
     public void showLoadingDialog(Object jsonObject) {
         H5Object jo = new H5Object(jsonObject);
-        showLoadingDialog(jo.getString("text"), jo.getBoolean("cancelable"));
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showLoadingDialog(jo.getString("text"), jo.getBoolean("cancelable"));
+            }
+        });
     }
 
     public void showLoadingDialog(String text, boolean cancelable) {
@@ -53,10 +58,15 @@ public class JsDialogApi {
      */
     @JavascriptInterface
     public void closeLoadingDialog(Object jsonObject) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.cancel();
-        }
-        loadingDialog = null;
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.cancel();
+                }
+                loadingDialog = null;
+            }
+        });
     }
 
 
@@ -106,21 +116,26 @@ public class JsDialogApi {
         String toDateStr = jo.getString("toDateStr");
 
         if (singleMode) {
-            MyDialogHelper.getDatePickerDialog(context, System.currentTimeMillis(), new DialogDatePickerListener() {
+            ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
-                public void onConfirm(long date, String dateDes) {
-                    super.onConfirm(date, dateDes);
-                    Map<String, String> map = new HashMap<>();
-                    map.put("fromDate", dateDes);
-                    handler.complete(new Gson().toJson(map));
-                }
+                public void run() {
+                    MyDialogHelper.getDatePickerDialog(context, System.currentTimeMillis(), new DialogDatePickerListener() {
+                        @Override
+                        public void onConfirm(long date, String dateDes) {
+                            super.onConfirm(date, dateDes);
+                            Map<String, String> map = new HashMap<>();
+                            map.put("fromDate", dateDes);
+                            handler.complete(new Gson().toJson(map));
+                        }
 
-                @Override
-                public void onCancel() {
-                    super.onCancel();
-                    handler.complete();
+                        @Override
+                        public void onCancel() {
+                            super.onCancel();
+                            handler.complete();
+                        }
+                    }).show();
                 }
-            }).show();
+            });
         }
     }
 
