@@ -332,13 +332,11 @@ class IOfficialScienceDataApiServiceImpl : IOfficialScienceDataApiService {
                                         TypeToken<Map<String, String>>() {}.type
                                 ) as Map<String, String>?
                                 callBack?.let {
-                                    // getValue throws NoSuchElementException when the decoded map
-                                    // lacks "GUID" or "CommentCount", unlike get, which returns
-                                    // null. A null map still yields two nulls, because the safe
-                                    // call skips getValue entirely.
+                                    // A missing "GUID" or "CommentCount" key gives null for that
+                                    // value, and a null map yields two nulls.
                                     it(
-                                        map?.getValue("GUID"),
-                                        map?.getValue("CommentCount")
+                                        map?.get("GUID"),
+                                        map?.get("CommentCount")
                                     )
                                 }
                             }
@@ -613,12 +611,12 @@ class IOfficialScienceDataApiServiceImpl : IOfficialScienceDataApiService {
                                             TypeToken<Map<String, String>>() {}.type
                                     ) as Map<String, String>?
                                     callBack?.let {
-                                        // Same rule as the top-level comment call: getValue throws
-                                        // if "GUID" or "CommentCount" is absent from a non-null
-                                        // map, and a null map gives (null, null).
+                                        // Same rule as the top-level comment call: a missing
+                                        // "GUID" or "CommentCount" key gives null for that value,
+                                        // and a null map gives (null, null).
                                         it(
-                                            map?.getValue("GUID"),
-                                            map?.getValue("CommentCount")
+                                            map?.get("GUID"),
+                                            map?.get("CommentCount")
                                         )
                                     }
                                 }
