@@ -243,7 +243,7 @@ public class EHealthCardDialog extends Dialog {
                 // mBitmap shadows the static field.
                 Bitmap mBitmap = Glide.with(getContext())
                         .asBitmap()
-                        .load(R.drawable.app_default_e_health_card)
+                        .load(imgUrl)
                         .submit()
                         .get();
                 if (mBitmap != null) {
@@ -260,15 +260,17 @@ public class EHealthCardDialog extends Dialog {
                     public void accept(Bitmap bitmap) throws Exception {
                         if (bitmap != null) {
                             //回收旧的图片 内存优化
-                            if (mBitmap != null && !mBitmap.isRecycled()) {
-                                mBitmap.recycle();
+                            synchronized (EHealthCardDialog.class) {
+                                if (mBitmap != null && !mBitmap.isRecycled()) {
+                                    mBitmap.recycle();
+                                }
+                                mBitmap = bitmap;
                             }
-                            mBitmap = bitmap;
                             //设置二维码
                             setQrCode();
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -288,7 +290,10 @@ public class EHealthCardDialog extends Dialog {
             @Override
             public void subscribe(@NonNull FlowableEmitter<Bitmap> emitter) throws Exception {
                 //生成二维码图片,mBitmap==null的时候不会在二维码中间显示头像
-                Bitmap qrBitmap = QRCodeEncoder.syncEncodeQRCode(qrCodeStr, heightPx, Color.BLACK, mBitmap);
+                Bitmap qrBitmap;
+                synchronized (EHealthCardDialog.class) {
+                    qrBitmap = QRCodeEncoder.syncEncodeQRCode(qrCodeStr, heightPx, Color.BLACK, mBitmap);
+                }
                 emitter.onNext(qrBitmap);
                 emitter.onComplete();
             }
@@ -303,6 +308,7 @@ public class EHealthCardDialog extends Dialog {
                         ivQrCard.setImageBitmap(bitmap);
                         //隐藏加载动画
                         lavLoading.setVisibility(View.GONE);
+                        tvToast.setVisibility(View.GONE);
                     }
                 });
     }
