@@ -58,10 +58,14 @@ class InvoiceRecordOrderDialog(context: Context) : Dialog(context, R.style.dialo
     fun show(progressList:List<InvoiceOrderRecordBean>) {
         invoiceRecordOrderAdapter.setNewData(progressList)
         // Three or more orders raise the height to three quarters (1755 px on a 2340 px screen).
-        // Nothing lowers it again, so a later call with fewer orders keeps the taller height.
+        // Fewer orders set it back to half the screen.
         if (progressList.size>=3){
             val lp = window!!.attributes
             lp.height = ScreenUtils.getScreenHeight()/4*3
+            window!!.attributes = lp
+        } else {
+            val lp = window!!.attributes
+            lp.height = ScreenUtils.getScreenHeight()/4*2
             window!!.attributes = lp
         }
         super.show()
