@@ -66,7 +66,7 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
                     // a new one. Every other code ends in a thrown ServerException.
                     if (TextUtils.equals(bean.head.getResultcode(), "0") || TextUtils.equals(bean.head.getResultcode(), "100")) {
                         // 请求成功，原样返回
-                    } else if (TextUtils.equals(bean.head.getResultcode(), "-1") && bean.head.getErrmsg().contains("验证token值失败")) {
+                    } else if (TextUtils.equals(bean.head.getResultcode(), "-1") && bean.head.getErrmsg() != null && bean.head.getErrmsg().contains("验证token值失败")) {
                         //token无效，清空token，重新获取token
                         QuarovelNetworkApi.setAuth_token(null);
                     } else if (TextUtils.equals(bean.head.getResultcode(), "101") || TextUtils.equals(bean.head.getResultcode(), "103")) {
@@ -92,7 +92,7 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
                         // A "-1" complaining of an empty UserToken while no user info is stored is
                         // rewritten as code 104, so it is handled like not-logged-in.
                         if (TextUtils.equals(bean.head.getResultcode(), "-1")
-                                && bean.head.getErrmsg().contains("UserToken(登陆Token)不能为空")
+                                && bean.head.getErrmsg() != null && bean.head.getErrmsg().contains("UserToken(登陆Token)不能为空")
                                 && (PreferencesUtil.getInstance().getUserInfo(Map.class) == null || PreferencesUtil.getInstance().getUserInfo(Map.class).isEmpty())) {
                             exception.code = "104";
                             exception.message = bean.head.getErrmsg() != null ? bean.head.getErrmsg() : "用户信息UserInfo为空";
