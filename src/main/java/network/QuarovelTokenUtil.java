@@ -68,16 +68,19 @@ public class QuarovelTokenUtil {
 
                     @Override
                     public void onNext(QuaroVelBaseResponseBean quaroVelBaseResponseBean) {
-                        // If decryption or the Token lookup fails, waiting consumers still receive
-                        // true, and the token may stay empty.
+                        // Waiting consumers receive true only when a non-empty token was stored; as on
+                        // an error, the flag is cleared first, so a retry from a callback starts a new fetch.
+                        boolean ok = false;
                         try {
                             Map map = quaroVelBaseResponseBean.getDecryptData(Map.class);
                             String token = (String) map.get("Token");
                             QtPublicNetworkApi.setAuth_token(token);
+                            ok = !EmptyUtils.isEmpty(token);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        acceptAllConsumer(true);
+                        isGetting = false;
+                        acceptAllConsumer(ok);
                     }
 
                     @Override
@@ -89,10 +92,10 @@ public class QuarovelTokenUtil {
                             ToastUtils.showShort(responseThrowable.errorMessage);
                         }
                         e.printStackTrace();
-                        // Consumers are told false before the flag is cleared, so a retry from
-                        // inside a callback is folded into the failing round.
-                        acceptAllConsumer(false);
+                        // The flag is cleared before consumers are told false, so a retry from
+                        // inside a callback starts a new fetch.
                         isGetting = false;
+                        acceptAllConsumer(false);
                     }
 
                     @Override
@@ -105,11 +108,14 @@ public class QuarovelTokenUtil {
     }
 
     /**
-     * Each consumer is removed after it is called, so it runs at most once per enqueue and the
-     * list ends empty. One consumer's exception does not stop the rest.
+     * The queue is copied and emptied before the calls, so each consumer runs at most once per
+     * enqueue and consumers queued from a callback wait for the next fetch. One consumer's
+     * exception does not stop the rest.
      */
     private static void acceptAllConsumer(boolean arg) {
-        Iterator<Consumer<Boolean>> iterator = consumers.iterator();
+        List<Consumer<Boolean>> pending = new ArrayList<>(consumers);
+        consumers.clear();
+        Iterator<Consumer<Boolean>> iterator = pending.iterator();
         while (iterator.hasNext()) {
             Consumer<Boolean> item = iterator.next();
             try {
