@@ -84,7 +84,7 @@ class RegisterChildActivity : BaseActivity<LoginActivityRegisterChildRedBinding,
         viewDataBinding.stvRule.setSpanTextLink("《权限说明》","d",false,ContextCompat.getColor(this,R.color.BASE_COLOR_BLUE_DARK))
         // -1 means no nation chosen; checkInput rejects any negative position.
         viewModel.nationPos.value = intent.getIntExtra("nationPos", -1)
-        viewModel.nationName.value = viewModel.nationNames.value?.get(viewModel.nationPos.value!!)
+        viewModel.nationName.value = viewModel.nationNames.value?.getOrNull(viewModel.nationPos.value!!)
 
         // Registration here is paired with unRegister in onDestroy. Without it, the VerifyCode
         // handler would keep receiving events after the screen is gone.
