@@ -465,6 +465,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterRedBinding, R
         RxBus.getDefault().unRegister(this);
         if (subscription != null) {
             subscription.cancel();
+            viewModel.btnSelected.setValue(false);
+            viewModel.btnStr.set(Utils.getApp().getResources().getString(R.string.login_get_v_code_click));
         }
     }
 
