@@ -97,7 +97,11 @@ class RegisterChildActivity : BaseActivity<LoginActivityRegisterChildRedBinding,
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().unRegister(this)
-        if (::subscription.isInitialized) subscription.cancel()
+        if (::subscription.isInitialized) {
+            subscription.cancel()
+            viewModel.newBtnSelected.value = false
+            viewModel.newBtnStr.value = "获取验证码"
+        }
     }
 
     /**
