@@ -310,7 +310,11 @@ class LoginActivity : BaseActivity<ActivityLoginRedBinding, LoginViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().unRegister(this)
-        if (::subscription.isInitialized) subscription.cancel()
+        if (::subscription.isInitialized) {
+            subscription.cancel()
+            viewModel.btnSelected.value = false
+            viewModel.btnStr.value = "获取验证码"
+        }
     }
 
     override fun onResume() {

@@ -51,8 +51,16 @@ class ModifyGuardianActivity : BaseActivity<LoginActivityModifyGuardianBinding, 
     lateinit var newSubscription: Subscription
 
     override fun onDestroy() {
-        if (::oldSubscription.isInitialized) oldSubscription.cancel()
-        if (::newSubscription.isInitialized) newSubscription.cancel()
+        if (::oldSubscription.isInitialized) {
+            oldSubscription.cancel()
+            viewModel.oldBtnSelected.value = false
+            viewModel.oldBtnStr.value = "获取验证码"
+        }
+        if (::newSubscription.isInitialized) {
+            newSubscription.cancel()
+            viewModel.newBtnSelected.value = false
+            viewModel.newBtnStr.value = "获取验证码"
+        }
         super.onDestroy()
     }
 
