@@ -26,6 +26,8 @@ class Request<T> {
     private var onError: ((Throwable) -> Boolean)? = null
     private var onComplete: (() -> Unit)? = null
     private var type: (() -> Type)? = null
+    private var useToken: Boolean = true
+    private var tokenRetried = false
     /**
      * This is kept so that a token retry from appErrorHandler reuses the same scope.
      */
@@ -55,6 +57,7 @@ class Request<T> {
 
     fun request(scope: CoroutineScope, useToken: Boolean = true) {
         this.scope = scope
+        this.useToken = useToken
         // Started from the main looper, never inline: a screen asks in processLogic and registers
         // its observers in onObserve right after, and an answer quicker than that was set before
         // them (UnPeekLiveData does not hand an earlier value to a new observer), so it was lost.
@@ -142,12 +145,15 @@ class Request<T> {
                     "103"
                 )
             ) {
-                // A rejected token is cleared so that request() sees an empty token and goes
+                // A rejected token is cleared once so that request() sees an empty token and goes
                 // through checkToken again. The return skips the throw, so the caller's onError is
-                // not called for this attempt.
-                BaseNetworkApi.setAuth_token(null)
-                request(scope)
-                return
+                // not called for this attempt. A second rejection reaches the throw below.
+                if (!tokenRetried) {
+                    tokenRetried = true
+                    BaseNetworkApi.setAuth_token(null)
+                    request(scope, useToken)
+                    return
+                }
             }
             if (TextUtils.equals(resultCode, "104") || TextUtils.equals(
                     resultCode,
