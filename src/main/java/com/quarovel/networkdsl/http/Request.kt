@@ -137,7 +137,7 @@ class Request<T> {
             if (TextUtils.equals(
                     resultCode,
                     "-1"
-                ) && errMsg.contains("验证token值失败") || TextUtils.equals(
+                ) && (errMsg ?: "").contains("验证token值失败") || TextUtils.equals(
                     resultCode,
                     "101"
                 ) || TextUtils.equals(
