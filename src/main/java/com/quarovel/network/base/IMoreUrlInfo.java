@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 public interface IMoreUrlInfo {
     /**
-     * The value is a UrlConstantMapping key. The header is removed only when the URL is rewritten.
+     * The value is a UrlConstantMapping key. The header is removed before the request is sent.
      */
     String MORE_URL_HEADER_NAME = "more_url_header_name";
     interface UrlConstantMapping {
@@ -34,7 +34,8 @@ public interface IMoreUrlInfo {
 
     /**
      * Only the first header value is used. The original request is sent unchanged if the header is
-     * absent, the key is unsupported, or convertUrl gives an unparsable URL.
+     * absent; if the key is unsupported or convertUrl gives an unparsable URL, it keeps its original
+     * URL, without the header.
      */
     default Interceptor moreBaseUrlInterceptor(){
 
@@ -53,7 +54,7 @@ public interface IMoreUrlInfo {
             String headerConstantStr = headerConstant.get(0);
 
             if (!isSupport(headerConstantStr)){
-                return chain.proceed(oldRequest);
+                return chain.proceed(builder.build());
             }
 
             String urlName = convertUrl(headerConstantStr);
@@ -61,7 +62,7 @@ public interface IMoreUrlInfo {
             HttpUrl newHttpUrl = HttpUrl.parse(urlName);
 
             if (newHttpUrl == null){
-                return chain.proceed(oldRequest);
+                return chain.proceed(builder.build());
             }
 
             HttpUrl.Builder pathSegmentBuilder = handlePathSegment(newHttpUrl, oldHttpUrl);
@@ -85,9 +86,11 @@ public interface IMoreUrlInfo {
         List<String> platformPathSegments = HttpUrl.parse(platformBaseUrl).pathSegments();
         List<String> newPathSegmentExtra = new ArrayList<>();
         newPathSegmentExtra.addAll(oldHttpUrl.pathSegments());
-        // removeAll drops every segment equal to any platform segment, wherever it sits in the old
-        // path.
-        newPathSegmentExtra.removeAll(platformPathSegments);
+        // Only the leading segments that match the platform segments are dropped.
+        for (String segment : platformPathSegments) {
+            if (segment.isEmpty() || newPathSegmentExtra.isEmpty() || !newPathSegmentExtra.get(0).equals(segment)) break;
+            newPathSegmentExtra.remove(0);
+        }
 
         List<String> oldPathSegments = new ArrayList<>();
         oldPathSegments.addAll(newPathSegments);
