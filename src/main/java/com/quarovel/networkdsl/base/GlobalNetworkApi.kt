@@ -75,9 +75,9 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
                     bodyMap["data"] = QuaroVelApiUtil.sm4Encrypt(timeStamp, dataStr)!!
                 } else {
                     val buffer = Buffer()
-                    // A non-form body must exist and must be a JSON object with string values. A
-                    // request with no body fails at the non-null assertion.
-                    request.body()!!.writeTo(buffer)
+                    // A non-form body must be a JSON object with string values. A request with no
+                    // body is read as an empty one.
+                    request.body()?.writeTo(buffer)
                     dataStr = buffer.readUtf8()
                     var dataMap: MutableMap<String, String> = mutableMapOf()
                     // An empty body produces data that holds only the common parameters.
