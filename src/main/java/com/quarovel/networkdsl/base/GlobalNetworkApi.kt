@@ -172,6 +172,7 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
                         GsonUtils.fromLocalJson<RequestHead>(requestHeadStr, retType)
                     } else null
                     // Reading a clone leaves the response body unconsumed for the caller.
+                    response.body()?.source()?.request(Long.MAX_VALUE)
                     responseDataStr = response.body()?.source()?.buffer?.clone()?.readUtf8()
                     //返回的结果
                     val responseBean = GsonUtils.fromLocalJson(
