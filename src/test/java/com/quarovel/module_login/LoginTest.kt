@@ -339,6 +339,14 @@ class LoginTest {
         type(modify, R.id.cet_new_id_number, "510100197008089992")
         type(modify, R.id.cet_new_phone_number, "13900000042")
         askCode(modify, R.id.tv_get_new_vcode, "13900000042", R.id.cet_new_vcode)
+        // a wrong code is refused, and the loading dialog closes so the code can be typed again
+        val code = server.lastSmsCode("13900000042")!!
+        type(modify, R.id.cet_new_vcode, if (code == "000000") "111111" else "000000")
+        tap(modify, R.id.tv_submit)
+        waitFor("wrong code not refused") { toastShown("验证码错误") }
+        assertFalse(modify.loadingDialog.isShowing)
+        type(modify, R.id.cet_new_vcode, code)
+        Thread.sleep(1600) // AntiShakeUtils ignores a second tap on the same button within 1.5 s
         tap(modify, R.id.tv_submit)
 
         waitFor("guardian not changed") { user("510100201507074444")!!["GuardianName"] == "冯三" }
