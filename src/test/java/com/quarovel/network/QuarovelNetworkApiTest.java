@@ -28,6 +28,9 @@ import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.observers.TestObserver;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -35,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * The SM4 {head, data} envelope of the RxJava stack, both ways, against a server on loopback.
@@ -150,6 +154,19 @@ public class QuarovelNetworkApiTest {
         assertEquals("李四", decrypted.get("DoctorName"));
         Map<String, String> typed = bean.getDecryptDataByType(new TypeToken<Map<String, String>>() {}.getType());
         assertEquals("3", typed.get("Count"));
+    }
+
+    @Test
+    public void call_endsWithAnError_whenTheConnectionDropsDuringTheBody() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"head\":{\"Timestamp\":\"1\",\"resultcode\":\"0\",\"errmsg\":\"\"}}")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+
+        TestObserver<QuaroVelBaseResponseBean> answer = QuarovelNetworkApi.getInstance().call("Doctor/GetDoctor", new HashMap<>()).test();
+
+        server.takeRequest();
+        assertTrue("the caller waits forever", answer.awaitTerminalEvent(10, TimeUnit.SECONDS));
+        answer.assertNoValues();
+        answer.assertError(Throwable.class);
     }
 
     @Test
