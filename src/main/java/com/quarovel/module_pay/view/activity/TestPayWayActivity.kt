@@ -81,8 +81,8 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
             // A null result counts as a failed payment.
             if (it ?: false) {
                 var detail: Any? = null
-                // Type 1 casts this first element to a non-null type, so it needs a non-null
-                // detailArray with at least one entry.
+                // A missing detailArray leaves detail null, which types 0 and 1 accept. A present
+                // one needs at least one entry.
                 if (viewModel.payTimeBean.value?.DetailArray != null) {
                     detail = viewModel.payTimeBean.value?.DetailArray?.get(0)
                 }
@@ -97,7 +97,7 @@ class TestPayWayActivity : BaseActivity<ActivityTestPayWayBinding, TestPayWayVie
                         )
                     }
                     "1" -> {
-                        detail = detail as DetailArray
+                        detail = detail as DetailArray?
                         RouteServiceManager.provide(
                             IConsultationService::class.java,
                             "/consultation/consultation_service"
