@@ -189,12 +189,17 @@ public class MineScreensTest {
     @Test
     public void settingsShowTheVersionAndTheUpdateCheckOffersTheServersVersion() {
         current(arouter.service.IUpdateService.class, arouter.service.IUpdateService.SERVICE);
-        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().visible().get();
-        // the server lists this very version code, which the settings screen counts as one to offer
-        waitFor(() -> "发现新版本".equals(text(settings.getWindow().getDecorView(), R.id.tv_latest_tips)));
-        settings.findViewById(R.id.ll_check_updates).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.quarovel.common.dialog.UpdateDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the server lists a version code above the app's own
+        StandInServer.startShared().store().update("versions", Map.of("GUID", "V1"), Map.of("VersionCode", "2026012612"));
+        try {
+            SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().visible().get();
+            waitFor(() -> "发现新版本".equals(text(settings.getWindow().getDecorView(), R.id.tv_latest_tips)));
+            settings.findViewById(R.id.ll_check_updates).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.quarovel.common.dialog.UpdateDialog);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StandInServer.startShared().store().update("versions", Map.of("GUID", "V1"), Map.of("VersionCode", "2026012611"));
+        }
     }
 
     @Test
