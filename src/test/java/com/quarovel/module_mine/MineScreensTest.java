@@ -203,6 +203,16 @@ public class MineScreensTest {
     }
 
     @Test
+    public void settingsOfTheServersOwnVersionOfferNoNewVersion() {
+        current(arouter.service.IUpdateService.class, arouter.service.IUpdateService.SERVICE);
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().visible().get();
+        // the server lists this very version code: the app is up to date
+        waitFor(() -> settings.viewModel.hasNewVersion.getValue() != null);
+        assertFalse(settings.viewModel.hasNewVersion.getValue());
+        assertEquals("版本号v1.6.177", text(settings.getWindow().getDecorView(), R.id.tv_latest_tips));
+    }
+
+    @Test
     public void commentsListTheServersOrdersAndOpenEvaluateOrAddAComment() {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         current(arouter.service.IConsultationService.class, "/consultation/consultation_service");
