@@ -343,6 +343,28 @@ public class MineScreensTest {
     }
 
     @Test
+    public void billsOfALoadMorePageAreAllListed() throws Exception {
+        MineBillActivity bills = Robolectric.buildActivity(MineBillActivity.class).setup().visible().get();
+        RecyclerView list = bills.findViewById(R.id.rv_bill);
+        waitFor(() -> count(list) == 3);
+        Object firstBills = row("bills", "OperID", "10008").get("BillArray");
+        // the next page holds two more bills, both listed below the first page's
+        StandInServer.startShared().store().update("bills", Map.of("OperID", "10008"), Map.of("BillArray", List.of(
+                Map.of("BillID", "B3004", "Title", "挂号费", "Time", "2026-11-30 09:00:00", "Money", "20.00"),
+                Map.of("BillID", "B3005", "Title", "挂号费", "Time", "2026-11-29 09:00:00", "Money", "20.00"))));
+        try {
+            // the screen's load-more listener, as its footer would call it (the layout has no footer here)
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = bills.findViewById(R.id.srf_bill_list);
+            java.lang.reflect.Field loadMore = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            loadMore.setAccessible(true);
+            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+            waitFor(() -> count(list) == 5);
+        } finally {
+            StandInServer.startShared().store().update("bills", Map.of("OperID", "10008"), Map.of("BillArray", firstBills));
+        }
+    }
+
+    @Test
     public void invoiceRecordsFromTheServerOpenTheirDetails() {
         InvoiceManagerActivity invoices = Robolectric.buildActivity(InvoiceManagerActivity.class).setup().visible().get();
         invoices.findViewById(R.id.rl_billing_record).performClick();
