@@ -31,6 +31,7 @@ import com.quarovel.module_pay.view.unpay.UnPayType0ViewModel;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import arouter.service.IPayService;
@@ -150,6 +151,25 @@ public class PayTest {
         assertEquals(PayWayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("R20240001", next.getStringExtra("orderId"));
         assertTrue(unpay.isFinishing());
+    }
+
+    @Test
+    public void unpaidPageShowsAnOrderWithoutDetails() {
+        Map<String, Object> order = new HashMap<>(StandInServer.startShared().store().first("payOrders", Map.of("OrderId", "R20240001")));
+        order.put("OrderId", "R20240009");
+        order.put("DetailArray", List.of());
+        StandInServer.startShared().store().add("payOrders", order);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnPayType0Activity.class)
+                    .putExtra("orderId", "R20240009").putExtra("parameters", new HashMap<String, String>());
+            UnPayType0Activity unpay = Robolectric.buildActivity(UnPayType0Activity.class, intent).setup().get();
+            waitFor(() -> unvm(unpay).getLastTime().getValue() != null);
+            unpay.viewDataBinding.executePendingBindings();
+            assertTrue(unvm(unpay).getPayTimeBean().getValue().getDetailArray().isEmpty());
+            assertFalse(unpay.isFinishing());
+        } finally {
+            StandInServer.startShared().store().delete("payOrders", Map.of("OrderId", "R20240009"));
+        }
     }
 
     @Test
