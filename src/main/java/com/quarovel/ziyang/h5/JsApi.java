@@ -112,12 +112,17 @@ public class JsApi {
     }
 
     public void showLoadingDialog(String text, boolean cancelable) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.cancel();
-        }
-        loadingDialog = null;
-        this.loadingDialog = MyDialogHelper.getLoadingDialog(context, text, false, cancelable, 0.2f);
-        loadingDialog.show();
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.cancel();
+                }
+                loadingDialog = null;
+                loadingDialog = MyDialogHelper.getLoadingDialog(context, text, false, cancelable, 0.2f);
+                loadingDialog.show();
+            }
+        });
     }
 
     /**
@@ -125,10 +130,15 @@ public class JsApi {
      */
     @JavascriptInterface
     public void closeLoadingDialog(Object jsonObject) {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.cancel();
-        }
-        loadingDialog = null;
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.cancel();
+                }
+                loadingDialog = null;
+            }
+        });
     }
 
     /**
@@ -460,6 +470,7 @@ public class JsApi {
             @Override
             public void onDenied() {
                 ToastUtils.showShort("乾小堂提醒您：为了更准确的获取您的位置信息，请您开启定位权限！");
+                handler.complete();
             }
         }).request();
     }
@@ -481,6 +492,8 @@ public class JsApi {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
+                    locationClient.unRegisterLocationListener(this);
+                    locationClient.stopLocation();
                     if (aMapLocation.getErrorCode() == 0) {
                         Map<String, String> map = new HashMap<>();
                         map.put("latitude", StringUtil.toString(aMapLocation.getLatitude()));
@@ -490,6 +503,8 @@ public class JsApi {
                         map.put("province", aMapLocation.getProvince());
                         map.put("city", aMapLocation.getCity());
                         handler.complete(GsonUtils.toJson(map));
+                    } else {
+                        handler.complete();
                     }
                 }
             }
