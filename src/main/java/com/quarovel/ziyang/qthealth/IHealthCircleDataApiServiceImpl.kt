@@ -263,15 +263,13 @@ class IHealthCircleDataApiServiceImpl : IHealthCircleDataApiService {
                                 requestViewModel,
                                 object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                        // getValue, unlike get, throws NoSuchElementException when
-                                        // a key is absent, so a decrypted map must hold both
-                                        // "GUID" and "CommentCount". A null map still yields two
-                                        // nulls through the safe calls.
+                                        // A missing "GUID" or "CommentCount" key gives null for
+                                        // that value, and a null map yields two nulls.
                                         val dataMap =
                                             t?.getDecryptDataByType(object : TypeToken<Map<String, String>>() {}.type) as? Map<String, String>?
                                         callBack?.invoke(
-                                            dataMap?.getValue("GUID"),
-                                            dataMap?.getValue("CommentCount")
+                                            dataMap?.get("GUID"),
+                                            dataMap?.get("CommentCount")
                                         )
                                     }
 
@@ -563,14 +561,13 @@ class IHealthCircleDataApiServiceImpl : IHealthCircleDataApiService {
                                 requestViewModel,
                                 object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                        // Same contract as commentHealthyCircle: the decrypted map
-                                        // must contain both "GUID" and "CommentCount" or getValue
-                                        // throws.
+                                        // Same contract as commentHealthyCircle: a missing "GUID"
+                                        // or "CommentCount" key gives null for that value.
                                         val dataMap =
                                             t?.getDecryptDataByType(object : TypeToken<Map<String, String>>() {}.type) as? Map<String, String>?
                                         callBack?.invoke(
-                                            dataMap?.getValue("GUID"),
-                                            dataMap?.getValue("CommentCount")
+                                            dataMap?.get("GUID"),
+                                            dataMap?.get("CommentCount")
                                         )
                                     }
 
