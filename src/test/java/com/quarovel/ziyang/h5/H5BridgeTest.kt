@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import org.json.JSONObject
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
 
 /**
  * An H5 page's calls into the app through the bridge, made as the page makes them: the
@@ -78,6 +81,15 @@ class H5BridgeTest {
         pageCalls("getPageData", JSONObject().put("pageId", "order"), "dscb2")
         val js = shadowOf(systemWebView()).lastEvaluatedJavascript
         assertEquals("{\"orderId\":\"A1\"}", JSONObject(js.substringAfter("(").substringBeforeLast(")")).getString("data"))
+    }
+
+    @Test
+    fun aLoadingDialogAskedFromTheBridgeThreadIsShown() {
+        var ret: JSONObject? = null
+        thread { ret = pageCalls("showLoadingDialog", JSONObject().put("text", "加载中").put("cancelable", false)) }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ret!!.getInt("code"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
