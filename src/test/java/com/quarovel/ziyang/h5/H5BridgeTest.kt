@@ -93,6 +93,15 @@ class H5BridgeTest {
     }
 
     @Test
+    fun theOldSingleDateDialogAskedFromTheBridgeThreadIsShown() {
+        var ret: JSONObject? = null
+        thread { ret = pageCalls("dialog.showDateDialog", JSONObject().put("singleMode", true), "dscb3") }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ret!!.getInt("code"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun aWhitelistedShopUrlOpensTheShopApp() {
         installShopApp()
         pageCalls("openH5Activity", JSONObject().put("url", "https://item.taobao.com/item.htm?id=42"))
