@@ -102,6 +102,12 @@ class H5BridgeTest {
     }
 
     @Test
+    fun aPhoneLinkOpensTheDialer() {
+        shadowOf(systemWebView()).webViewClient.shouldOverrideUrlLoading(systemWebView(), "tel:10086")
+        assertEquals("tel:10086", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun aWhitelistedShopUrlOpensTheShopApp() {
         installShopApp()
         pageCalls("openH5Activity", JSONObject().put("url", "https://item.taobao.com/item.htm?id=42"))
