@@ -394,10 +394,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         tvMapNavigation?.setOnClickListener {
             viewModel.currentInstitutionInfo?.let {
                 // Navigation starts from currLat and currLon. The institution's latitude and
-                // longitude must both be present and numeric, or these calls throw.
-                Utils.openGaoDeNavi(
+                // longitude must both be present and numeric; otherwise the tap is ignored.
+                val lat = it.latitudeD()
+                val lon = it.longitudeD()
+                if (lat != null && lon != null) Utils.openGaoDeNavi(
                     requireContext(), currLat, currLon, "我的位置",
-                    it.Latitude?.toDouble()!!, it.Longitude?.toDouble()!!, it.InstitutionName
+                    lat, lon, it.InstitutionName
                 )
             }
         }
@@ -1043,16 +1045,16 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
     }
 
     private fun drawMarkerOnMap(markerInfo: MapMarkerBean?) {
-        // Markers are only drawn once the map exists. markerInfo and both of its coordinates must
-        // be non-null, or the !! below throws.
+        // Markers are only drawn once the map exists. markerInfo must be non-null, or the !! below
+        // throws; a marker without both coordinates is skipped.
         if (aMap != null) {
             // 创建一个MarkerOptions对象
             val markerOption = MarkerOptions()
             // 设置Marker的LatLng
             markerOption.position(
                 LatLng(
-                    markerInfo!!.latitudeD()!!,
-                    markerInfo.longitudeD()!!
+                    markerInfo!!.latitudeD() ?: return,
+                    markerInfo.longitudeD() ?: return
                 )
             )
 
