@@ -382,11 +382,12 @@ class MapViewModel : BaseRequestViewModel() {
                     ApiParams(item.InstitutionId!!)
                 )
             }
-            // An existing distance is kept; a coordinate equal to Double.MIN_VALUE leaves it blank
-            // instead of measuring from that point.
+            // An existing distance is kept; a coordinate equal to Double.MIN_VALUE, or an item
+            // without coordinates, leaves it blank instead of measuring from that point.
             if (TextUtils.isEmpty(item.Distance)) {
                 if (MapFragment.currLat == Double.MIN_VALUE ||
-                    MapFragment.currLon == Double.MIN_VALUE
+                    MapFragment.currLon == Double.MIN_VALUE ||
+                    item.latitudeD() == null || item.longitudeD() == null
                 ) {
                     item.Distance = ""
                 } else {
