@@ -1,6 +1,7 @@
 package com.quarovel.module_map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,5 +130,14 @@ public class MapJobsTest {
             hosted |= f instanceof MapFragment;
         }
         assertTrue(hosted);
+    }
+
+    @Test
+    public void embeddedMapCanBeLeft() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment map = RouteServiceManager.provide(IMapService.class, IMapService.SERVICE).getMapFragment(new UnPeekLiveData<>());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(map).commitNow();
+        assertFalse(map.isAdded());
     }
 }
