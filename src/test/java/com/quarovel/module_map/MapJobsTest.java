@@ -32,6 +32,8 @@ import com.quarovel.module_map.fragment.MapFragment2;
 
 import arouter.service.IHomeService;
 
+import java.util.Arrays;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -139,5 +141,17 @@ public class MapJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
         host.getSupportFragmentManager().beginTransaction().remove(map).commitNow();
         assertFalse(map.isAdded());
+    }
+
+    @Test
+    public void embeddedMapSkipsAnInstitutionWithoutCoordinates() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MapFragment2 map = (MapFragment2) RouteServiceManager.provide(IMapService.class, IMapService.SERVICE).getMapFragment(new UnPeekLiveData<>());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        waitFor(() -> map.getMarkerList().size() == 3);
+        map.viewModel.getMapMarkerList().setValue(Arrays.asList(
+                new MapMarkerBean("综合医院", "三级", "无坐标医院", "90", "H009", null, null, null, "YY", "医院"),
+                new MapMarkerBean("综合医院", "三级", "资阳市第一人民医院", "90", "H001", "104.6420", "30.1290", null, "YY", "医院")));
+        assertEquals(4, map.getMarkerList().size());
     }
 }
