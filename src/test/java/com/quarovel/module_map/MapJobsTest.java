@@ -11,6 +11,7 @@ import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -153,5 +154,16 @@ public class MapJobsTest {
                 new MapMarkerBean("综合医院", "三级", "无坐标医院", "90", "H009", null, null, null, "YY", "医院"),
                 new MapMarkerBean("综合医院", "三级", "资阳市第一人民医院", "90", "H001", "104.6420", "30.1290", null, "YY", "医院")));
         assertEquals(4, map.getMarkerList().size());
+    }
+
+    @Test
+    public void fullMapOpensOnTheSearchDrawer() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MapFragment map = new MapFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(MapFragment.KEY_DEFAULT_DRAWER, MapFragment.DRAWER_SEARCH);
+        map.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        assertTrue(map.isShowDrawerSearch());
     }
 }
