@@ -166,4 +166,12 @@ public class MapJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
         assertTrue(map.isShowDrawerSearch());
     }
+
+    @Test
+    public void hospitalWhoseContactsHaveNoPhoneShowsNoPhone() {
+        HospitalDetailBean hospital = new HospitalDetailBean(null, null, null, Arrays.asList(new ContactsBean("总机", null)),
+                null, null, null, null, null, "H001", "资阳市第一人民医院", null, "30.1290", "104.6420", null, null, null,
+                "YY", "医院", null);
+        assertEquals("", hospital.contactWayDesc());
+    }
 }
