@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.waitFor;
 
 import android.os.Looper;
 
@@ -15,6 +16,9 @@ import com.quarovel.module_map.viewmodel.MapViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -99,6 +103,22 @@ public class MapSearchTest {
         assertEquals("near", list.get(0).getInstitutionId());
         assertEquals("289m", list.get(0).getDistance());
         assertEquals("1.9km", list.get(1).getDistance());
+    }
+
+    @Test
+    public void detailsOfOneInstitutionComeBesideOneWithoutId() {
+        List<SearchResultBean> list = new ArrayList<>();
+        list.add(bean(null, "104.6420", "30.1290"));
+        list.add(bean("H001", "104.6420", "30.1290"));
+        MapViewModel vm = new MapViewModel();
+        vm.getSearchResultList().setValue(list);
+        AtomicBoolean done = new AtomicBoolean();
+        vm.searchInstitutionInfo("人民", "H001", () -> {
+            done.set(true);
+            return Unit.INSTANCE;
+        });
+        waitFor(done::get);
+        assertNotNull(list.get(1).getDepartmentArray());
     }
 
     private static SearchResultBean bean(String id, String lon, String lat) {
