@@ -104,8 +104,8 @@ public class ItemGroupChatBindingImpl extends ItemGroupChatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupName, groupInfo != null ? groupInfo.getGroupName() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && groupInfo != null) {
-            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.civGroupImage, groupInfo.getGroupImageUrl());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.civGroupImage, groupInfo != null ? groupInfo.getGroupImageUrl() : null);
         }
     }
     // Listener Stub Implementations
