@@ -117,8 +117,8 @@ public class ItemBloodSugarChoseDocBindingImpl extends ItemBloodSugarChoseDocBin
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodAt, doctor != null ? doctor.getGoodAt() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && doctor != null) {
-            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, doctor.getImageUrl());
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, doctor != null ? doctor.getImageUrl() : null);
         }
     }
     // Listener Stub Implementations
