@@ -127,8 +127,8 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
             final com.quarovel.module_feedback.page.detail.FeedBackHeaderViewModel vmForClick = vm;
             this.ivHead.setOnClickListener(vmForClick == null ? null : view -> vmForClick.getAction().personalInfo());
         }
-        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, vm.getBean().getValue() != null ? vm.getBean().getValue().getPublishImage() : null);
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, vm != null ? vm.getBean().getValue() != null ? vm.getBean().getValue().getPublishImage() : null : null);
         }
     }
     // Listener Stub Implementations
