@@ -112,8 +112,8 @@ public class ItemGivingDoctorBindingImpl extends ItemGivingDoctorBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoints, bean != null ? bean.getGivingPointsStr() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && bean != null) {
-            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, bean.getDocImage(), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.default_header_doctor_blue_circle));
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, bean != null ? bean.getDocImage() : null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.default_header_doctor_blue_circle));
         }
     }
     // Listener Stub Implementations
