@@ -112,8 +112,8 @@ public class ItemGivingRecordBindingImpl extends ItemGivingRecordBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, bean != null ? bean.getGivingTime() : null);
         }
-        if ((dirtyFlags & 0x3L) != 0 && bean != null) {
-            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivImg, bean.getGiftImg(), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.default_img_logo));
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivImg, bean != null ? bean.getGiftImg() : null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImg.getContext(), R.drawable.default_img_logo));
         }
     }
     // Listener Stub Implementations
