@@ -104,8 +104,11 @@ data class HospitalDetailBean (
     }
 
     fun distance(): String {
-        // Missing or unparseable coordinates give an empty string instead of a distance.
-        if (latitudeD() == null || longitudeD() == null) {
+        // Missing or unparseable coordinates, or no position fix yet (the Double.MIN_VALUE
+        // sentinel), give an empty string instead of a distance.
+        if (latitudeD() == null || longitudeD() == null ||
+            MapFragment.currLat == Double.MIN_VALUE || MapFragment.currLon == Double.MIN_VALUE
+        ) {
             return ""
         } else {
             val latlng = LatLng(latitudeD()!!, longitudeD()!!)
