@@ -17,9 +17,9 @@ data class BillHeaderBean(
     var billBean: BillBean?
 ) {
     /**
-     * Example: "12.5" gives "12.50"; text that is not a number formats as "null".
+     * Example: "12.5" gives "12.50"; text that is not a number formats as "0.00".
      */
-    fun totalPrice2Count() = String.format("%.2f", totalPrice.toDoubleOrNull())
+    fun totalPrice2Count() = String.format("%.2f", totalPrice.toDoubleOrNull() ?: 0.0)
     /**
      * An empty total shows only the yen sign.
      */
