@@ -360,6 +360,14 @@ public class MineTest {
     }
 
     @Test
+    public void aLoneDecimalPointAsTheCustomChargeCountsAsNothing() {
+        ChargeActivity charge = Robolectric.buildActivity(ChargeActivity.class).setup().get();
+        waitFor(() -> count(charge.findViewById(R.id.rv_content)) == 2);
+        ((EditText) charge.findViewById(R.id.et_custom_money)).setText(".");
+        assertEquals("0", ((android.widget.TextView) charge.findViewById(R.id.tv_custom_coin)).getText().toString());
+    }
+
+    @Test
     public void signOutClearsTheUserAndOpensSignIn() {
         current(arouter.service.ILoginService.class, "/login/login_service");
         SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
