@@ -368,6 +368,36 @@ public class MineTest {
     }
 
     @Test
+    public void billingInfoOfAUserWithoutTitlesOpensAndSendsNothing() {
+        List<Map<String, Object>> titles = StandInServer.startShared().store().table("invoiceTitles");
+        List<Map<String, Object>> seeded = new ArrayList<>(titles);
+        titles.clear();
+        List<Throwable> crashes = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ArrayList<OrderArrayItemBean> orders = new ArrayList<>();
+            orders.add(new OrderArrayItemBean("O1", "1"));
+            Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BillingInfoActivity.class)
+                    .putExtra(BillingInfoActivity.PRK_ORDER_INFO, orders)
+                    .putExtra(BillingInfoActivity.PRK_PAY_PERSON, "李四")
+                    .putExtra(BillingInfoActivity.PRK_TOTAL_MONEY, "230.0");
+            BillingInfoActivity billing = Robolectric.buildActivity(BillingInfoActivity.class, intent).setup().get();
+            waitFor(() -> billing.viewModel.getInvoiceTitleBeanList().getValue() != null);
+            int before = StandInServer.startShared().store().table("invoices").size();
+            ((EditText) billing.findViewById(R.id.ed_accept_email)).setText("lisi@example.com");
+            billing.findViewById(R.id.btn_bottom).performClick();
+            idle();
+            assertFalse(billing.isFinishing());
+            assertEquals(before, StandInServer.startShared().store().table("invoices").size());
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+            titles.clear();
+            titles.addAll(seeded);
+        }
+    }
+
+    @Test
     public void signOutClearsTheUserAndOpensSignIn() {
         current(arouter.service.ILoginService.class, "/login/login_service");
         SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
