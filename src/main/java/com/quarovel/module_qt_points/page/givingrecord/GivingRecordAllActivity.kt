@@ -146,6 +146,8 @@ class GivingRecordAllActivity : BaseActivity2<ActivityGivingRecordAllBinding, Ba
                 // shown.
                 if (bean == null) {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(false)
+                    // A failed load-more keeps its page number so the next attempt fetches it again.
+                    if (pageIndex > 1) pageIndex -= 1
 
                 } else {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore(true)
