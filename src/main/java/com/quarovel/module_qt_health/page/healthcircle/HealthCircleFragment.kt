@@ -40,16 +40,16 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
     override fun processLogic() {
         // Paired with unRegister in onDestroy.
         RxBus.getDefault().register(this)
-        fragmentList.add(HealthCircleListFragment("-2", "官方科普"))
+        fragmentList.add(listPage("-2", "官方科普"))
         if (innerService.isSuperAudit()) {
-            fragmentList.add(HealthCircleListFragment("-1", "看点"))
+            fragmentList.add(listPage("-1", "看点"))
         } else {
-            fragmentList.add(HealthCircleListFragment("-1", "推荐"))
+            fragmentList.add(listPage("-1", "推荐"))
         }
         // Read once here; typeOffset depends on it for the life of the fragment.
         isLogin = innerService.isLogin()
         if (isLogin) {
-            fragmentList.add(HealthCircleListFragment("-100", "关注"))
+            fragmentList.add(listPage("-100", "关注"))
         }
         requestViewModel = getFragmentViewModelProvider(this).get(HealthCircleRequestViewModel::class.java)
         // Both adapters index fragmentList, so its order defines tab order and page order alike.
@@ -169,7 +169,7 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
                     if (data != null && fragmentList.size == typeOffset) {
                         data.forEach {
                             fragmentList.add(
-                                HealthCircleListFragment(
+                                listPage(
                                     it.TypeID,
                                     it.TypeName
                                 )
@@ -185,6 +185,14 @@ class HealthCircleFragment : BaseFragment<FragmentHealthyCircleBinding, HealthCi
         requestViewModel.queryHealthyCircleTypeList()
 
     }
+
+    /**
+     * After re-creation the pager restores its own pages under their "f" + id tags; the page for
+     * the next position is reused, with its title, so fragmentList holds the page that is shown.
+     */
+    private fun listPage(circleTypeId: String?, circleTypeName: String?) =
+        (childFragmentManager.findFragmentByTag("f" + fragmentList.size) as? HealthCircleListFragment)
+            ?.also { it.circleTypeName = circleTypeName } ?: HealthCircleListFragment(circleTypeId, circleTypeName)
 
     /**
      * Number of fixed tabs ahead of the server-supplied types: "-2", "-1", and "-100" only when
