@@ -113,6 +113,17 @@ public class PointsTest {
     }
 
     @Test
+    public void mallRowBoundToAnotherGiftLeavesTheFirstGiftUnchosen() {
+        GiftMallActivity mall = openMall();
+        tap(mall, 1, R.id.iv_add);   // one 锦旗, 25 coins
+        // the 鲜花's row is bound to the 锦旗, as a row is when the list scrolls
+        RecyclerView list = mall.findViewById(R.id.rv_gift_goods);
+        list.getAdapter().bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("确定兑换（25乾堂币）", ((TextView) mall.findViewById(R.id.tv_exchange_submit)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the list's pending re-layout runs now, not in the next test's set-up
+    }
+
+    @Test
     public void givingDialogAsksForTopUpPastTheCoinsHeld() {
         Dialog dialog = points.getGiftGivingDialog(host, "C1", new ViewModel() {}, null);
         dialog.show();
