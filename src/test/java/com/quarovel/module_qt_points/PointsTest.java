@@ -146,6 +146,19 @@ public class PointsTest {
     }
 
     @Test
+    public void givingDialogCellBoundToAnotherGiftLeavesTheFirstGiftsCount() {
+        Dialog dialog = points.getGiftGivingDialog(host, "C1", new ViewModel() {}, null);
+        dialog.show();
+        RecyclerView grid = dialog.findViewById(R.id.rv_gift_goods);
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        tapIn(grid, 1, R.id.iv_add);   // one 锦旗
+        // the 鲜花's cell is bound to the 锦旗, as a cell is when the grid is reused
+        grid.getAdapter().bindViewHolder(grid.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("礼物1份", ((TextView) dialog.findViewById(R.id.tv_gift_num)).getText().toString());
+        dialog.dismiss();
+    }
+
+    @Test
     public void givingRecordsAndStatisticsLeadToARecordsDetail() {
         points.startGiftMainActivity(host);
         GiftMainActivity page = Robolectric.buildActivity(GiftMainActivity.class, shadowOf(host).getNextStartedActivity())
