@@ -84,6 +84,20 @@ public class HealthCircleTest {
     }
 
     @Test
+    public void commentSentAfterTheFeedNarrowedLeavesTheOtherPostsCount() {
+        tap(0, R.id.tv_comment);   // HC1 has no comments: the reply box opens
+        feed.setSearchKey("主食");   // meanwhile the feed narrows to HC2
+        waitFor(() -> feed.healthCircleAdapter.getItemCount() == 1);
+        String count = feed.healthCircleAdapter.getDataList().get(0).getCommentCount();
+        ((EditText) feed.getReplyDialog().findViewById(R.id.cet_reply)).setText("血压已按时测了");
+        feed.getReplyDialog().findViewById(R.id.tv_send_content).performClick();
+        waitFor(() -> toastShown("评论发布成功"));
+        assertEquals(1, StandInServer.startShared().store().delete("circleComments",
+                Map.of("HealthyCircleID", "HC1", "Content", "血压已按时测了")));
+        assertEquals(count, feed.healthCircleAdapter.getDataList().get(0).getCommentCount());
+    }
+
+    @Test
     public void aPostTheServerLetsShareIsSharedAndStored() {
         tap(0, R.id.tv_share);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_weixin).performClick();
