@@ -213,6 +213,26 @@ public class HealthCircleTest {
     }
 
     @Test
+    public void repliesPastTheFirstPageLoadWhenTheListScrollsOn() throws Exception {
+        for (int i = 1; i <= 11; i++) {
+            StandInServer.startShared().store().add("circleReplies", new java.util.HashMap<>(Map.of("CommentID", "CR32" + i,
+                    "ParentCommentID", "CC32", "HealthyCircleID", "HC3", "Content", "回复" + i, "ReViewCount", "0",
+                    "LikeTagCount", "0", "IsLikeTag", "0")));
+        }
+        CircleCommentBean comment = new CircleCommentBean("CC32", "孙女士", "", "几点晨练合适？", "", 0L, "11", "0", "0", "0", null);
+        android.content.Intent intent = new android.content.Intent(feed.requireActivity(), CommentChildActivity.class)
+                .putExtra("HealthyCircleID", "HC3").putExtra("CircleCommentBean", (android.os.Parcelable) comment);
+        CommentChildActivity child = Robolectric.buildActivity(CommentChildActivity.class, intent).setup().visible().get();
+        AppJobs.frames(() -> child.commentChildAdapter.getDataList().size() == 10);
+        // the screen's load-more listener, as the list's end calls it (the layout has no footer here)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = child.findViewById(R.id.srl_body);
+        java.lang.reflect.Field loadMore = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) loadMore.get(pull)).onLoadMore(pull);
+        AppJobs.frames(() -> child.commentChildAdapter.getDataList().size() == 11);
+    }
+
+    @Test
     public void authorsPageShowsThemAndTheirPostsAndFollows() {
         FragmentActivity from = feed.requireActivity();
         RouteServiceManager.provide(IQtHealthService.class, "/qt_health/circle_service")
