@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarovel.module_qt_health.page.circledetail.CircleDetailActivity;
 import com.quarovel.module_qt_health.page.commentchild.CommentChildActivity;
 import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.module_qt_health.page.healthcircle.HealthCircleFragment;
 import com.quarovel.module_qt_health.page.healthcircle.HealthCircleListFragment;
 import com.quarovel.module_qt_health.page.pushuserhome.AttentionPeopleDetailActivity;
 import com.quarovel.qthealth_service.outer.IQtHealthService;
@@ -230,6 +231,18 @@ public class HealthCircleTest {
         loadMore.setAccessible(true);
         ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) loadMore.get(pull)).onLoadMore(pull);
         AppJobs.frames(() -> child.commentChildAdapter.getDataList().size() == 11);
+    }
+
+    @Test
+    public void typesAskedForAgainBeforeTheirAnswerShowEachTypeOnce() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        HealthCircleFragment circle = new HealthCircleFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, circle).commitNow();
+        List<Object> answers = new java.util.ArrayList<>();
+        circle.requestViewModel.getHealthyCircleTypeList().observeForever(answers::add);
+        AppJobs.find(circle.requireView(), "更多", true).performClick();   // before the type list has come
+        waitFor(() -> answers.size() == 2);
+        assertEquals(3 + 2, circle.getFragmentList().size());
     }
 
     @Test
