@@ -269,6 +269,26 @@ public class HealthCircleTest {
     }
 
     @Test
+    public void authorsPageGivesTheGiftToThePostLastTapped() {
+        Map<String, Object> post = new java.util.HashMap<>(StandInServer.startShared().store().first("healthyCircles",
+                Map.of("HealthycircleID", "HC3")));
+        post.put("HealthycircleID", "HC4");   // a second post of 陈医生's
+        StandInServer.startShared().store().add("healthyCircles", post);
+        FragmentActivity from = feed.requireActivity();
+        RouteServiceManager.provide(IQtHealthService.class, "/qt_health/circle_service")
+                .startAttentionPeopleDetail(from, "D2003", true, -1);
+        AttentionPeopleDetailActivity page = Robolectric.buildActivity(AttentionPeopleDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> page.mAdapter.getItemCount() == 2);
+        tapIn(page.viewDataBinding.rvAttention, 0, R.id.tv_gift_reward);
+        page.getGiftGivingDialog().dismiss();
+        tapIn(page.viewDataBinding.rvAttention, 1, R.id.tv_gift_reward);
+        String target = ((com.quarovel.module_qt_points.view.GiftGivingDialog) page.getGiftGivingDialog()).getHealthyCircleID();
+        StandInServer.startShared().store().delete("healthyCircles", Map.of("HealthycircleID", "HC4"));
+        assertEquals("HC4", target);
+    }
+
+    @Test
     public void searchFromTheCircleTabNarrowsTheFeed() {
         FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
         QtHealthFragment tab = new QtHealthFragment();
