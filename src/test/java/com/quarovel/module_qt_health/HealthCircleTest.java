@@ -303,6 +303,21 @@ public class HealthCircleTest {
         assertEquals("HC2", shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getDataList().get(0).getHealthycircleID());
     }
 
+    @Test
+    public void searchAfterTheScreenIsRecreatedNarrowsTheShownFeed() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> screen =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new QtHealthFragment(), "circle").commitNow();
+        waitFor(() -> shownFeed(screen.get().getSupportFragmentManager()) != null);
+        screen.recreate();   // as on a rotation: the pagers bring back their own pages
+        androidx.fragment.app.FragmentManager manager = screen.get().getSupportFragmentManager();
+        waitFor(() -> shownFeed(manager) != null && shownFeed(manager).healthCircleAdapter.getItemCount() >= 3);
+        EditText search = manager.findFragmentByTag("circle").requireView().findViewById(R.id.fcet_search);
+        search.setText("主食");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shownFeed(manager).healthCircleAdapter.getItemCount() == 1);
+    }
+
     /** The feed list the user sees inside the circle tab's pages. */
     private static HealthCircleListFragment shownFeed(androidx.fragment.app.FragmentManager manager) {
         for (androidx.fragment.app.Fragment f : manager.getFragments()) {
