@@ -57,7 +57,7 @@ import server.StandInServer;
 import testsupport.AppJobs;
 
 /**
- * The issue's whole job from the app's start: the home tab's online consultation entry lists the doctors, a
+ * The whole consultation job from the app's start: the home tab's online consultation entry lists the doctors, a
  * doctor's page opens, his consult offer leads to the question, its submission becomes an order (and its pay
  * order) on the stand-in, the free consult needs no WeChat payment, the consult slip goes to the doctor over
  * IM, and the message tab lists that conversation.
