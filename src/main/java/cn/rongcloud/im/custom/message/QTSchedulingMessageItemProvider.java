@@ -38,13 +38,13 @@ public class QTSchedulingMessageItemProvider extends IContainerItemProvider.Mess
     }
 
     @Override
-    public Spannable getContentSummary(Context context, QTSchedulingMessage quickText) {
+    public Spannable getContentSummary(Context context, QTSchedulingMessage schedulingMessage) {
         return new SpannableString(DEFAULT_SUMMARY);
     }
 
     @Deprecated
     @Override
-    public Spannable getContentSummary(QTSchedulingMessage quickText) {
+    public Spannable getContentSummary(QTSchedulingMessage schedulingMessage) {
         return null;
     }
 
@@ -61,7 +61,7 @@ public class QTSchedulingMessageItemProvider extends IContainerItemProvider.Mess
     }
 
     @Override
-    public void bindView(View view, int i, QTSchedulingMessage quickText, UIMessage uiMessage) {
+    public void bindView(View view, int i, QTSchedulingMessage schedulingMessage, UIMessage uiMessage) {
         final ViewHolder holder = (ViewHolder) view.getTag();
         // Only SEND and RECEIVE set a background. Any other direction leaves whatever background
         // the reused view already had.
@@ -73,22 +73,22 @@ public class QTSchedulingMessageItemProvider extends IContainerItemProvider.Mess
     }
 
     @Override
-    public void onItemClick(View view, int i, QTSchedulingMessage quickText, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, QTSchedulingMessage schedulingMessage, UIMessage uiMessage) {
 
         // Repeated taps on the same view inside the debounce window are dropped before any logging
         // or navigation.
         if (AntiShakeUtils.isInvalidClick(view)) {
             return;
         }
-        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + quickText + "], uiMessage = [" + uiMessage + "]");
+        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + schedulingMessage + "], uiMessage = [" + uiMessage + "]");
         // The home module is looked up by route path. If the lookup yields null, the tap does
         // nothing.
         IHomeService homeService = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
         if (homeService!=null){
             homeService.startDoctorDetailAppointmentActivity(
-                    quickText.getOrgCode(),
-                    quickText.getDoctorId(),
-                    quickText.getDepartmentId()
+                    schedulingMessage.getOrgCode(),
+                    schedulingMessage.getDoctorId(),
+                    schedulingMessage.getDepartmentId()
             );
         }
     }
