@@ -39,24 +39,24 @@ public class QTServicePackageMessageItemProvider extends IContainerItemProvider.
     }
 
     @Override
-    public Spannable getContentSummary(Context context, QTServicePackageMessage quickText) {
+    public Spannable getContentSummary(Context context, QTServicePackageMessage servicePackageMessage) {
         return new SpannableString(DEFAULT_SUMMARY);
     }
 
     @Deprecated
     @Override
-    public Spannable getContentSummary(QTServicePackageMessage quickText) {
+    public Spannable getContentSummary(QTServicePackageMessage servicePackageMessage) {
         return null;
     }
 
     @Override
-    public void onItemClick(View view, int i, QTServicePackageMessage quickText, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, QTServicePackageMessage servicePackageMessage, UIMessage uiMessage) {
 
         if (AntiShakeUtils.isInvalidClick(view)) {
             return;
         }
         // A tap only logs; there is no navigation.
-        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + quickText + "], uiMessage = [" + uiMessage + "]");
+        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + servicePackageMessage + "], uiMessage = [" + uiMessage + "]");
 
     }
 
@@ -74,15 +74,15 @@ public class QTServicePackageMessageItemProvider extends IContainerItemProvider.
     }
 
     @Override
-    public void bindView(View view, int i, QTServicePackageMessage quickText, UIMessage uiMessage) {
+    public void bindView(View view, int i, QTServicePackageMessage servicePackageMessage, UIMessage uiMessage) {
         final ViewHolder holder = (ViewHolder) view.getTag();
         // The title is set outside the try, so it still updates when content fails to parse.
-        holder.tvContentTitle.setText(quickText.getTitle());
+        holder.tvContentTitle.setText(servicePackageMessage.getTitle());
         try {
             SpanString spanString = new SpanString();
             // content must be a JSON array of ServiceItem. Any exception during parsing or styling
             // skips the setText below for this bind.
-            List<QTServicePackageMessage.ServiceItem> serviceItemList = GsonUtils.fromLocalJson(quickText.getContent(), new TypeToken<List<QTServicePackageMessage.ServiceItem>>(){}.getType());
+            List<QTServicePackageMessage.ServiceItem> serviceItemList = GsonUtils.fromLocalJson(servicePackageMessage.getContent(), new TypeToken<List<QTServicePackageMessage.ServiceItem>>(){}.getType());
 
             // A null or empty list leaves spanString empty, so tvContent is cleared.
             if (null!=serviceItemList&&serviceItemList.size()>0) {
