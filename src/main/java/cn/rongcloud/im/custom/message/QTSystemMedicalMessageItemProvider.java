@@ -30,11 +30,11 @@ public class QTSystemMedicalMessageItemProvider extends IContainerItemProvider.M
     }
 
     @Override
-    public Spannable getContentSummary(Context context, QTSystemMedicalMessage quickText) {
+    public Spannable getContentSummary(Context context, QTSystemMedicalMessage systemMedicalMessage) {
         // The default covers both an exception while reading and a null or empty newsDes.
         String summary = "新消息";
         try {
-            summary = quickText.getNewsDes();
+            summary = systemMedicalMessage.getNewsDes();
         }catch (Exception e){
 
         }
@@ -49,19 +49,19 @@ public class QTSystemMedicalMessageItemProvider extends IContainerItemProvider.M
 
     @Deprecated
     @Override
-    public Spannable getContentSummary(QTSystemMedicalMessage quickText) {
+    public Spannable getContentSummary(QTSystemMedicalMessage systemMedicalMessage) {
         // Returns null, so the conversation summary comes only from the Context overload.
         return null;
     }
 
     @Override
-    public void onItemClick(View view, int i, QTSystemMedicalMessage quickText, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, QTSystemMedicalMessage systemMedicalMessage, UIMessage uiMessage) {
 
         if (AntiShakeUtils.isInvalidClick(view)) {
             return;
         }
         // A tap only logs after the debounce check.
-        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + quickText + "], uiMessage = [" + uiMessage + "]");
+        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + systemMedicalMessage + "], uiMessage = [" + uiMessage + "]");
 
     }
 
@@ -75,7 +75,7 @@ public class QTSystemMedicalMessageItemProvider extends IContainerItemProvider.M
     }
 
     @Override
-    public void bindView(View view, int i, QTSystemMedicalMessage quickText, UIMessage uiMessage) {
+    public void bindView(View view, int i, QTSystemMedicalMessage systemMedicalMessage, UIMessage uiMessage) {
         final ViewHolder holder = (ViewHolder) view.getTag();
         // The bubble always shows the same fixed text, whatever newsType or newsDes holds. Message
         // text reaches the user only through the conversation summary.
