@@ -47,21 +47,21 @@ public class QTChatStateMessageItemProvider extends IContainerItemProvider.Messa
     }
 
     @Override
-    public void bindView(View view, int position, QTChatStateMessage qtNotificationMessage, UIMessage uiMessage) {
+    public void bindView(View view, int position, QTChatStateMessage chatStateMessage, UIMessage uiMessage) {
         // The tag is the ViewHolder attached in newView, so every view passed here must have been
         // created by newView.
         ViewHolder viewHolder = (ViewHolder) view.getTag();
-        viewHolder.tvContent.setText(qtNotificationMessage.getTipsContent());
+        viewHolder.tvContent.setText(chatStateMessage.getTipsContent());
     }
 
 
     @Override
-    public void onItemClick(View view, int i, QTChatStateMessage qtNotificationMessage, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, QTChatStateMessage chatStateMessage, UIMessage uiMessage) {
         // Repeated taps are dropped. An accepted click only writes a debug log.
         if (AntiShakeUtils.isInvalidClick(view)) {
             return;
         }
-        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + qtNotificationMessage + "], uiMessage = [" + uiMessage + "]");
+        LogUtils.dTag(TAG, "onItemClick() called with: view = [" + view + "], i = [" + i + "], message = [" + chatStateMessage + "], uiMessage = [" + uiMessage + "]");
     }
 
     @Override
@@ -80,8 +80,8 @@ public class QTChatStateMessageItemProvider extends IContainerItemProvider.Messa
     }
 
     @Override
-    public Spannable getContentSummary(Context context, QTChatStateMessage qtNotificationMessage) {
-        String state = qtNotificationMessage.getState();
+    public Spannable getContentSummary(Context context, QTChatStateMessage chatStateMessage) {
+        String state = chatStateMessage.getState();
         String summary = chatSummaryMap.get(state);
 
         // A null state or an unknown key makes the map return null, which leads to the generic
