@@ -103,7 +103,7 @@ public class QTGiftMessageItemProvider extends IContainerItemProvider.MessagePro
      * The list summary is always the fixed gift text, whatever the gift type or content.
      */
     @Override
-    public Spannable getContentSummary(Context context, QTGiftMessage qtNotificationMessage) {
+    public Spannable getContentSummary(Context context, QTGiftMessage giftMessage) {
         return new SpannableString(DEFAULT_SUMMARY);
     }
 
