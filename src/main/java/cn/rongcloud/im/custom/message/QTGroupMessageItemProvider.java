@@ -110,16 +110,16 @@ public class QTGroupMessageItemProvider extends IContainerItemProvider.MessagePr
     }
 
     @Override
-    public Spannable getContentSummary(Context context, QTGroupMessage qtNotificationMessage) {
+    public Spannable getContentSummary(Context context, QTGroupMessage groupMessage) {
         // Builds the same sentence as bindView. For an empty operation, an unknown operation or
         // unparsable data, it returns DEFAULT_SUMMARY instead of the unsupported text.
-        String opt = qtNotificationMessage.getOperation();
-        if (TextUtils.isEmpty(opt) || qtNotificationMessage.getData() == null) {
+        String opt = groupMessage.getOperation();
+        if (TextUtils.isEmpty(opt) || groupMessage.getData() == null) {
             return new SpannableString(DEFAULT_SUMMARY);
         }
         String summary = DEFAULT_SUMMARY;
         try {
-            JSONObject jsonObject = new JSONObject(qtNotificationMessage.getData());
+            JSONObject jsonObject = new JSONObject(groupMessage.getData());
 
             switch (opt) {
                 case QTGroupMessage.OPERATION_TYPE_SET_MANAGER:
