@@ -117,8 +117,8 @@ public class QTPrescriptMessageItemProvider extends IContainerItemProvider.Messa
     }
 
     @Override
-    public View newView(Context content, ViewGroup viewGroup) {
-        LayoutInflater inflater = LayoutInflater.from(content);
+    public View newView(Context context, ViewGroup viewGroup) {
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflating with a null root drops the layout's own root layout params. Full-screen width
         // and wrap-content height are therefore set explicitly on the next line.
         View view = inflater.inflate(R.layout.layout_message_recipe, null);
