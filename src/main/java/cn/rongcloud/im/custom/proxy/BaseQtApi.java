@@ -66,7 +66,7 @@ public abstract class BaseQtApi {
     /**
      * 清空咨询消息计数
      */
-    public abstract void updateConsultMessageCount(String token, String consultId, String userId, String patientId, String type, ResponseCallback callback);
+    public abstract void updateConsultMessageCount(String orderId, String time, String messageContent, String doctorRyId, String patientRyId, ResponseCallback callback);
 
     /**
      * 订单操作状态

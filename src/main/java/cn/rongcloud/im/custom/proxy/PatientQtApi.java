@@ -253,7 +253,7 @@ public class PatientQtApi extends BaseQtApi{
      * @param callback
      */
     @Override
-    public void updateConsultMessageCount(final String orderId, final String time, final String messageContent, String s3, String s4, final ResponseCallback callback){
+    public void updateConsultMessageCount(final String orderId, final String time, final String messageContent, String doctorRyId, String patientRyId, final ResponseCallback callback){
         // Same flow as login. Only orderId, time and messageContent go into the request.
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override

@@ -47,8 +47,8 @@ public class QtApiProxy extends BaseQtApi {
     }
 
     @Override
-    public void updateConsultMessageCount(String conId, String patientId, String doctorId, String addNumber, String RoomNumber, ResponseCallback callback) {
-        baseQtApi.updateConsultMessageCount(conId, patientId, doctorId, addNumber, RoomNumber, callback);
+    public void updateConsultMessageCount(String orderId, String time, String messageContent, String doctorRyId, String patientRyId, ResponseCallback callback) {
+        baseQtApi.updateConsultMessageCount(orderId, time, messageContent, doctorRyId, patientRyId, callback);
     }
 
     @Override
