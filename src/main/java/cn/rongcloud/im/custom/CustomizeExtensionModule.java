@@ -13,8 +13,6 @@ public class CustomizeExtensionModule extends DefaultExtensionModule {
     public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType) {
         // Does not call super, so the whole plugin list for each conversation type comes from
         // SealAppCopy.
-        List<IPluginModule> pluginModules = SealAppCopy.getInstance().getPluginModules(conversationType);
-
-        return pluginModules;
+        return SealAppCopy.getInstance().getPluginModules(conversationType);
     }
 }
