@@ -83,8 +83,7 @@ public class SealAppCopy {
      * @param context
      */
     public Context attachBaseContext(Context context) {
-        RongConfigurationManager manager = RongConfigurationManager.getInstance();
-        return manager.getConfigurationContext(context);
+        return RongConfigurationManager.getInstance().getConfigurationContext(context);
     }
 
     /**
