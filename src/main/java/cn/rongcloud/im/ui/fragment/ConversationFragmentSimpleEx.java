@@ -131,11 +131,11 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
 
     public String getDoctorId() {
         // Returns "" until the order detail has loaded.
-        String departId = "";
+        String doctorId = "";
         if(detailBean != null){
-            departId = detailBean.getDocID();
+            doctorId = detailBean.getDocID();
         }
-        return departId;
+        return doctorId;
     }
 
 
