@@ -695,16 +695,16 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
 
     /**
      * 获取订单的最后一个信息
-     * @param docRyId 订单id
+     * @param orderId 订单id
      */
-    public void requestOrderDetail(String docRyId) {
-        Log.d(TAG, "getConsultState() called with: docRyId = [" + docRyId + "]");
-        if (TextUtils.isEmpty(docRyId)){
+    public void requestOrderDetail(String orderId) {
+        Log.d(TAG, "getConsultState() called with: docRyId = [" + orderId + "]");
+        if (TextUtils.isEmpty(orderId)){
             Log.e(TAG, "getConsultState: 参数不全");
             return;
         }
 
-        qtApi.getOrderDetailLast(docRyId, new BaseQtApi.ResponseCallback() {
+        qtApi.getOrderDetailLast(orderId, new BaseQtApi.ResponseCallback() {
             @Override
             public void onSuccess(QuaroVelBaseResponseBean responseBean) {
 
