@@ -213,17 +213,17 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
     }
 
     @Override
-    public void onShowAnnounceView(String s, String s1) {
+    public void onShowAnnounceView(String announceMsg, String announceUrl) {
         if (onShowAnnounceListener != null) {
             // Strips paragraph tags from the announcement before handing it on. Nothing is done
             // when no listener is set.
-            if (s.contains("<p>")) {
-                s = s.replace("<p>", "");
+            if (announceMsg.contains("<p>")) {
+                announceMsg = announceMsg.replace("<p>", "");
             }
-            if (s.contains("</p>")) {
-                s = s.replace("</p>", "");
+            if (announceMsg.contains("</p>")) {
+                announceMsg = announceMsg.replace("</p>", "");
             }
-            onShowAnnounceListener.onShowAnnounceView(s, s1);
+            onShowAnnounceListener.onShowAnnounceView(announceMsg, announceUrl);
         }
     }
 
