@@ -372,8 +372,7 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
 
     @Override
     public Intent getSelectIntentForForward() {
-        Intent intent = new Intent(getActivity(), ForwardActivity.class);
-        return intent;
+        return new Intent(getActivity(), ForwardActivity.class);
     }
 
 
