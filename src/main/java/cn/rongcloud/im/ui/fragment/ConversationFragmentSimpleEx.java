@@ -154,8 +154,8 @@ public class ConversationFragmentSimpleEx extends ConversationFragment {
         // through behind the message list.
         view.setBackgroundColor(getResources().getColor(android.R.color.transparent));//清除背景色
         rongExtension = view.findViewById(R.id.rc_extension);
-        ViewGroup localViewGroup = view.findViewById(R.id.rc_layout_msg_list);
-        listView = localViewGroup.findViewById(R.id.rc_list);
+        ViewGroup messageListLayout = view.findViewById(R.id.rc_layout_msg_list);
+        listView = messageListLayout.findViewById(R.id.rc_list);
         // setInputEnable only affects this initial state if it is called before the view is
         // created. After that, call changeInputState directly.
         changeInputState(inputEnable);
