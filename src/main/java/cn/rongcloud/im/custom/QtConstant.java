@@ -58,14 +58,14 @@ public class QtConstant {
     public static String getOppoAppKey(){
         // Same lookup and fallback as getImKey, for the OPPO key.
         IUpdateService updateService = RouteServiceManager.provide(IUpdateService.class, "/update/update_service");
-        String im_key = "";
+        String oppoAppKey = "";
         if ( updateService != null){
-            im_key =updateService.getOppoAppKey();
+            oppoAppKey =updateService.getOppoAppKey();
         }
-        if (TextUtils.isEmpty(im_key)){
+        if (TextUtils.isEmpty(oppoAppKey)){
             LogUtils.eTag(TAG,"oppo key is null!!");
         }
-        return im_key;
+        return oppoAppKey;
     }
 
 
@@ -76,14 +76,14 @@ public class QtConstant {
     public static String getOppoAppSecret(){
         // Same lookup and fallback as getImKey, for the OPPO secret.
         IUpdateService updateService = RouteServiceManager.provide(IUpdateService.class, "/update/update_service");
-        String im_key = "";
+        String oppoAppSecret = "";
         if ( updateService != null){
-            im_key =updateService.getOppoAppSecret();
+            oppoAppSecret =updateService.getOppoAppSecret();
         }
-        if (TextUtils.isEmpty(im_key)){
+        if (TextUtils.isEmpty(oppoAppSecret)){
             LogUtils.eTag(TAG,"oppo secret is null!!");
         }
-        return im_key;
+        return oppoAppSecret;
     }
 
     /**
@@ -93,14 +93,14 @@ public class QtConstant {
     public static String getXiaoMiAppId(){
         // Same lookup and fallback as getImKey, for the Xiaomi app id.
         IUpdateService updateService = RouteServiceManager.provide(IUpdateService.class, "/update/update_service");
-        String im_key = "";
+        String xiaoMiAppId = "";
         if ( updateService != null){
-            im_key =updateService.getXiaoMiAppId();
+            xiaoMiAppId =updateService.getXiaoMiAppId();
         }
-        if (TextUtils.isEmpty(im_key)){
+        if (TextUtils.isEmpty(xiaoMiAppId)){
             LogUtils.eTag(TAG,"mi app id is null!!");
         }
-        return im_key;
+        return xiaoMiAppId;
     }
 
     /**
@@ -110,14 +110,14 @@ public class QtConstant {
     public static String getXiaoMiAppKey(){
         // Same lookup and fallback as getImKey, for the Xiaomi app key.
         IUpdateService updateService = RouteServiceManager.provide(IUpdateService.class, "/update/update_service");
-        String im_key = "";
+        String xiaoMiAppKey = "";
         if ( updateService != null){
-            im_key =updateService.getXiaoMiAppKey();
+            xiaoMiAppKey =updateService.getXiaoMiAppKey();
         }
-        if (TextUtils.isEmpty(im_key)){
+        if (TextUtils.isEmpty(xiaoMiAppKey)){
             LogUtils.eTag(TAG,"mi app key is null!!");
         }
-        return im_key;
+        return xiaoMiAppKey;
     }
 
 
