@@ -74,9 +74,9 @@ public class ImagePluginModule implements IPluginModule, IPluginRequestPermissio
         Context context = fragment.getContext();
         // The picker opens only when the request reports a grant. The lambda must return a value,
         // so it returns null.
-        CommonUtils.Companion.albumPermissionRequest(context, b -> {
-            if (b) {
-                ConversationFragment fragment1 = (ConversationFragment) fragment;
+        CommonUtils.Companion.albumPermissionRequest(context, granted -> {
+            if (granted) {
+                ConversationFragment conversationFragment = (ConversationFragment) fragment;
                 // Multiple choice with a camera entry, a 3-column grid and at most 9 files per
                 // pick.
                 Album.image(context)
@@ -99,7 +99,7 @@ public class ImagePluginModule implements IPluginModule, IPluginRequestPermissio
                                     int mediaType = getRongYunMediaType(albumFile);
                                     medias.put("file://" + albumFile.getPath(), mediaType);
                                 }
-                                fragment1.onImageResult(medias, true);
+                                conversationFragment.onImageResult(medias, true);
                             }
                         })
                         .onCancel(new Action<String>() {
