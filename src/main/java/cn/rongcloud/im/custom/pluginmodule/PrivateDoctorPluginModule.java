@@ -57,7 +57,7 @@ public class PrivateDoctorPluginModule implements IPluginModule {
                 // Only role tag "1" opens the service package page. Any other non-empty tag does
                 // nothing and shows no message.
                 switch (qtUserInfo.getRoleTag()) {
-                    case "1":
+                    case QtUserInfo.ROLE_TAG_DOCTOR:
                         // The argument order is department id, doctor id, org code, operator id.
                         ServiceDoctorInfoBean serviceDoctorInfoBean = new ServiceDoctorInfoBean(qtUserInfo.getDepartID(),
                                 qtUserInfo.getDocID(),
