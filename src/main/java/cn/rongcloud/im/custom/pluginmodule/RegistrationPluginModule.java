@@ -53,7 +53,7 @@ public class RegistrationPluginModule implements IPluginModule {
                 // Only role tag "1" leads to the doctor appointment screen. Any other non-empty
                 // tag is ignored without a message.
                 switch (qtUserInfo.getRoleTag()) {
-                    case "1":
+                    case QtUserInfo.ROLE_TAG_DOCTOR:
                         IHomeService homeService = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
                         if (homeService != null) {
                             // The argument order is org code, doctor id, department id. This
