@@ -92,8 +92,7 @@ public class SendReportPluginModule implements IPluginModule {
                     JSONArray jsonArray = new JSONArray(json);
                     int length = jsonArray.length();
                     for (int i = 0; i < length; i++) {
-                        Object opt = jsonArray.get(i);
-                        JSONObject jsonObj = (JSONObject) opt;
+                        JSONObject jsonObj = (JSONObject) jsonArray.get(i);
                         String guid = jsonObj.optString("guid");
                         String title = jsonObj.optString("title");
                         String linkUrl = jsonObj.optString("linkUrl");
