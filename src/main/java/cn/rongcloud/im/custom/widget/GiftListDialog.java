@@ -134,8 +134,8 @@ public class GiftListDialog extends Dialog implements View.OnClickListener, Gift
                             if (map.get("GiftID") != null) {
                                 // The message carries the gift's image and name and the current
                                 // time, so the chat can render it without another lookup.
-                                QTGiftMessage ryDate = QTGiftMessage.obtain(System.currentTimeMillis(), checked.getImage(), checked.getGiftName());
-                                Message message = Message.obtain(targetId, conversationType, ryDate);
+                                QTGiftMessage giftMessage = QTGiftMessage.obtain(System.currentTimeMillis(), checked.getImage(), checked.getGiftName());
+                                Message message = Message.obtain(targetId, conversationType, giftMessage);
                                 RongIM.getInstance().sendMessage(message, "新消息", "", null);
                             }
                             dismiss();
