@@ -120,14 +120,14 @@ public class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.ViewHo
      */
     public void setViewChecked(int position) {
         if (currentSelected != -1) {
-            ViewHolder oldHoverder = (ViewHolder) recyclerView.findViewHolderForLayoutPosition(currentSelected);
-            if (oldHoverder != null) {
-                oldHoverder.viewChecked.setVisibility(View.GONE);
+            ViewHolder oldHolder = (ViewHolder) recyclerView.findViewHolderForLayoutPosition(currentSelected);
+            if (oldHolder != null) {
+                oldHolder.viewChecked.setVisibility(View.GONE);
             }
         }
-        ViewHolder newHoverder = (ViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
-        if (newHoverder != null) {
-            newHoverder.viewChecked.setVisibility(View.VISIBLE);
+        ViewHolder newHolder = (ViewHolder) recyclerView.findViewHolderForLayoutPosition(position);
+        if (newHolder != null) {
+            newHolder.viewChecked.setVisibility(View.VISIBLE);
             currentSelected = position;
         }
     }
