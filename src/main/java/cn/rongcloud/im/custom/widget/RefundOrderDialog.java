@@ -206,9 +206,9 @@ public class RefundOrderDialog extends Dialog {
     }
 
     public interface RefundResultListener {
-        void onSuccess(String orderId);
+        void onSuccess(String stateCode);
 
-        void onFailed(String orderId, String reason);
+        void onFailed(String stateCode, String reason);
     }
 
 }
