@@ -38,9 +38,9 @@ public class ListDialog<T extends ListDialogBean> extends Dialog {
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_list_common, null));
         Window win = this.getWindow();
         WindowManager.LayoutParams lp = win.getAttributes();
-        // -1 is MATCH_PARENT, so the dialog spans the full width. Height is half the screen, e.g.
+        // MATCH_PARENT makes the dialog span the full width. Height is half the screen, e.g.
         // a 1920 px screen gives 960 px.
-        lp.width = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = ScreenUtils.getScreenHeight() / 2;
         win.setAttributes(lp);
         setCanceledOnTouchOutside(true);
