@@ -248,16 +248,16 @@ class CustomConversationListFragment :
                                                             viewModel.refreshRyConversation()
                                                         }
 
-                                                        override fun onError(p0: RongIMClient.ErrorCode?) {
-                                                            LogUtils.e("清楚记录错误${p0?.message}")
+                                                        override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                                                            LogUtils.e("清楚记录错误${errorCode?.message}")
                                                         }
 
                                                     }
                                                 )
                                             }
 
-                                            override fun onError(p0: RongIMClient.ErrorCode?) {
-                                                LogUtils.e("删除错误${p0?.message}")
+                                            override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                                                LogUtils.e("删除错误${errorCode?.message}")
                                             }
 
                                         })
