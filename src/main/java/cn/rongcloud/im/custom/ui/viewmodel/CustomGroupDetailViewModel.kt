@@ -173,10 +173,10 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
         val map = HashMap<String, String>()
         // Takes the last path segment as the upload file name, e.g. "/storage/pics/a.jpg" gives
         // "a.jpg".
-        val ss = imgPath.split(Regex(File.separator)).toTypedArray()
+        val pathSegments = imgPath.split(Regex(File.separator)).toTypedArray()
         var fileName = "fileName"
-        if (ss.isNotEmpty()) {
-            fileName = ss[ss.size - 1]
+        if (pathSegments.isNotEmpty()) {
+            fileName = pathSegments[pathSegments.size - 1]
         }
         // The local path is sent as a JSON object under the key "file", e.g.
         // {"file":"/storage/pics/a.jpg"}.
