@@ -29,9 +29,9 @@ public class IMUtils {
         // The condition message is stamped with the current device time. All other fields are
         // passed through unchanged.
         QTBaseConditionMessage message = QTBaseConditionMessage.obtain(System.currentTimeMillis(), sex, age, disease, image, question);
-        Message message1 = Message.obtain(imTargetId, Conversation.ConversationType.PRIVATE, message);
+        Message imMessage = Message.obtain(imTargetId, Conversation.ConversationType.PRIVATE, message);
         // "新消息" is the push content. The push data is left empty.
-        RongIM.getInstance().sendMessage(message1, "新消息", "", new IRongCallback.ISendMessageCallback() {
+        RongIM.getInstance().sendMessage(imMessage, "新消息", "", new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
                 LogUtils.dTag(TAG, "onAttached() called with: message = [" + message + "]");
