@@ -294,8 +294,8 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
             }
         });
 
-        AreaUnfoldView.Helper helper1 = new AreaUnfoldView.Helper();
-        helper1.parseData(areaId, new AreaUnfoldView.ParseCallback() {
+        AreaUnfoldView.Helper areaHelper = new AreaUnfoldView.Helper();
+        areaHelper.parseData(areaId, new AreaUnfoldView.ParseCallback() {
             @Override
             public void callBack(List<UnfoldBean> parentDataList,
                                  List<List<UnfoldBean>> childrenList) {
