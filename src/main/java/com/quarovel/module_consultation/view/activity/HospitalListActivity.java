@@ -277,7 +277,7 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
                         .setContent("是否删除搜索记录-")
                         .setConfirmListener(new CommonDialog.DialogConfirmListener() {
                             @Override
-                            public void onConfirm(CommonDialog dialog, Object extra, String extra1) {
+                            public void onConfirm(CommonDialog dialog, Object extra, String editValue) {
                                 if (extra instanceof Integer) {
                                     flowAdapter.remove((int) extra);
                                 }
