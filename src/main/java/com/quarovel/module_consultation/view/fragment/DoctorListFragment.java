@@ -212,12 +212,12 @@ public class DoctorListFragment extends BaseFragment<FragmentDoctorListSimpleBin
         appointDialogCallback = new AppointDialogCallback() {
 
             @Override
-            public void startGetArrangeData(DepartmentDoctor2Bean responseLoginBean, final RegistrationSourceFinish registrationSourceFinish) {
+            public void startGetArrangeData(DepartmentDoctor2Bean doctorBean, final RegistrationSourceFinish registrationSourceFinish) {
                 DoctorListFragment.this.registrationSourceFinish = registrationSourceFinish;
                 // The same clinic date is passed for both date arguments.
-                viewModel.requestRegistrationSource(responseLoginBean.getOrgCode(), responseLoginBean.getDepartID(),
-                        responseLoginBean.getDoctorID(), responseLoginBean.getClincDate(),
-                        responseLoginBean.getClincDate(), responseLoginBean.getWorkTime());
+                viewModel.requestRegistrationSource(doctorBean.getOrgCode(), doctorBean.getDepartID(),
+                        doctorBean.getDoctorID(), doctorBean.getClincDate(),
+                        doctorBean.getClincDate(), doctorBean.getWorkTime());
 
             }
 
