@@ -113,8 +113,8 @@ public class BottomOnlineConsultationDataDialog extends Dialog implements View.O
         // Every path after onRequest() ends in onFinish(): success, failure, or a failed token
         // check. Keep the two paired when adding branches, or the caller's loading state never
         // clears.
-        QuarovelTokenUtil.checkToken(aBoolean -> {
-            if (aBoolean) {
+        QuarovelTokenUtil.checkToken(tokenValid -> {
+            if (tokenValid) {
 
                 QtPublicNetworkApi.getService(IQuarovelApi.IConsultation.class)
                         .requestDoctorDetail(finalOrgCode, finalDocId, finalDepartId)
@@ -242,8 +242,8 @@ public class BottomOnlineConsultationDataDialog extends Dialog implements View.O
                 } else {
                     // The buy-state check always sends type "1", whatever entry choseWZType points
                     // at. The consult screen opens only when the server says it can be bought.
-                    canBuy("1", dataBean.getDocOperID(), aBoolean -> {
-                        if (aBoolean) {
+                    canBuy("1", dataBean.getDocOperID(), buyable -> {
+                        if (buyable) {
                             mineService.startInputConsult(mActivity,
                                     dataBean.getOrgCode(),
                                     dataBean.getDepartID(),
@@ -278,8 +278,8 @@ public class BottomOnlineConsultationDataDialog extends Dialog implements View.O
         }
         // The callback only ever gets true. When buying is refused, the server's TipMessage is
         // shown as a toast and the callback is not called.
-        QuarovelTokenUtil.checkToken(aBoolean -> {
-            if (aBoolean) {
+        QuarovelTokenUtil.checkToken(tokenValid -> {
+            if (tokenValid) {
 
                 QtPublicNetworkApi.getService(IQuarovelApi.IConsultation.class)
                         .queryOnlineBuyState(onlineType, docOperId)
