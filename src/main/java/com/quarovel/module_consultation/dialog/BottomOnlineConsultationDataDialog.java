@@ -132,11 +132,11 @@ public class BottomOnlineConsultationDataDialog extends Dialog implements View.O
                                                 // never shown.
                                                 if (bean == null) return;
 
-                                                DoctorDetailBean bean1 = (DoctorDetailBean) bean.getDecryptDataByType(new TypeToken<DoctorDetailBean>() {
+                                                DoctorDetailBean doctorDetailBean = (DoctorDetailBean) bean.getDecryptDataByType(new TypeToken<DoctorDetailBean>() {
                                                 }.getType());
-                                                if (bean1 == null) return;
+                                                if (doctorDetailBean == null) return;
 
-                                                showDialog(bean1);
+                                                showDialog(doctorDetailBean);
                                             }
 
                                             @Override
@@ -294,11 +294,11 @@ public class BottomOnlineConsultationDataDialog extends Dialog implements View.O
                                                 }
                                                 if (bean == null) return;
 
-                                                StateBean bean1 = (StateBean) bean.getDecryptDataByType(new TypeToken<StateBean>() {
+                                                StateBean stateBean = (StateBean) bean.getDecryptDataByType(new TypeToken<StateBean>() {
                                                 }.getType());
-                                                if (bean1 == null) return;
-                                                if (!bean1.canBuy()) {
-                                                    ToastUtils.showLong(bean1.TipMessage);
+                                                if (stateBean == null) return;
+                                                if (!stateBean.canBuy()) {
+                                                    ToastUtils.showLong(stateBean.TipMessage);
                                                 } else {
                                                     if (iCanBuy != null) {
                                                         iCanBuy.onCallback(true);
