@@ -104,7 +104,7 @@ public class InputPrescriptViewModel extends BaseRequestViewModel {
                                         int size = filePathList.size();
                                         for (int i = 0; i < size; i++) {
                                             String path = filePathList.get(i);
-                                            uploadImg.put(path, (String) uploadResultMap.get(path));
+                                            uploadImg.put(path, uploadResultMap.get(path));
                                         }
                                         finishListener.onFinish();
                                     }
@@ -117,7 +117,7 @@ public class InputPrescriptViewModel extends BaseRequestViewModel {
                                         int size = filePathList.size();
                                         for (int i = 0; i < size; i++) {
                                             String path = filePathList.get(i);
-                                            uploadImg.put(path, (String) uploadResultMap.get(path));
+                                            uploadImg.put(path, uploadResultMap.get(path));
                                         }
                                         finishListener.onFinish();
                                     }
