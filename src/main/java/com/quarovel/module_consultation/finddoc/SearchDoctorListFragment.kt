@@ -1,6 +1,5 @@
 package com.quarovel.module_consultation.finddoc
 
-import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import arouter.service.IAppMainService
 import arouter.service.IAppService
@@ -110,7 +109,7 @@ class SearchDoctorListFragment : BaseFragment<ConsultationFragmentFinddocSearchD
                 }
                 R.id.ll_single_consultation -> {//单次咨询
                     if (bean.isSingleServer()) {
-                        RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")?.startH5Dialog(requireActivity() as Context, bean.OrgCode, bean.DocID, bean.DepartID)
+                        RouteServiceManager.provide(IAppMainService::class.java, "/MainService/main_service")?.startH5Dialog(requireActivity(), bean.OrgCode, bean.DocID, bean.DepartID)
                     } else {
                         ToastUtils.showLong("您好，您点击的医生暂时未开通单次咨询服务，敬请期待~")
                     }
