@@ -1,6 +1,5 @@
 package com.quarovel.module_consultation.finddoc
 
-import android.app.Activity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import arouter.service.IAppMainService
@@ -143,7 +142,7 @@ class DepartDoctorListFragment : BaseFragment<ConsultationFragmentDepartDocBindi
                             bean.DocOperID,
                         )
                         RouteServiceManager.provide(IAppService::class.java, "/app/app_service")?.startServicePackageWebActivity(
-                            activity as Activity?,
+                            activity,
                             WebUtils.H5_HEAD + "/app-item/qt-doctor-service/index.html",
                             s
                         )
