@@ -133,7 +133,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
 
     @Override
     protected Interceptor getRequestInterceptor() {
-            Interceptor QuarovelInterceptor = chain -> {
+            return chain -> {
                 Request request = chain.request();
 
 
@@ -254,8 +254,6 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                 HelpInfoUtils.addInActivityRequestUrlInfo(request.url().toString());
                 return response;
             };
-
-            return QuarovelInterceptor;
     }
 
     @Override
