@@ -8,7 +8,6 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
-import okhttp3.Response;
 
 public interface IMoreUrlInfo {
     /**
@@ -70,10 +69,7 @@ public interface IMoreUrlInfo {
             Request request = builder
                     .url(pathSegmentBuilder.build())
                     .build();
-            Response response = chain.proceed(request);
-
-
-            return response;
+            return chain.proceed(request);
         };
     }
 
