@@ -12,9 +12,8 @@ import kotlinx.android.synthetic.main.activity_permision_info.*
 
 class PermissionInfoActivity : BaseActivity<ActivityPermisionInfoBinding, MainViewModel>() {
     override fun getViewModel(): MainViewModel {
-        val viewModel = getActivityViewModelProvider(this)
+        return getActivityViewModelProvider(this)
             .get(MainViewModel::class.java)
-        return viewModel
     }
 
     override fun getBindingVariable(): Int {
