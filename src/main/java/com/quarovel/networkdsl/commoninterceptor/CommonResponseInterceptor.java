@@ -11,10 +11,6 @@ public class CommonResponseInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Response response = null;
-        //获取开始请求时间
-        long t1 = System.currentTimeMillis();
-        response = chain.proceed(chain.request());
-        return response;
+        return chain.proceed(chain.request());
     }
 }
