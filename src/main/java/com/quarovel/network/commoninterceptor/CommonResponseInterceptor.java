@@ -11,7 +11,6 @@ public class CommonResponseInterceptor  implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        long t1 = System.currentTimeMillis();
         return chain.proceed(chain.request());
     }
 }
