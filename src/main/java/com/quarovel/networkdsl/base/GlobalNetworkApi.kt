@@ -48,24 +48,24 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
                 // control fields that are consumed here and never sent. Every other field goes
                 // into the encrypted data.
                 if (body is FormBody) {
-                    for (i in 0 until (body as FormBody).size()) {
-                        when (val encodeName = (body as FormBody).name(i)) {
+                    for (i in 0 until body.size()) {
+                        when (val encodeName = body.name(i)) {
                             "ImageBASE64" -> {
-                                bodyMap[encodeName] = (body as FormBody).value(i)
+                                bodyMap[encodeName] = body.value(i)
                                 data["ImageType"] = "BASE64"
                             }
                             "isCompress" -> {
-                                isCompress = (body as FormBody).value(i) == "1"
+                                isCompress = body.value(i) == "1"
                             }
                             "partFileMapJson" -> {
                                 // partFileMapJson must be a JSON object that maps each multipart
                                 // field name to a local file path.
                                 partFileMap = GsonUtils.fromLocalJson<MutableMap<String, String>>(
-                                    (body as FormBody).value(i),
+                                    body.value(i),
                                     partFileMap.javaClass
                                 ) as MutableMap<String, String>
                             }
-                            else -> data[encodeName] = (body as FormBody).value(i)
+                            else -> data[encodeName] = body.value(i)
                         }
                     }
                     // Common parameters are added last, so they overwrite request fields that have
