@@ -7,7 +7,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
@@ -203,7 +202,7 @@ class BloodSugarChoseDocActivity():BaseActivity2<ActivityBloodSugarChoseDocBindi
     }
 
     override fun getViewModel(): BloodSugarBindDeviceModel {
-        return getActivityViewModelProvider(this as AppCompatActivity).get(BloodSugarBindDeviceModel::class.java)
+        return getActivityViewModelProvider(this).get(BloodSugarBindDeviceModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
