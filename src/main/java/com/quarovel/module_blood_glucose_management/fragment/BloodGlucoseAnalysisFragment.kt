@@ -158,7 +158,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
             loadingDialog.dismiss()
             if (it != null) {
                 loadService?.showSuccess()
-                (viewDataBinding as FragmentBloodGlucoseAnalysisBinding).dataBean = it
+                viewDataBinding.dataBean = it
                 requireView().findViewById<PieChart>(R.id.pieChart).centerText =
                     it.HBALCValue + "%\nHbA1c"
                 // Slices are added in the order normal, low, high. This order must match the
