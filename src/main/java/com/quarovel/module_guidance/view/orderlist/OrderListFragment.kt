@@ -92,15 +92,15 @@ class OrderListFragment :
                                 val intent = Intent(activity, GuidanceListActivity::class.java)
                                 // position indexes the adapter's data list directly, and each item
                                 // is read as an OrderBean.
-                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).OrgCode)
-                                intent.putExtra("registerId", (orderListAdapter.getDataList().get(position) as OrderBean).GUID)
+                                intent.putExtra("orgCode", orderListAdapter.getDataList().get(position).OrgCode)
+                                intent.putExtra("registerId", orderListAdapter.getDataList().get(position).GUID)
                                 startActivity(intent)
                             }
                             1 -> {
                                 //跳转预约详情页面
                                 val intent = Intent(activity, OrderInfoActivity::class.java)
-                                intent.putExtra("orgCode", (orderListAdapter.getDataList().get(position) as OrderBean).OrgCode)
-                                intent.putExtra("hisConsultationId", (orderListAdapter.getDataList().get(position) as OrderBean).HisConsultationID)
+                                intent.putExtra("orgCode", orderListAdapter.getDataList().get(position).OrgCode)
+                                intent.putExtra("hisConsultationId", orderListAdapter.getDataList().get(position).HisConsultationID)
                                 startActivity(intent)
                             }
                         }
