@@ -214,7 +214,7 @@ class PushFeedBackActivity :
             uploadImageIds.clear()
             pushFeedBack()
         } else {
-            viewModel.putImage2(chooseImageList)
+            viewModel.putImageOnUiThread(chooseImageList)
         }
     }
 

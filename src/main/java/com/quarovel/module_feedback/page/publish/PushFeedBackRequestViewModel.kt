@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 open class PushFeedBackRequestViewModel : BaseRequestViewModel() {
 
     val uploadImageFile = UnPeekLiveData<List<String>>()
-    fun putImage2(result: List<String>) {
+    fun putImageOnUiThread(result: List<String>) {
         QTFeedbackManager.getInnerService().uploadImage(this, result) { isSuccess, files ->
             runOnUi(Runnable {
                 uploadImageState.value = isSuccess
