@@ -72,7 +72,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
 
     private lateinit var mDatePicker: CustomDatePicker
     private var loadService: LoadService<*>? = null
-    private var loadService2: LoadService<*>? = null
+    private var lineChartLoadService: LoadService<*>? = null
 
     private lateinit var mAdapter: MonitoringPointAdapter
     var userId: String? = ""// 默认是本人id
@@ -98,7 +98,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
         // 注册缺省页
         loadService =
             LoadSir.getDefault().register(requireView().findViewById<ConstraintLayout>(R.id.cl_body))
-        loadService2 =
+        lineChartLoadService =
             LoadSir.getDefault().register(requireView().findViewById<LineChart>(R.id.lineChart))
         if (arguments!=null){
             //获取传递过来的用户id
@@ -205,12 +205,12 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
         //监测点的血糖曲线数据
         viewModel.recordCycleBean.observe(this, Observer<BloodGlucoseRecordCycleBean> {
             if (it == null) {
-                loadService2?.showCallback(CommonNoBloodGlucoseDataCallback::class.java)
+                lineChartLoadService?.showCallback(CommonNoBloodGlucoseDataCallback::class.java)
             } else {
                 // dateList is rebuilt from the current startTime and endTime before the entries
                 // are built, so each x index matches the label the axis formatter shows for it.
                 setXAxisByDate()
-                loadService2?.showSuccess()
+                lineChartLoadService?.showSuccess()
                 val values: MutableList<Entry> = java.util.ArrayList()
                 val valueList = it.ValueArray!!
                 for (bean in valueList) {
