@@ -106,12 +106,12 @@ class BloodGlucoseRecordRequestViewModel : BaseRequestViewModel() {
     fun switchDataDeal(strTime: String): Float {
         val rightNow: Calendar = Calendar.getInstance()
         rightNow.setTime(switchDateFormat(strTime))
-        val temp1: Int = rightNow.get(Calendar.HOUR_OF_DAY)
-        val temp2: Int = rightNow.get(Calendar.MINUTE)
+        val hour: Int = rightNow.get(Calendar.HOUR_OF_DAY)
+        val minute: Int = rightNow.get(Calendar.MINUTE)
         val num: NumberFormat = NumberFormat.getInstance(Locale.US)
         num.setMaximumFractionDigits(2)
         // 20 minutes gives 20/60 = 0.333…, formatted with at most two decimals as "0.33".
-        val strNum: String = num.format(temp2 / 60f) //返回字符串  保留两位小数
-        return temp1 + strNum.toFloat()
+        val strNum: String = num.format(minute / 60f) //返回字符串  保留两位小数
+        return hour + strNum.toFloat()
     }
 }
