@@ -148,10 +148,10 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
         // along with the decrypted request and response data.
         return if (iNetworkRequiredInfo!!.isDebug) {
             Interceptor { chain: Interceptor.Chain ->
-                val dateString =
+                val requestTime =
                     TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss.SSS")) //请求时间
                 val response = chain.proceed(chain.request()) //获取返回的response
-                val dateString1 =
+                val responseTime =
                     TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss.SSS")) //响应时间
                 try {
                     var requestSourceStr: String? = ""
@@ -179,8 +179,8 @@ abstract class GlobalNetworkApi : BaseNetworkApi() {
                         responseDataStr, BaseResponseBean::class.java
                     )
                     LogUtils.i(
-                        "请求时间：$dateString" + "\n" +
-                                "响应时间：$dateString1" + "\n" +
+                        "请求时间：$requestTime" + "\n" +
+                                "响应时间：$responseTime" + "\n" +
                                 "地址：${chain.request().url()}" + "\n" +
                                 "参数head：" + requestHeadStr + "\n" +
                                 "参数data："
