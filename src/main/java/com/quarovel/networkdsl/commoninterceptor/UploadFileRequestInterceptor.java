@@ -36,15 +36,15 @@ public class UploadFileRequestInterceptor implements Interceptor {
             HttpUrl.Builder urlBuilder = url.newBuilder().host("203.0.113.37").port(port).scheme("http");
 
             //移除原有路径，重新设置上传路径
-            int ss = url.pathSegments().size();
+            int pathSegmentCount = url.pathSegments().size();
 
             int i = 0;
-            while (i < ss) {
+            while (i < pathSegmentCount) {
                 urlBuilder.removePathSegment(0);
 
                 i++;
             }
-            HttpUrl url1 = urlBuilder
+            HttpUrl uploadUrl = urlBuilder
 
                     .addPathSegment("QuarovelService")
                     .addPathSegment("Comm")
@@ -52,7 +52,7 @@ public class UploadFileRequestInterceptor implements Interceptor {
                     .build();
 
             //修改路径地址
-            builder.url(url1);
+            builder.url(uploadUrl);
             request = builder.build();
         }
         return chain.proceed(request);
