@@ -312,7 +312,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
             @Override
             public T apply(T response) throws Exception {
 
-                //只有返回结果实体为QianToonBaseResponseBean类型的时候，才进行下一步的判断。
+                //只有返回结果实体为QuaroVelBaseResponseBean类型的时候，才进行下一步的判断。
                 if (response instanceof QuaroVelBaseResponseBean) {
                     // Only "0" and "100" count as success; every other result code is handled
                     // below.
