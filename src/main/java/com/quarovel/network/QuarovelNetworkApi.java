@@ -318,22 +318,22 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                     // below.
                     QuaroVelBaseResponseBean baseResponse = (QuaroVelBaseResponseBean) response;
                     //这里是根据公司接口定义返回的字段，来判断是否请求数据成功，并作相应的处理。
-                    if (!(TextUtils.equals(baseResponse.head.getResultcode(), "0") || TextUtils.equals(baseResponse.head.getResultcode(), "100"))) {
+                    if (!(TextUtils.equals(baseResponse.head.getResultcode(), RESPONSE_CODE_SUCCESS) || TextUtils.equals(baseResponse.head.getResultcode(), RESPONSE_CODE_NO_DATA))) {
 
                         QuaroVelBaseResponseBean.Head head = baseResponse.head;
                         // Token failures clear the saved token but do not throw, so the response
                         // still reaches the subscriber.
-                        if ((TextUtils.equals(head.getResultcode(), "-1")
+                        if ((TextUtils.equals(head.getResultcode(), RESPONSE_CODE_ERROR)
                                 && head.getErrmsg() != null && head.getErrmsg().contains("验证token值失败"))
-                                || TextUtils.equals(head.getResultcode(), "101")
-                                || TextUtils.equals(head.getResultcode(), "103")) {
+                                || TextUtils.equals(head.getResultcode(), RESPONSE_CODE_APP_TOKEN_ERROR)
+                                || TextUtils.equals(head.getResultcode(), RESPONSE_CODE_APP_TOKEN_INVALID)) {
                             setAuth_token(null);
                         } else {
                             // "104" and "105" drop the saved user info, and only "105" shows the
                             // other-device message. Both then throw.
-                            if (TextUtils.equals(head.getResultcode(), "104") || TextUtils.equals(head.getResultcode(), "105")) {
+                            if (TextUtils.equals(head.getResultcode(), RESPONSE_CODE_USER_TOKEN_INVALID) || TextUtils.equals(head.getResultcode(), RESPONSE_CODE_KICK)) {
                                 PreferencesUtil.getInstance().setUserInfo(null);
-                                if (TextUtils.equals(head.getResultcode(), "105")) {
+                                if (TextUtils.equals(head.getResultcode(), RESPONSE_CODE_KICK)) {
                                     ToastUtils.showShort(ToastStr_105);
                                 }
                             }
@@ -344,10 +344,10 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                             serverException.message = baseResponse.head.getErrmsg() != null ? baseResponse.head.getErrmsg() : "";
                             // An empty-UserToken error with no saved user info is reported as
                             // "104", so callers handle it like a lost login.
-                            if (TextUtils.equals(baseResponse.head.getResultcode(), "-1") && baseResponse.head.getErrmsg() != null
+                            if (TextUtils.equals(baseResponse.head.getResultcode(), RESPONSE_CODE_ERROR) && baseResponse.head.getErrmsg() != null
                                     && baseResponse.head.getErrmsg().contains("UserToken(登陆Token)不能为空")) {
                                 if (PreferencesUtil.getInstance().getUserInfo(Map.class) == null || PreferencesUtil.getInstance().getUserInfo(Map.class).isEmpty()) {
-                                    serverException.code = "104";
+                                    serverException.code = RESPONSE_CODE_USER_TOKEN_INVALID;
                                     serverException.message = baseResponse.head.getErrmsg() != null ? baseResponse.head.getErrmsg() : "用户信息UserInfo为空";
                                     if (baseResponse.head.getErrmsg() != null) {
                                         ToastUtils.showShort(baseResponse.head.getErrmsg());
