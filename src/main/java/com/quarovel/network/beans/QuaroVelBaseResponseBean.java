@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.quarovel.network.base.BaseNetworkApi;
 import com.quarovel.network.utils.QuaroVelApiUtil;
 
 import java.lang.reflect.ParameterizedType;
@@ -21,7 +22,7 @@ public class QuaroVelBaseResponseBean {
 
     public <T> T getDecryptData(Class<T> clazz) {
 
-        if (TextUtils.equals(head.resultcode, "100")) { //100：数据为空，列表类型直接给空list
+        if (TextUtils.equals(head.resultcode, BaseNetworkApi.RESPONSE_CODE_NO_DATA)) { //100：数据为空，列表类型直接给空list
             String listClassName = List.class.toString();
             String arrayListClassName = ArrayList.class.toString();
             String classNameShow = clazz.toString();
@@ -40,7 +41,7 @@ public class QuaroVelBaseResponseBean {
      * @param clazz 传入new TypeToken<List<LilypondBean>>(){}.getType()
      */
     public <T> T getDecryptDataByType(Type clazz) {
-        if (TextUtils.equals(head.resultcode, "100") && (clazz instanceof ParameterizedType)) { //100：数据为空，列表类型直接给空list
+        if (TextUtils.equals(head.resultcode, BaseNetworkApi.RESPONSE_CODE_NO_DATA) && (clazz instanceof ParameterizedType)) { //100：数据为空，列表类型直接给空list
             String listClassName = List.class.toString();
             String arrayListClassName = ArrayList.class.toString();
             Type rawType = ((ParameterizedType) clazz).getRawType();
