@@ -89,7 +89,7 @@ class Request<T> {
 
     private fun handleBean(bean: BaseResponseBean) {
         when (bean.head.resultCode) {
-            "0" -> {
+            BaseNetworkApi.RESPONSE_CODE_SUCCESS -> {
                 if (type == null) {
                     throw NullPointerException("type must use")
                 }
@@ -111,13 +111,13 @@ class Request<T> {
                     onSuccess?.invoke(gson.fromJson("{}", type?.invoke()))
                 }
             }
-            "100" -> {
+            BaseNetworkApi.RESPONSE_CODE_NO_DATA -> {
                 // For code 100, collection types succeed with an empty list. Any other type is
                 // sent straight to onError, with no toast.
                 if (Collection::class.java.isAssignableFrom(TypeToken.get(type?.invoke()).rawType)) {
                     onSuccess?.invoke(gson.fromJson("[]", type?.invoke()))
                 } else {
-                    onError?.invoke(ExceptionHandle.ServiceException("100", "没有数据"))
+                    onError?.invoke(ExceptionHandle.ServiceException(BaseNetworkApi.RESPONSE_CODE_NO_DATA, "没有数据"))
                 }
             }
             else -> appErrorHandler(bean)
@@ -136,13 +136,13 @@ class Request<T> {
         response.head.apply {
             if (TextUtils.equals(
                     resultCode,
-                    "-1"
+                    BaseNetworkApi.RESPONSE_CODE_ERROR
                 ) && (errMsg ?: "").contains("验证token值失败") || TextUtils.equals(
                     resultCode,
-                    "101"
+                    BaseNetworkApi.RESPONSE_CODE_APP_TOKEN_ERROR
                 ) || TextUtils.equals(
                     resultCode,
-                    "103"
+                    BaseNetworkApi.RESPONSE_CODE_APP_TOKEN_INVALID
                 )
             ) {
                 // A rejected token is cleared once so that request() sees an empty token and goes
@@ -155,18 +155,18 @@ class Request<T> {
                     return
                 }
             }
-            if (TextUtils.equals(resultCode, "104") || TextUtils.equals(
+            if (TextUtils.equals(resultCode, BaseNetworkApi.RESPONSE_CODE_USER_TOKEN_INVALID) || TextUtils.equals(
                     resultCode,
-                    "105"
+                    BaseNetworkApi.RESPONSE_CODE_KICK
                 )
             ) {
                 // Codes 104 and 105 clear the stored user info but still reach the throw below.
                 PreferencesUtil.getInstance().userInfo = null
-                if (TextUtils.equals(resultCode, "105")) {
+                if (TextUtils.equals(resultCode, BaseNetworkApi.RESPONSE_CODE_KICK)) {
                     networkOp?.handleCodeKick()
                 }
             }
-            if ("202" == resultCode) {
+            if (BaseNetworkApi.RESPONSE_CODE_HEALTHY_CARD_ID_REFRESH == resultCode) {
                 networkOp?.handleHealthyCardIdRefresh()
             }
             // Thrown inside startRequest or checkToken, this is caught there and passed to
@@ -215,7 +215,7 @@ class Request<T> {
         // sees them.
         if (TextUtils.equals(
                 responseThrowable.code,
-                "302"
+                BaseNetworkApi.RESPONSE_CODE_SYSTEM_MAINTENANCE
             )
         ) {
             onSystemMaintenance?.invoke()
@@ -223,10 +223,10 @@ class Request<T> {
         }
         if (TextUtils.equals(
                 responseThrowable.code,
-                "104"
+                BaseNetworkApi.RESPONSE_CODE_USER_TOKEN_INVALID
             ) || TextUtils.equals(
                 responseThrowable.code,
-                "105"
+                BaseNetworkApi.RESPONSE_CODE_KICK
             )
         ) {
             onTokenInvalid?.invoke()
@@ -238,13 +238,13 @@ class Request<T> {
         when {
             TextUtils.equals(
                 responseThrowable.code,
-                "100"
+                BaseNetworkApi.RESPONSE_CODE_NO_DATA
             ) -> {
                 // no data: nothing to show
             }
             TextUtils.equals(
                 responseThrowable.code,
-                "1000"
+                ExceptionHandle.ERROR.UNKNOWN
             ) -> System.out.println("未知错误：${responseThrowable.errorMessage}")
             else -> ToastUtils.showShort(responseThrowable.errorMessage)
         }
@@ -259,8 +259,8 @@ class Request<T> {
                 val bean = getToken()
                 Log.e("bean====>", bean.toString())
                 // Codes 0 and 100 are both treated as a successful token fetch.
-                if (bean.head.resultCode == "0"
-                    || bean.head.resultCode == "100"
+                if (bean.head.resultCode == BaseNetworkApi.RESPONSE_CODE_SUCCESS
+                    || bean.head.resultCode == BaseNetworkApi.RESPONSE_CODE_NO_DATA
                 ) {
                     val tokenBean: TokenBean =
                         bean.getDecryptDataByType(object : TypeToken<TokenBean>() {}.type) ?: run {
@@ -284,7 +284,7 @@ class Request<T> {
             try {
                 val op: INetWorkOp = networkOp ?: return@launch
                 val bean : BaseResponseBean = op.queryServerUsableState() as BaseResponseBean
-                if (bean.head.resultCode == "0") {
+                if (bean.head.resultCode == BaseNetworkApi.RESPONSE_CODE_SUCCESS) {
                     val bean =
                         bean.getDecryptDataByType<ServerStateBeanV2>(object : TypeToken<ServerStateBeanV2>() {}.type)
                     // The callback fires only for a decrypted state whose serverState is "0".
