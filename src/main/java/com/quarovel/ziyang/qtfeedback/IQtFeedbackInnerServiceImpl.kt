@@ -11,6 +11,7 @@ import com.quarovel.module_feedback.FileUploadBean
 import com.quarovel.module_feedback.UploadFileBean
 import com.quarovel.module_feedback.arouter.inner.IQtFeedbackInner
 import com.quarovel.network.base.BaseRequestViewModel
+import com.quarovel.networkdsl.base.BaseNetworkApi
 import com.quarovel.networkdsl.base.GlobalNetworkApi
 import com.quarovel.networkdsl.http.BaseResponseBean
 import kotlinx.coroutines.Deferred
@@ -79,7 +80,7 @@ class IQtFeedbackInnerServiceImpl :
                             return@launch
                         }
                         // Only resultCode "0" counts as a successful upload.
-                        if (result.head.resultCode != "0") {
+                        if (result.head.resultCode != BaseNetworkApi.RESPONSE_CODE_SUCCESS) {
                             callback(false, emptyList())
                             return@launch
                         }
