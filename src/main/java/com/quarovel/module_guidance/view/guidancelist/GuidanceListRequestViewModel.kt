@@ -66,29 +66,29 @@ class GuidanceListRequestViewModel : BaseRequestViewModel() {
                                             // Copies the parent fields onto each child so the
                                             // split entries below can be built from the child
                                             // alone.
-                                            for (bean1 in guidanceBean.value!!.detailArray) {
-                                                bean1.parentGUID = guidanceBean.value!!.guid
-                                                bean1.parentHISRegID = guidanceBean.value!!.hisRegID
-                                                bean1.parentStepTypeID = guidanceBean.value!!.stepTypeID
-                                                bean1.parentStepTypeName =
+                                            for (child in guidanceBean.value!!.detailArray) {
+                                                child.parentGUID = guidanceBean.value!!.guid
+                                                child.parentHISRegID = guidanceBean.value!!.hisRegID
+                                                child.parentStepTypeID = guidanceBean.value!!.stepTypeID
+                                                child.parentStepTypeName =
                                                     guidanceBean.value!!.stepTypeName
-                                                bean1.parentOrgCode = guidanceBean.value!!.orgCode
-                                                bean1.parentOrgName = guidanceBean.value!!.orgName
-                                                bean1.parentDepartID = guidanceBean.value!!.departID
-                                                bean1.parentDepartName =
+                                                child.parentOrgCode = guidanceBean.value!!.orgCode
+                                                child.parentOrgName = guidanceBean.value!!.orgName
+                                                child.parentDepartID = guidanceBean.value!!.departID
+                                                child.parentDepartName =
                                                     guidanceBean.value!!.departName
-                                                bean1.parentDepartPlace =
+                                                child.parentDepartPlace =
                                                     guidanceBean.value!!.departPlace
-                                                bean1.parentDepartImage =
+                                                child.parentDepartImage =
                                                     guidanceBean.value!!.departImage
-                                                bean1.parentDiagnosisDate =
+                                                child.parentDiagnosisDate =
                                                     guidanceBean.value!!.diagnosisDate
-                                                bean1.parentDoctorName =
+                                                child.parentDoctorName =
                                                     guidanceBean.value!!.doctorName
-                                                if (bean1.stepTypeID == 6) {
+                                                if (child.stepTypeID == 6) {
                                                     hasImage = true
                                                 }
-                                                if (bean1.stepTypeID == 4) {
+                                                if (child.stepTypeID == 4) {
                                                     hasCheck = true
                                                 }
                                             }
@@ -104,8 +104,8 @@ class GuidanceListRequestViewModel : BaseRequestViewModel() {
                                             // being iterated.
                                             val checkList: MutableList<GuidanceDetailBean> =
                                                 ArrayList()
-                                            for (bean1 in guidanceBean.value!!.detailArray) {
-                                                if (bean1.stepTypeID == 4) {
+                                            for (child in guidanceBean.value!!.detailArray) {
+                                                if (child.stepTypeID == 4) {
                                                     // Each type 4 step gets an extra entry with no guid,
                                                     // step type 1 and its executing department, and the
                                                     // original step stays. Two type 4 steps add two
@@ -113,17 +113,17 @@ class GuidanceListRequestViewModel : BaseRequestViewModel() {
                                                     checkList.add(
                                                         GuidanceDetailBean(
                                                             null,
-                                                            bean1.parentHISRegID,
+                                                            child.parentHISRegID,
                                                             1,
-                                                            bean1.parentStepTypeName,
-                                                            bean1.parentOrgCode,
-                                                            bean1.parentOrgName,
-                                                            bean1.executeDepartID,
-                                                            bean1.executeDepartName,
-                                                            bean1.executeDepartPlace,
-                                                            bean1.executeDepartImage,
-                                                            bean1.parentDiagnosisDate,
-                                                            bean1.parentDoctorName
+                                                            child.parentStepTypeName,
+                                                            child.parentOrgCode,
+                                                            child.parentOrgName,
+                                                            child.executeDepartID,
+                                                            child.executeDepartName,
+                                                            child.executeDepartPlace,
+                                                            child.executeDepartImage,
+                                                            child.parentDiagnosisDate,
+                                                            child.parentDoctorName
                                                         )
                                                     )
                                                 }
