@@ -20,7 +20,7 @@ class LocationClickListener(
             fragment.requireContext(),
             "LOCATION",
             "示例应用提醒您：为了更准确的获取您的位置信息，请您开启定位权限！",
-            MapFragmentOnObserve2Permission(this)
+            LocationPermissionCallback(this)
         )
         // Show the permission info page while location or storage is not granted
         if (!PermissionUtils.isGranted(

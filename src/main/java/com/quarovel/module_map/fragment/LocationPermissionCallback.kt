@@ -1,6 +1,6 @@
 package com.quarovel.module_map.fragment
 
-class MapFragmentOnObserve2Permission(
+class LocationPermissionCallback(
     private val click: LocationClickListener
 ) : Function1<Boolean, Unit> {
     /**
