@@ -21,7 +21,7 @@ class HotSearchObserver(
                 fragment.viewDataBinding.cflSearch.setClickTags(
                     this,
                     R.drawable.shape_round_white,
-                    MapFragmentOnObserve5TagClick(this@HotSearchObserver),
+                    HotSearchTagClickListener(this@HotSearchObserver),
                 )
             }
         }

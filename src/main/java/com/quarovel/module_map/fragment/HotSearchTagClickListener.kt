@@ -2,7 +2,7 @@ package com.quarovel.module_map.fragment
 
 import com.quarovel.common.views.widget.CommonFlowLayout
 
-class MapFragmentOnObserve5TagClick(
+class HotSearchTagClickListener(
     private val observer: HotSearchObserver
 ) : CommonFlowLayout.OnTagClickListener {
     /**
