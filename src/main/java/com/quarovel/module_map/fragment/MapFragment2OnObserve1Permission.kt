@@ -1,7 +1,7 @@
 package com.quarovel.module_map.fragment
 
 class MapFragment2OnObserve1Permission(
-    private val click: MapFragment2OnObserve1Click
+    private val click: EmbeddedMapLocationClickListener
 ) : Function1<Boolean, Unit> {
     /**
      * Turns on the map's location layer, then starts locating. A null map or client is skipped.

@@ -4,7 +4,7 @@ import android.view.View
 import com.quarovel.base.utils.AntiShakeUtils
 import com.quarovel.common.utils.permissionSingleRequest
 
-class MapFragment2OnObserve1Click(
+class EmbeddedMapLocationClickListener(
     val fragment: MapFragment2
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
