@@ -16,7 +16,7 @@ class EmbeddedMapLocationClickListener(
             fragment.requireContext(),
             "LOCATION",
             "示例应用提醒您：为了更准确的获取您的位置信息，请您开启定位权限！",
-            MapFragment2OnObserve1Permission(this)
+            EmbeddedMapLocationPermissionCallback(this)
         )
     }
 }

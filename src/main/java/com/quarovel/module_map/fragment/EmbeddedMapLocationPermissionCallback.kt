@@ -1,6 +1,6 @@
 package com.quarovel.module_map.fragment
 
-class MapFragment2OnObserve1Permission(
+class EmbeddedMapLocationPermissionCallback(
     private val click: EmbeddedMapLocationClickListener
 ) : Function1<Boolean, Unit> {
     /**
