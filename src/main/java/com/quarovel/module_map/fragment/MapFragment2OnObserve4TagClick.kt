@@ -3,7 +3,7 @@ package com.quarovel.module_map.fragment
 import com.quarovel.common.views.widget.CommonFlowLayout
 
 class MapFragment2OnObserve4TagClick(
-    private val observer: MapFragment2OnObserve4Observer<*>
+    private val observer: EmbeddedMapHotSearchObserver<*>
 ) : CommonFlowLayout.OnTagClickListener {
     /**
      * Setting the value notifies the key's observers. If the LiveData is null, nothing happens.

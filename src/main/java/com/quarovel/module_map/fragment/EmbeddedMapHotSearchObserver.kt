@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.quarovel.module_map.HotSearchBean
 import com.quarovel.module_map.R
 
-class MapFragment2OnObserve4Observer<T>(
+class EmbeddedMapHotSearchObserver<T>(
     val fragment: MapFragment2
 ) : Observer<List<HotSearchBean>> {
     /**
@@ -21,7 +21,7 @@ class MapFragment2OnObserve4Observer<T>(
                 fragment.viewDataBinding.cflSearch.setClickTags(
                     this,
                     R.drawable.shape_round_white,
-                    MapFragment2OnObserve4TagClick(this@MapFragment2OnObserve4Observer),
+                    MapFragment2OnObserve4TagClick(this@EmbeddedMapHotSearchObserver),
                 )
             }
         }
