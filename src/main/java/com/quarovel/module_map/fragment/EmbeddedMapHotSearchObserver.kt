@@ -21,7 +21,7 @@ class EmbeddedMapHotSearchObserver<T>(
                 fragment.viewDataBinding.cflSearch.setClickTags(
                     this,
                     R.drawable.shape_round_white,
-                    MapFragment2OnObserve4TagClick(this@EmbeddedMapHotSearchObserver),
+                    EmbeddedMapHotSearchTagClickListener(this@EmbeddedMapHotSearchObserver),
                 )
             }
         }

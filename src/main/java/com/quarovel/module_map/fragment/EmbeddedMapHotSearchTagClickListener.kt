@@ -2,7 +2,7 @@ package com.quarovel.module_map.fragment
 
 import com.quarovel.common.views.widget.CommonFlowLayout
 
-class MapFragment2OnObserve4TagClick(
+class EmbeddedMapHotSearchTagClickListener(
     private val observer: EmbeddedMapHotSearchObserver<*>
 ) : CommonFlowLayout.OnTagClickListener {
     /**
