@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The adapter is reached through a shared reference, so it must be set before any data arrives.
  */
-class MapFragment2OnObserve7Observer<T>(
+class EmbeddedMapHotDepartObserver<T>(
     private val hotDepartAdapter: Ref.ObjectRef<HotDepartmentAdapter?>
 ) : Observer<List<HotDepartBean>> {
     override fun onChanged(list: List<HotDepartBean>?) {
