@@ -5,7 +5,7 @@ import android.view.View
 import com.quarovel.module_map.SearchResultBean
 import com.quarovel.module_map.activity.HospitalDetailActivity
 
-class MapFragment2ShowDrawerSearchResultDetailClick(
+class EmbeddedMapInstitutionDetailClickListener(
     private val bean: SearchResultBean,
     private val fragment: MapFragment2,
     private val searchResultBean: SearchResultBean
