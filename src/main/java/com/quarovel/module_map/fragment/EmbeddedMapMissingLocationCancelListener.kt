@@ -5,6 +5,6 @@ import android.content.DialogInterface
 /**
  * A shared listener that takes no action for any dialog button.
  */
-object MapFragment2ShowMissingLocationPermissionDialog :DialogInterface.OnClickListener{
+object EmbeddedMapMissingLocationCancelListener :DialogInterface.OnClickListener{
     override fun onClick(dialog: DialogInterface?, which: Int) {}
 }
