@@ -9,12 +9,12 @@ import com.quarovel.base.bridge.UnPeekLiveData;
 import com.quarovel.base.fragment.BaseFragment;
 
 public interface IMapService extends IProvider {
-    String PAY_ROUTER = "/map/";
+    String MAP_ROUTER = "/map/";
     /**
      * SERVICE resolves to "/map/map_service", the ARouter path under which an implementation of
      * this provider is looked up.
      */
-    String SERVICE = PAY_ROUTER + "map_service";
+    String SERVICE = MAP_ROUTER + "map_service";
 
     BaseFragment getMapFragment(UnPeekLiveData<String> liveData);
 
