@@ -14,6 +14,6 @@ fun CommonFlowLayout.setClickableTags(tags: MutableList<SearchDepartmentBean>, o
 /**
  * 医生标签：显示医生姓名，点击时把该医生交给 onClick。
  */
-fun CommonFlowLayout.setClickableTags2(tags: MutableList<SearchDoctorBean>, onClick: (Any) -> Unit) {
+fun CommonFlowLayout.setClickableDoctorTags(tags: MutableList<SearchDoctorBean>, onClick: (Any) -> Unit) {
     setClickTags(tags.map { it.DoctorName }) { name -> tags.firstOrNull { it.DoctorName == name }?.let(onClick) }
 }

@@ -82,7 +82,7 @@ class MapSearchResultAdapter(
             } else {
                 data.DoctorArray!!.subList(0, 10)
             }
-            holder.dataBinding.cflDoctor.setClickableTags2(labelList as MutableList<SearchDoctorBean>) {
+            holder.dataBinding.cflDoctor.setClickableDoctorTags(labelList as MutableList<SearchDoctorBean>) {
                 if (it is SearchDoctorBean) {
                     // Doctor detail opens through the home module service. If no service is
                     // provided for the route, the tap does nothing.
