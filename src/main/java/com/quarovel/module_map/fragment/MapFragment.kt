@@ -348,11 +348,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         // reverses it from 1.6 back to 1.
         largeMarkerAnimation = ScaleAnimation(1f, 1.6f, 1f, 1.6f).also {
             it.setDuration(0)
-            it.setFillMode(1)
+            it.setFillMode(Animation.FILL_MODE_BACKWARDS)
         }
         normalMarkerAnimation = ScaleAnimation(1.6f, 1f, 1.6f, 1f).also {
             it.setDuration(0)
-            it.setFillMode(1)
+            it.setFillMode(Animation.FILL_MODE_BACKWARDS)
         }
         mapSearchResultAdapter =
             MapSearchResultAdapter(
@@ -1146,7 +1146,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(), LocationSo
         if (mListener != null && aMapLocation != null) {
             // Error code 0 means a successful fix. Any other code is logged and the location is
             // ignored.
-            if (aMapLocation.errorCode == 0) {
+            if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 val locationType = aMapLocation.locationType // 获取当前定位结果来源
                 val latitude = aMapLocation.latitude // 获取纬度
                 val longitude = aMapLocation.longitude // 获取经度
