@@ -53,6 +53,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quarovel.base.bridge.UnPeekLiveData
 import com.quarovel.base.fragment.BaseFragment
 import com.quarovel.base.utils.MyBottomSheetBehavior
@@ -225,12 +226,12 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         // jump to the enlarged size.
         largeMarkerAnimation = ScaleAnimation(1f, 1f, 1f, 1f).let { ScaleAnimation(1f, 1.6f, 1f, 1.6f) }
         largeMarkerAnimation.setDuration(0)
-        largeMarkerAnimation.setFillMode(1)
+        largeMarkerAnimation.setFillMode(Animation.FILL_MODE_BACKWARDS)
 
         // This is the reverse scale, 1.6 back to 1, used when a marker is deselected.
         normalMarkerAnimation = ScaleAnimation(1.6f, 1f, 1.6f, 1f)
         normalMarkerAnimation.setDuration(0)
-        normalMarkerAnimation.setFillMode(1)
+        normalMarkerAnimation.setFillMode(Animation.FILL_MODE_BACKWARDS)
 
         mapSearchResultAdapter = MapSearchResultAdapter(requireContext(), BaseMvvmRecycleViewAdapter.CheckType.VIEW, BaseMvvmRecycleViewAdapter.CheckModel.MULTIPLE)
         requireView().findViewById<RecyclerView>(R.id.rv_search_result).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -378,8 +379,8 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         var mHeight = ScreenUtils.getAppScreenHeight()
         MyBottomSheetBehavior.from(viewDataBinding.llSearchLayout).setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int, finalTop: Int) {
-                if (newState == 2) {
-                    // This branch only runs when newState is 2. A finalTop greater than 3/8 and at
+                if (newState == BottomSheetBehavior.STATE_SETTLING) {
+                    // This branch only runs while the sheet settles. A finalTop greater than 3/8 and at
                     // most 1/2 of the screen height opens the search drawer; any other position
                     // falls back to the normal drawer. For example, with a height of 2000, 750 <
                     // finalTop <= 1000 opens search.
@@ -397,7 +398,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
 
         MyBottomSheetBehavior.from(viewDataBinding.llSearchResult).setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int, finalTop: Int) {
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     requireView().findViewById<TextView>(R.id.tips_slide_result)
                             .visibility = View.VISIBLE
                 } else {
@@ -642,27 +643,27 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
     }
 
     /**
-     * Every visible sheet is set to state 4. The search drawer is also reset to show history
+     * Every visible sheet is collapsed. The search drawer is also reset to show history
      * instead of the empty-data view.
      */
     fun hideDrawerAll() {
         if (viewDataBinding.llNormalLayout.visibility == View.VISIBLE) {
             val normalBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llNormalLayout)
-            normalBottomSheet?.state = 4
+            normalBottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         if (viewDataBinding.llSearchLayout.visibility == View.VISIBLE) {
             val searchBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llSearchLayout)
-            searchBottomSheet?.state = 4
+            searchBottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
             viewDataBinding.clEmptyData.visibility = View.GONE
             viewDataBinding.llHistorySearch.visibility = View.VISIBLE
         }
         if (viewDataBinding.llSearchResult.visibility == View.VISIBLE) {
             val searchResultBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llSearchResult)
-            searchResultBottomSheet?.state = 4
+            searchResultBottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         if (viewDataBinding.clSearchResultDetail.visibility == View.VISIBLE) {
             val searchResultDetailBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.clSearchResultDetail)
-            searchResultDetailBottomSheet?.state = 4
+            searchResultDetailBottomSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -702,7 +703,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             showState = 0
             showBottomButton(true)
             val normalBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llNormalLayout)
-            normalBottomSheet?.state = 6
+            normalBottomSheet?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             requireView().findViewById<LinearLayout>(R.id.ll_normal_layout).visibility = View.VISIBLE
 
             showDrawerSearch(false)
@@ -723,7 +724,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
         if (show) {
             showBottomButton(false)
             val searchBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llSearchLayout)
-            searchBottomSheet.state = 3
+            searchBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
             viewDataBinding.clEmptyData.visibility = View.GONE
             viewDataBinding.llHistorySearch.visibility = View.VISIBLE
 
@@ -756,7 +757,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             showBottomButton(false)
 
             val searchResultBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.llSearchResult)
-            searchResultBottomSheet.state = 6
+            searchResultBottomSheet.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
             showDrawerNormal(false)
             showDrawerSearch(false)
@@ -834,7 +835,7 @@ class MapFragment2 : BaseFragment<FragmentMap2Binding, MapViewModel>(), Location
             requireView().findViewById<ConstraintLayout>(R.id.cl_search_result_detail).visibility = View.VISIBLE
 
             val searchResultDetailBottomSheet = MyBottomSheetBehavior.from(viewDataBinding.clSearchResultDetail)
-            searchResultDetailBottomSheet?.state = 6
+            searchResultDetailBottomSheet?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             if (!showTopSearch || type == 1) {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_top_search2).visibility = View.GONE
             } else {
