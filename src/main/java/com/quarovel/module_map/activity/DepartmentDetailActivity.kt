@@ -170,18 +170,18 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
             override fun onDocClick(doctor2Bean: DepartmentDoctor2Bean?) {
                 loadingDialog.show()
                 // The loading dialog cannot be dismissed while both requests are pending. It
-                // becomes cancelable again only once temp reaches 2.
+                // becomes cancelable again only once responseCount reaches 2.
                 loadingDialog.setCancelable(false)
                 // Clears the previous doctor's schedule so stale rows are not shown while the new
                 // request is in flight.
                 arrangeAdapter?.setData(null)
                 // 两个接口的数据都回来后才显示弹窗
-                var temp = 0
+                var responseCount = 0
                 // 获取医生信息
                 viewModel.getDoctorDetail(doctor2Bean?.orgCode, doctor2Bean?.doctorID, doctor2Bean?.departID) { bean: MapDoctorDetailBean? ->
                     dialog.setData(bean)
-                    temp++
-                    if (temp == 2) {
+                    responseCount++
+                    if (responseCount == 2) {
                         dialog.showDialog()
                         loadingDialog.dismiss()
                         loadingDialog.setCancelable(true)
@@ -195,11 +195,11 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                     if (!list.isNullOrEmpty()) {
                         // The register fee is read from the first arrangement of the first
                         // returned entry. For an empty list the fee is left unchanged.
-                        val o1 = list.get(0)!!.arrangeArray.get(0) as ArrangeInfoBean
-                        dialog.setRegisterFee(o1.regFee)
+                        val firstArrange = list.get(0)!!.arrangeArray.get(0) as ArrangeInfoBean
+                        dialog.setRegisterFee(firstArrange.regFee)
                     }
-                    temp++
-                    if (temp == 2) {
+                    responseCount++
+                    if (responseCount == 2) {
                         dialog.showDialog()
                         loadingDialog.dismiss()
                         loadingDialog.setCancelable(true)
@@ -304,9 +304,9 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
             mToolbar?.run {
                 // Status bar height in px becomes the toolbar's top padding. The height is that
                 // plus 46dp, e.g. 72px + 138px = 210px at density 3.
-                val statusBarIsShow = BarUtils.getStatusBarHeight()
-                setPadding(0, statusBarIsShow, 0, 0)
-                layoutParams.height = statusBarIsShow + SizeUtils.dp2px(46F)
+                val statusBarHeight = BarUtils.getStatusBarHeight()
+                setPadding(0, statusBarHeight, 0, 0)
+                layoutParams.height = statusBarHeight + SizeUtils.dp2px(46F)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -316,20 +316,20 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
 
     override fun onObserve() {
         viewModel.departmentDetailBean.observe(this, object : Observer<DepartmentDetailBean?> {
-            override fun onChanged(hospital: DepartmentDetailBean?) {
+            override fun onChanged(department: DepartmentDetailBean?) {
                 loadingDialog.dismiss()
-                viewDataBinding.setDepartment(hospital)
-                viewDataBinding.tvDepartmentDesc.setOriginalText(hospital?.Introduce)
+                viewDataBinding.setDepartment(department)
+                viewDataBinding.tvDepartmentDesc.setOriginalText(department?.Introduce)
                 val indicatorConfig = IndicatorConfig.Margins()
                 indicatorConfig.bottomMargin = SizeUtils.dp2px(22F)
                 findViewById<Banner<ImageInfoBean, ImageAdapter>>(R.id.banner)
                     .addBannerLifecycleObserver(this@DepartmentDetailActivity)
-                    .setAdapter(ImageAdapter(this@DepartmentDetailActivity, hospital?.Image))
+                    .setAdapter(ImageAdapter(this@DepartmentDetailActivity, department?.Image))
                     .setIndicator(CirclelLineIndicator(this@DepartmentDetailActivity))
                     .setIndicatorMargins(indicatorConfig)
                 // With no images the label reads "0/n". Otherwise it starts at "1/n", because the
                 // banner shows its first page after a new adapter is set.
-                if(hospital?.Image==null||hospital.Image.isEmpty()){
+                if(department?.Image==null||department.Image.isEmpty()){
                     val textView = findViewById<TextView>(R.id.tv_indicator_count)
                     val banner = findViewById<Banner<*, *>>(R.id.banner)
                     textView.setText("0/"+banner.realCount)
