@@ -103,12 +103,12 @@ class HospitalDetailActivity : BaseActivity<ActivityHospitalDetailBinding, Hospi
         findViewById<NoScrollGridView>(R.id.nsgv_department).onItemClickListener =
             object : AdapterView.OnItemClickListener {
                 override fun onItemClick(
-                    view: AdapterView<*>?, view1: View?, i: Int, l: Long
+                    parent: AdapterView<*>?, view: View?, position: Int, id: Long
                 ) {
                     // The position is looked up in the full department list, whichever list the
                     // adapter currently holds. If that list is unset, a null departmentId extra is
                     // sent.
-                    val itemData = viewModel.departmentAllList.value?.get(i)
+                    val itemData = viewModel.departmentAllList.value?.get(position)
                     val intent = Intent(thisActivity, DepartmentDetailActivity::class.java)
                     intent.putExtra("departmentId", itemData?.DepartID)
                     intent.putExtra("institutionId", institutionId)
