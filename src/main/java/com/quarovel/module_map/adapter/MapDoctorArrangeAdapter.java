@@ -200,26 +200,26 @@ public class MapDoctorArrangeAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * 计算预约日期距今天的天数
      */
-    public int isOverdue(String dateStr2) {
+    public int isOverdue(String dateStr) {
         // An empty date returns -1.
-        if (TextUtils.isEmpty(dateStr2)) {
+        if (TextUtils.isEmpty(dateStr)) {
             return -1;
         }
-        SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date dateFormat1 = null;
-        Date dateFormat2 = null;
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        Date scheduleDate = null;
+        Date now = null;
         try {
-            dateFormat1 = formatter1.parse(dateStr2);
-            dateFormat2 = new Date(System.currentTimeMillis());
+            scheduleDate = formatter.parse(dateStr);
+            now = new Date(System.currentTimeMillis());
         } catch (ParseException e) {
             e.printStackTrace();
         }
         Calendar c1 = Calendar.getInstance();//当前时间
-        c1.setTime(dateFormat2);//当前时间
+        c1.setTime(now);//当前时间
         Calendar c2 = Calendar.getInstance();
-        c2.setTime(dateFormat1);
+        c2.setTime(scheduleDate);
         // A date that cannot be parsed returns 0, which the caller shows as same-day.
-        if (dateFormat1 != null) {
+        if (scheduleDate != null) {
             // When the current year is not earlier than the schedule's year, the result is the
             // difference in day of year. For example, schedule day 70 and today day 65 give 5. A
             // schedule in a later year adds the length of each year from the current one up to it.
