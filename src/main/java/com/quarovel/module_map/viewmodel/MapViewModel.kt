@@ -444,10 +444,10 @@ class MapViewModel : BaseRequestViewModel() {
                                     // searchResultData, so publishing that list afterwards carries
                                     // them. Ids not sent are ignored.
                                     institutions?.forEach fes@{
-                                        val firItem = institutionIdMap[it.InstitutionId]
-                                        firItem ?: return@fes
-                                        firItem.DepartmentArray = it.DepartmentArray
-                                        firItem.DoctorArray = it.DoctorArray
+                                        val matchedResult = institutionIdMap[it.InstitutionId]
+                                        matchedResult ?: return@fes
+                                        matchedResult.DepartmentArray = it.DepartmentArray
+                                        matchedResult.DoctorArray = it.DoctorArray
                                     }
                                     searchResultList.value = searchResultData
                                 }
@@ -518,10 +518,10 @@ class MapViewModel : BaseRequestViewModel() {
                                         ) {}.type
                                     ) as? List<DepartmentDoctorBean>
                                     institutions?.forEach fes@{
-                                        val firItem = institutionIdMap[it.InstitutionId]
-                                        firItem ?: return@fes
-                                        firItem.DepartmentArray = it.DepartmentArray
-                                        firItem.DoctorArray = it.DoctorArray
+                                        val matchedResult = institutionIdMap[it.InstitutionId]
+                                        matchedResult ?: return@fes
+                                        matchedResult.DepartmentArray = it.DepartmentArray
+                                        matchedResult.DoctorArray = it.DoctorArray
                                     }
                                     callback.invoke()
                                 }
