@@ -51,8 +51,7 @@ data class HospitalDetailBean (
             }
         }
 
-        val result = strBuilder.toString()
-        return result.removeSuffix("\n")
+        return strBuilder.toString().removeSuffix("\n")
     }
 
     fun phoneNumDesc(): String {
@@ -114,9 +113,7 @@ data class HospitalDetailBean (
             val latlng = LatLng(latitudeD()!!, longitudeD()!!)
             // Distance is measured from MapFragment.currLat/currLon to this hospital's
             // coordinates.
-            val from = MapFragment.currLat
-            val to = MapFragment.currLon
-            val distanceFloat = AMapUtils.calculateLineDistance(LatLng(from, to), latlng)
+            val distanceFloat = AMapUtils.calculateLineDistance(LatLng(MapFragment.currLat, MapFragment.currLon), latlng)
             val distanceDouble = distanceFloat.toDouble()
             // Over 1000 m is shown in kilometres, rounded by Arith.round to one place, e.g. 2345 m
             // gives 2.3km; up to 1000 m is whole metres, e.g. 456.7 gives 457m.
