@@ -10,8 +10,7 @@ data class HotDepartBean(
          * Each call returns a new, empty mutable list.
          */
         fun buildTestData(): MutableList<HotDepartBean> {
-            val list = mutableListOf<HotDepartBean>()
-            return list
+            return mutableListOf<HotDepartBean>()
         }
     }
 }
