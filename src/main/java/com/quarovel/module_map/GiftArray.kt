@@ -14,11 +14,11 @@ data class GiftArray(
 ) {
     companion object {
         fun buildTestData(): MutableList<GiftArray> {
-            val mutableListOf = mutableListOf<GiftArray>()
+            val list = mutableListOf<GiftArray>()
             // The inclusive range yields three gifts, with Count and GiftID 0, 1 and 2, all
             // sharing one image URL.
             for (i in 0..2) {
-                mutableListOf.add(
+                list.add(
                     GiftArray(
                         Count = i,
                         GiftID = i.toString(),
@@ -28,7 +28,7 @@ data class GiftArray(
                 )
             }
             // Each call returns a new list.
-            return mutableListOf
+            return list
         }
     }
 
