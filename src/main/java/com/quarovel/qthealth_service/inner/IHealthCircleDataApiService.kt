@@ -53,10 +53,10 @@ interface IHealthCircleDataApiService : IProvider {
      */
     fun queryHealthyCircleList(
         requestViewModel: BaseRequestViewModel?,
-        keyword: String? = "",
+        searchKey: String? = "",
         healthyCircleTypeID: String?,
-        orgCode: String? = "",
-        departmentID: String? = "",
+        sort: String? = "",
+        orderBy: String? = "",
         pageIndex: String,
         pageSize: String? = "10",
         callBack: ((List<HealthyCircleBean>?) -> Unit)?
@@ -67,9 +67,9 @@ interface IHealthCircleDataApiService : IProvider {
      */
     fun queryAttentionHealthyCircleList(
         requestViewModel: BaseRequestViewModel?,
-        typeId: String? = "",
-        keyword: String? = "",
-        orgCode: String? = "",
+        searchKey: String? = "",
+        sort: String? = "",
+        orderBy: String? = "",
         pageIndex: String,
         pageSize: String? = "10",
         callBack: ((List<HealthyCircleBean>?) -> Unit)?
@@ -91,7 +91,7 @@ interface IHealthCircleDataApiService : IProvider {
         requestViewModel: BaseRequestViewModel?,
         attentionOperType: String,
         attentionID: String?,
-        userID: String?,
+        attentionType: String?,
         callBack: ((String?, String?) -> Unit)?
     )
 
@@ -110,7 +110,7 @@ interface IHealthCircleDataApiService : IProvider {
     fun shareHealthyCircle(
         requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String,
-        userID: String,
+        shareChannel: String,
         callBack: ((String?) -> Unit)?
     )
 
@@ -120,7 +120,7 @@ interface IHealthCircleDataApiService : IProvider {
     fun praiseHealthyCircle(
         requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String?,
-        userID: String?,
+        isLikeTag: String?,
         callBack: ((String?, String?) -> Unit)?
     )
 
@@ -149,8 +149,8 @@ interface IHealthCircleDataApiService : IProvider {
      */
     fun praiseHealthyCircleComment(
         requestViewModel: BaseRequestViewModel?,
+        healthyCircleID: String?,
         commentID: String?,
-        userID: String?,
         callBack: ((String?, String?) -> Unit)?
     )
 
@@ -159,8 +159,8 @@ interface IHealthCircleDataApiService : IProvider {
      */
     fun reViewHealthyCircleComment(
         requestViewModel: BaseRequestViewModel?,
-        commentID: String?,
         healthyCircleID: String?,
+        commentID: String?,
         content: String,
         callBack: ((String?, String?) -> Unit)?
     )
@@ -171,8 +171,8 @@ interface IHealthCircleDataApiService : IProvider {
     fun queryHealthyCircleCommentList(
         requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String?,
-        userID: String?,
-        orderType: String?,
+        sort: String?,
+        orderBy: String?,
         pageIndex: String?,
         pageSize: String?,
         callBack: ((List<CircleCommentBean>?) -> Unit)?
@@ -185,10 +185,10 @@ interface IHealthCircleDataApiService : IProvider {
         requestViewModel: BaseRequestViewModel?,
         healthyCircleID: String?,
         commentID: String?,
-        userID: String?,
+        sort: String?,
+        orderBy: String?,
         pageIndex: String?,
         pageSize: String?,
-        lastID: String?,
         callBack: ((List<CircleCommentBean>?) -> Unit)?
     )
 

@@ -30,9 +30,9 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
      */
     override fun queryAttentionHealthyCircleList(
         requestViewModel: BaseRequestViewModel?,
-        typeId: String?,
-        keyword: String?,
-        orgCode: String?,
+        searchKey: String?,
+        sort: String?,
+        orderBy: String?,
         PageIndex: String,
         pageSize: String?,
         callBack: ((List<HealthyCircleBean>?) -> Unit)?
@@ -52,7 +52,7 @@ interface IOfficialScienceDataApiService : IHealthCircleDataApiService {
         requestViewModel: BaseRequestViewModel?,
         AttentionOperType: String,
         attentionID: String?,
-        userID: String?,
+        attentionType: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
 
