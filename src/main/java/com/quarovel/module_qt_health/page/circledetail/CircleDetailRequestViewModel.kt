@@ -34,15 +34,15 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
     var circleCommentList= UnPeekLiveData<List<CircleCommentBean>>()
 
     open fun queryHealthyCircleCommentList(
-        homepageId: String?,
-        pageNo: String?,
-        pageSize: String?,
-        relateId: String?,
-        userId: String?
+        healthyCircleId: String?,
+        sort: String?,
+        orderBy: String?,
+        pageIndex: String?,
+        pageSize: String?
     ) {
         dataApiService.queryHealthyCircleCommentList(
             this,
-            homepageId, pageNo, pageSize, relateId, userId,
+            healthyCircleId, sort, orderBy, pageIndex, pageSize,
         ) {
             circleCommentList.value=it
         }
@@ -65,36 +65,36 @@ open class CircleDetailRequestViewModel : BaseRequestViewModel() {
 
     open fun praiseHealthyCircle(
         healthyCircleId: String?,
-        relateId: String?,
+        isLikeTag: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
-        dataApiService.praiseHealthyCircle(this, healthyCircleId, relateId, callBack)
+        dataApiService.praiseHealthyCircle(this, healthyCircleId, isLikeTag, callBack)
     }
 
     open fun praiseHealthyCircleComment(
         healthyCircleId: String?,
-        relateId: String?,
+        commentId: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
-        dataApiService.praiseHealthyCircleComment(this, healthyCircleId, relateId, callBack)
+        dataApiService.praiseHealthyCircleComment(this, healthyCircleId, commentId, callBack)
     }
 
     open fun commentHealthyCircle(
-        homepageId: String?,
+        healthyCircleId: String?,
         Content: String,
         callBack: ((String?, String?) -> Unit)?
     ) {
-        dataApiService.commentHealthyCircle(this, homepageId, Content, callBack)
+        dataApiService.commentHealthyCircle(this, healthyCircleId, Content, callBack)
     }
 
     open fun saveAttentionInfo(
         AttentionOperType: String, attentionUserId: String?,
-        sportsBehaviorType: String?,
+        attentionType: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.saveAttentionInfo(
             this, AttentionOperType, attentionUserId,
-            sportsBehaviorType, callBack
+            attentionType, callBack
         )
     }
 }
