@@ -44,17 +44,17 @@ open class CommentChildRequestViewModel : BaseRequestViewModel() {
      */
     var circleCommentList: UnPeekLiveData<List<CircleCommentBean>> = UnPeekLiveData()
     open fun queryHealthyCircleCommentChildList(
-        token: String?,
-        appid: String?,
-        timestamp: String?,
-        orderFlag: String?,
-        isActiveComment: String?,
-        commentParentId: String?
+        healthyCircleId: String?,
+        commentId: String?,
+        sort: String?,
+        orderBy: String?,
+        pageIndex: String?,
+        pageSize: String?
     ) {
         // This view model is passed as the request owner; the result replaces the whole list.
         dataApiService.queryHealthyCircleCommentChildList(
             this,
-            token, appid, timestamp, orderFlag, isActiveComment, commentParentId
+            healthyCircleId, commentId, sort, orderBy, pageIndex, pageSize
         ) {
             circleCommentList.value = it
         }
@@ -65,24 +65,24 @@ open class CommentChildRequestViewModel : BaseRequestViewModel() {
      * 回复评论（二级评论）
      */
     open fun reViewHealthyCircleComment(
-        token: String?,
-        appid: String?,
+        healthyCircleId: String?,
+        commentId: String?,
         Content: String,
         callBack: ((String?, String?) -> Unit)?
     ) {
         // The callback is passed through unchanged.
-        dataApiService.reViewHealthyCircleComment(this, token, appid, Content, callBack)
+        dataApiService.reViewHealthyCircleComment(this, healthyCircleId, commentId, Content, callBack)
     }
 
     /**
      * 评论点赞
      */
     open fun praiseHealthyCircleComment(
-        token: String?,
-        appid: String?,
+        healthyCircleId: String?,
+        commentId: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
         // The callback is passed through unchanged.
-        dataApiService.praiseHealthyCircleComment(this, token, appid, callBack)
+        dataApiService.praiseHealthyCircleComment(this, healthyCircleId, commentId, callBack)
     }
 }
