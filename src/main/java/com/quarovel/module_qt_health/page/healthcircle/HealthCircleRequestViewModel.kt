@@ -67,18 +67,18 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
     }
 
     /**
-     * The argument order here is type, department, title, while queryHealthyCircleList takes title
-     * before department.
+     * Unlike queryHealthyCircleList, this takes no type id: sort and orderBy follow the search key
+     * directly.
      */
     open fun queryAttentionHealthyCircleList(
-        type: String? = "",
-        department: String? = "",
-        title: String? = "",
+        searchKey: String? = "",
+        sort: String? = "",
+        orderBy: String? = "",
         PageIndex: String,
         pageSize: String? = "10"
     ) {
         dataApiService.queryAttentionHealthyCircleList(
-            this, type, department, title,
+            this, searchKey, sort, orderBy,
             PageIndex, pageSize
         ) {
             healthyCircleList.value = it
@@ -86,15 +86,15 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
     }
 
     open fun queryHealthyCircleList(
-        typeId: String? = "",
-        type: String?,
-        title: String? = "",
-        department: String? = "",
+        searchKey: String? = "",
+        typeId: String?,
+        sort: String? = "",
+        orderBy: String? = "",
         PageIndex: String,
         pageSize: String? = "10"
     ) {
         dataApiService.queryHealthyCircleList(
-            this, typeId, type, title, department,
+            this, searchKey, typeId, sort, orderBy,
             PageIndex, pageSize
         ) {
             healthyCircleList.value = it
@@ -107,23 +107,23 @@ open class HealthCircleRequestViewModel : BaseRequestViewModel() {
 
     open fun praiseHealthyCircle(
         healthyCircleId: String?,
-        customerId: String?,
+        isLikeTag: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
-        dataApiService.praiseHealthyCircle(this, healthyCircleId, customerId, callBack)
+        dataApiService.praiseHealthyCircle(this, healthyCircleId, isLikeTag, callBack)
     }
 
     open fun saveAttentionInfo(
         AttentionOperType: String,
-        attentionDepartment: String?,
-        attentionUser: String?,
+        attentionUserId: String?,
+        attentionType: String?,
         callBack: ((String?, String?) -> Unit)?
     ) {
         dataApiService.saveAttentionInfo(
             this,
             AttentionOperType,
-            attentionDepartment,
-            attentionUser, callBack
+            attentionUserId,
+            attentionType, callBack
         )
     }
 
