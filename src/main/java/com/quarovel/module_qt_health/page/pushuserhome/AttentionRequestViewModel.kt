@@ -46,7 +46,7 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
 
     fun saveAttentionInfo(
         attentionOperID: String?,
-        attentionOperName: String?,
+        attentionType: String?,
         AttentionOperType: String,
         docId: String?,
         departId: String?,
@@ -57,7 +57,7 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
             this,
             AttentionOperType,
             attentionOperID,
-            attentionOperName,
+            attentionType,
             callBack
         )
     }
@@ -66,12 +66,12 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
         dataApiService!!.shareHealthyCircle(this, HealthyCircleID, ShareChannel, callBack)
     }
 
-    fun praiseHealthyCircle(attentionID: String?, IsLikeTag: String, callBack: ((String?, String?) -> Unit)?) {
-        dataApiService!!.praiseHealthyCircle(this, attentionID, IsLikeTag, callBack)
+    fun praiseHealthyCircle(healthyCircleId: String?, IsLikeTag: String, callBack: ((String?, String?) -> Unit)?) {
+        dataApiService!!.praiseHealthyCircle(this, healthyCircleId, IsLikeTag, callBack)
     }
 
-    fun commentHealthyCircle(attentionID: String?, Content: String, callBack: ((String?, String?) -> Unit)?) {
-        dataApiService!!.commentHealthyCircle(this, attentionID, Content, callBack)
+    fun commentHealthyCircle(healthyCircleId: String?, Content: String, callBack: ((String?, String?) -> Unit)?) {
+        dataApiService!!.commentHealthyCircle(this, healthyCircleId, Content, callBack)
     }
 
 
