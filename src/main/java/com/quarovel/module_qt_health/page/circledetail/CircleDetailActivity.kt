@@ -534,12 +534,12 @@ class CircleDetailActivity : BaseActivity2<ActivityCircleDetailBinding, CircleDe
                     if (position >= 0 && allDataListSize > position && circleCommentBean != null) {
                         // The difference in reply counts is carried into the article's comment
                         // total. For example, if the child returns reViewCount "5" for a comment
-                        // that had "3", i is 2 and commentCount "10" becomes "12". A null count is
-                        // treated as "0".
-                        val i = (circleCommentBean.ReViewCount ?: "0").toInt() - ((circleCommentAdapter.dataList[position] as CircleCommentBean).ReViewCount ?: "0").toInt()
+                        // that had "3", replyCountChange is 2 and commentCount "10" becomes "12". A
+                        // null count is treated as "0".
+                        val replyCountChange = (circleCommentBean.ReViewCount ?: "0").toInt() - ((circleCommentAdapter.dataList[position] as CircleCommentBean).ReViewCount ?: "0").toInt()
                         circleCommentAdapter.dataList.set(position, circleCommentBean)
                         if (bean != null) {
-                            bean?.CommentCount = (bean?.CommentCount?.toInt()?.plus(i)).toString()
+                            bean?.CommentCount = (bean?.CommentCount?.toInt()?.plus(replyCountChange)).toString()
                             circleHeaderViewModel.commentCountStr.value = "评论（" + bean?.CommentCount + "）"
                             circleHeaderView.updatedUIView(circleHeaderViewModel)
                         }
