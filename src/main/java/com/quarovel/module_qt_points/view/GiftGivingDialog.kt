@@ -214,12 +214,12 @@ class GiftGivingDialog(
         givingArray.clear()
         totalCoinCount = 0.0
         extraPoints = 0.0
-        var i = 0
+        var giftCount = 0
         for (bean in adapter.dataList as List<CurrentGiftBean>) {
             val num: Int = bean.GiftNum
             val maxNum: Double = bean.CurrentNum.toDouble()
             if (num != 0) {
-                i += num
+                giftCount += num
                 totalCoinCount =
                     totalCoinCount + bean.Points.toDouble() * num
                 //超出免费数量的部分需要乾堂币
@@ -231,7 +231,7 @@ class GiftGivingDialog(
                 givingArray.add(map)
             }
         }
-        tv_gift_num.text = "礼物" + i + "份"
+        tv_gift_num.text = "礼物" + giftCount + "份"
         tv_points_total.text = "价值" + CommonUtils.goString(totalCoinCount) + "乾堂币"
         // Submit stays disabled while the total value is 0, which covers no selected gifts and
         // gifts worth 0 points.
