@@ -190,9 +190,9 @@ class QtHealthFragment : BaseFragment<FragmentQtHealthBinding, QtHealthViewModel
         oldSearchKey = viewModel.searchKey.value
         KeyboardUtils.hideSoftInput(requireActivity())
         // Only HealthCircleFragment pages receive the key; any other page type is skipped.
-        for (vbf in fragmentList) {
-            if (vbf is HealthCircleFragment) {
-                vbf.setSearchKey(oldSearchKey)
+        for (page in fragmentList) {
+            if (page is HealthCircleFragment) {
+                page.setSearchKey(oldSearchKey)
             }
 
         }
