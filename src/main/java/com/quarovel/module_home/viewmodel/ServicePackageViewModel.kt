@@ -31,7 +31,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
     fun queryDoctorList(orgCode: String?, departId: String?, sort: String?, orderBy: String?, filter: String?, searchKey: String?, pageIndex: String, pageSize: String){
         // A null filter string makes Gson return null, so this falls back to an empty list.
         // "Filter" is then sent as a JSON array, never as null.
-        val filter1 = Gson().fromJson<List<FilterUnfoldView.ApiFilter1>>(filter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>(){}.getType())?:ArrayList()
+        val filterList = Gson().fromJson<List<FilterUnfoldView.ApiFilter1>>(filter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>(){}.getType())?:ArrayList()
         val params = HashMap<String, Any?>()
         params["OrgCode"] = orgCode
         params["DepartID"] = departId
@@ -40,7 +40,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         params["Sort"] = sort
         params["Orderby"] = orderBy
         params["Retrieval"] = searchKey
-        params["Filter"] = filter1
+        params["Filter"] = filterList
         var userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo::class.java)
         // Without stored user info the three user fields are left out and the request is still
         // sent.
