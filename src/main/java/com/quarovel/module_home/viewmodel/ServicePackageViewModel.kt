@@ -59,7 +59,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
                     .compose(QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver(this,
                         object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                             override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                val list = t?.getDecryptDataByType<List<ServicePackageDoctorBean>>(object:TypeToken<List<ServicePackageDoctorBean>>(){}.type) as List<ServicePackageDoctorBean> ?
+                                val list = t?.getDecryptDataByType<List<ServicePackageDoctorBean>>(object:TypeToken<List<ServicePackageDoctorBean>>(){}.type)
                                 if(list.isNullOrEmpty()){
                                     doctorList.value = null
                                 }else{
@@ -91,7 +91,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
                     .compose(QtPublicNetworkApi.getInstance().applySchedulers(BaseRequestObserver(this,
                         object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                             override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                val list = t?.getDecryptDataByType<List<ServicePackageOrderBean>>(object:TypeToken<List<ServicePackageOrderBean>>(){}.type) as List<ServicePackageOrderBean> ?
+                                val list = t?.getDecryptDataByType<List<ServicePackageOrderBean>>(object:TypeToken<List<ServicePackageOrderBean>>(){}.type)
                                 if(list.isNullOrEmpty()){
                                     serviceOrderList.value = null
                                 }else{
