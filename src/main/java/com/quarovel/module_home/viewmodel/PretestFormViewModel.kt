@@ -20,8 +20,7 @@ class PretestFormViewModel :BaseViewModel() {
         init {
          // The questions are parsed from a bundled string resource once per instance. The cast
          // requires a non-null list, so construction throws otherwise.
-         val jsonStr = GsonUtils.fromLocalJson(Utils.getApp().resources.getString(R.string.JSON_QuestionList), object : TypeToken<List<QuestionBean>>(){}.type) as List<QuestionBean>
-            questionList=jsonStr
+         questionList=GsonUtils.fromLocalJson(Utils.getApp().resources.getString(R.string.JSON_QuestionList), object : TypeToken<List<QuestionBean>>(){}.type) as List<QuestionBean>
             // The rule box starts unchecked.
             ruleChecked.value=false
         }
