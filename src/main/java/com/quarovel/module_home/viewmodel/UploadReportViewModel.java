@@ -44,10 +44,10 @@ public class UploadReportViewModel extends BaseRequestViewModel {
      */
     private UnPeekLiveData<Boolean> uploadImageState = new UnPeekLiveData<Boolean>();
 
-    public void putImage(List<AlbumFile> mAdapter, String reportType, String reportId, String medicalId) {
+    public void putImage(List<AlbumFile> albumFiles, String reportType, String reportId, String medicalId) {
         imgList.clear();
         List filePathList = new ArrayList();
-        for (AlbumFile albumFile : mAdapter) {
+        for (AlbumFile albumFile : albumFiles) {
             filePathList.add(albumFile.getPath());
         }
 
