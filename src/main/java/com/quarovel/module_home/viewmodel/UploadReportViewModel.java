@@ -68,10 +68,10 @@ public class UploadReportViewModel extends BaseRequestViewModel {
                         // The last path segment becomes the upload file name, e.g.
                         // "/sdcard/DCIM/a.jpg" gives "a.jpg". "fileName" stays only when the split
                         // yields no elements, such as for a path made only of separators.
-                        String[] str = picUrl.split(File.separator);
+                        String[] pathParts = picUrl.split(File.separator);
                         String filename = "fileName";
-                        if (str.length >= 1) {
-                            filename = str[str.length - 1];
+                        if (pathParts.length >= 1) {
+                            filename = pathParts[pathParts.length - 1];
                         }
                         // fileMap is shared across iterations. Its "file" value is overwritten
                         // each pass, but it is turned into JSON as the call is made, so each
