@@ -25,7 +25,7 @@ class MedicalRecordRequestViewModel : BaseRequestViewModel() {
      * @param:
      * */
     @SuppressLint("CheckResult")
-    fun getDepartmentDoctorList(OrgCode: String) {
+    fun getMedicalRecordList(OrgCode: String) {
         // A successful query posts the decoded list. A failed token check and a failed request
         // both post null, so observers must treat null as "no list".
         QuarovelTokenUtil.checkToken {

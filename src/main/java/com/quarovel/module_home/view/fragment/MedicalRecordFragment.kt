@@ -86,7 +86,7 @@ class MedicalRecordFragment: BaseFragment<HomeFragmentMedicalRecordBinding, Base
             if (!orgCode.isNullOrEmpty()) {
                 // Animation only, so onRefresh does not call getData a second time.
                 srl_body.autoRefreshAnimationOnly()
-                requestViewModel.getDepartmentDoctorList(orgCode!!)
+                requestViewModel.getMedicalRecordList(orgCode!!)
             } else {
                 // No code: end the spinner without a request.
                 srl_body.finishRefresh()
