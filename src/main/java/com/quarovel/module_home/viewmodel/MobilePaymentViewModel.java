@@ -45,7 +45,7 @@ public class MobilePaymentViewModel extends BaseRequestViewModel {
      * The service call takes orgCode last, after the two times, which differs from this method's
      * parameter order. Keep the two orders in step when editing.
      */
-    public void getOutPatientExpenseList(int pageIndex,int pageSize,String orgCode,String startTime,String endTime){
+    public void getMobilePayList(int pageIndex,int pageSize,String orgCode,String startTime,String endTime){
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {

@@ -85,7 +85,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                 // Pull-to-refresh always restarts from page 1 so the observer replaces the list.
                 pageIndex = 1;
                 if (!TextUtils.isEmpty(orgCode)) {
-                    viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, endTime);
+                    viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, endTime);
                 } else {
                     // Without a hospital no request is sent, so the refresh indicator has to be
                     // stopped here or it would keep spinning.
@@ -101,7 +101,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                 // > 1 and appends instead of replacing.
                 pageIndex = pageIndex + 1;
                 if (!TextUtils.isEmpty(orgCode)) {
-                    viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, endTime);
+                    viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, endTime);
                 } else {
                     // Same as refresh: with no request sent, load-more must be finished here.
                     viewDataBinding.smartRefresh.finishLoadMore();
@@ -132,7 +132,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
         // default and then starts the first query.
         if (!TextUtils.isEmpty(orgCode)) {
             if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)){
-                viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, endTime);
+                viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, endTime);
             } else {
                 loadService.showCallback(CommonEmptyDataCallback.class);
             }
@@ -178,7 +178,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                 // The query runs once a hospital is known.
                 if (!TextUtils.isEmpty(orgCode)) {
                     pageIndex = 1;
-                    viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, MobilePaymentListActivity.this.endTime);
+                    viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, MobilePaymentListActivity.this.endTime);
                 }
             }
         }, beginTimestamp, endTimestamp);
@@ -246,7 +246,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                 if (organizationBeans.size() > 0) {
                     orgCode = organizationBeans.get(0).getOrgID();
                     if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-                        viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, endTime);
+                        viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, endTime);
                     } else {
                         loadService.showCallback(CommonEmptyDataCallback.class);
                     }
@@ -308,7 +308,7 @@ public class MobilePaymentListActivity extends BaseActivity<ActivityMobilePaymen
                         // It uses the same "id#name" format parsed in processLogic.
                         PreferencesUtil.getInstance().setString("SpKeyLastRegistrationInfo", hosBean.getOrgID() + "#" + hosBean.getOrgName());
                         pageIndex = 1;
-                        viewModel.getOutPatientExpenseList(pageIndex, pageSize, orgCode, startTime, endTime);
+                        viewModel.getMobilePayList(pageIndex, pageSize, orgCode, startTime, endTime);
                     } else {
                         loadService.showCallback(CommonEmptyDataCallback.class);
                     }
