@@ -44,8 +44,7 @@ class AppointmentConfirmRequestViewModel : BaseRequestViewModel() {
 
                                     // A null response gives null here, the same value the failure
                                     // paths post.
-                                    val page=t?.getDecryptData(AppointmentResultInfo::class.java)
-                                    resultInfo.value=page
+                                    resultInfo.value=t?.getDecryptData(AppointmentResultInfo::class.java)
                                 }
 
                                 // Null is posted before the base class handles the error, and its
