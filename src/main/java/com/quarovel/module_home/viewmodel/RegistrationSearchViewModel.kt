@@ -89,9 +89,8 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             mixDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalDoctorBean>>(object :
+                                        mixDataList.value = t?.getDecryptDataByType<List<SearchHospitalDoctorBean>>(object :
                                             TypeToken<List<SearchHospitalDoctorBean>>() {}.type)
-                                        mixDataList.value = splitBeans
                                     }
 
                                     override fun onFailure(e: Throwable?): Boolean {
@@ -159,9 +158,8 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             hospitalDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType<List<SearchHospitalBean>>(object :
+                                        hospitalDataList.value = t?.getDecryptDataByType<List<SearchHospitalBean>>(object :
                                             TypeToken<List<SearchHospitalBean>>() {}.type)
-                                        hospitalDataList.value = splitBeans
                                     }
 
                                     override fun onFailure(e: Throwable?): Boolean {
@@ -227,9 +225,8 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             doctorDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType<List<SearchDoctorBean>>(object :
+                                        doctorDataList.value = t?.getDecryptDataByType<List<SearchDoctorBean>>(object :
                                             TypeToken<List<SearchDoctorBean>>() {}.type)
-                                        doctorDataList.value = splitBeans
                                     }
 
                                     override fun onFailure(e: Throwable?): Boolean {
@@ -334,9 +331,8 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
                                             departDataList.value = null
                                             return
                                         }
-                                        val splitBeans = t?.getDecryptDataByType<List<SearchDepartmentInfoBean>>(object :
+                                        departDataList.value = t?.getDecryptDataByType<List<SearchDepartmentInfoBean>>(object :
                                             TypeToken<List<SearchDepartmentInfoBean>>() {}.type)
-                                        departDataList.value = splitBeans
                                     }
 
                                     override fun onFailure(e: Throwable?): Boolean {
