@@ -29,10 +29,10 @@ class DoctorDetailAppointmentRequestViewModel : BaseRequestViewModel() {
     fun getDoctorDetail(orgCode: String?, docId: String?, departId: String?){
         QuarovelTokenUtil.checkToken(object : Consumer<Boolean?> {
             @Throws(Exception::class)
-            override fun accept(`object`: Boolean?): Unit {
+            override fun accept(hasToken: Boolean?): Unit {
                 // The Boolean from checkToken is unboxed with !!, so a null value throws here
                 // rather than taking the else branch.
-                if (`object`!!) {
+                if (hasToken!!) {
                     QtPublicNetworkApi
                         .getService(IQuarovelApi::class.java)
                         .getDoctorDetail(orgCode,docId, departId)
