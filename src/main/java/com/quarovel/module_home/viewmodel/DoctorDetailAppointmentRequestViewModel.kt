@@ -44,10 +44,9 @@ class DoctorDetailAppointmentRequestViewModel : BaseRequestViewModel() {
                                         override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                                             // A null response body and a payload that won't decode
                                             // both publish a null DoctorDetail.
-                                            val decryptDataByType = t?.getDecryptDataByType<DoctorDetail?>(object :
+                                            doctorDetail.value = t?.getDecryptDataByType<DoctorDetail?>(object :
                                                 TypeToken<DoctorDetail>() {}
                                                 .type)
-                                            doctorDetail.value = decryptDataByType
                                         }
                                         // This listener returns true, while the other two requests
                                         // return the base listener's result.
