@@ -92,13 +92,13 @@ class DoctorDetailAppointmentRequestViewModel : BaseRequestViewModel() {
                                     this@DoctorDetailAppointmentRequestViewModel,
                                     object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                         public override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                            val decryptDataByType =
+                                            val attentionMap =
                                                 t?.getDecryptDataByType<HashMap<String, String>?>(object :
                                                     TypeToken<HashMap<String, String>>() {}
                                                     .type)
                                             // Only the "AttentionType" entry of the decoded map is
                                             // kept. A missing key or a null body publishes null.
-                                            AttentionType.value = decryptDataByType?.get("AttentionType")
+                                            AttentionType.value = attentionMap?.get("AttentionType")
                                         }
 
                                         override fun onFailure(e: Throwable?): Boolean {
@@ -154,7 +154,7 @@ class DoctorDetailAppointmentRequestViewModel : BaseRequestViewModel() {
                                     this@DoctorDetailAppointmentRequestViewModel,
                                     object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                         public override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                            val decryptDataByType =
+                                            val attentionMap =
                                                 t?.getDecryptDataByType<HashMap<String, String>?>(object :
                                                     TypeToken<HashMap<String, String>>() {}
                                                     .type)
@@ -163,7 +163,7 @@ class DoctorDetailAppointmentRequestViewModel : BaseRequestViewModel() {
                                             // "2", "1" stays "1", and any other value becomes
                                             // null.
                                             val attentionOperType =
-                                                decryptDataByType?.get("AttentionOperType")
+                                                attentionMap?.get("AttentionOperType")
                                             // The when block always yields Unit, so the elvis
                                             // branch runs only when AttentionOperType is absent or
                                             // the body is null.
