@@ -188,7 +188,7 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                             override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                                 val dataBean: DoctorDetail? = t?.getDecryptDataByType(
                                     object : TypeToken<DoctorDetail?>() {}.type
-                                ) as DoctorDetail?
+                                )
                                 doctorDetail.setValue( ( dataBean))
                             }
 
@@ -229,7 +229,7 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                         // forwarded, and a missing entry or missing body publishes null.
                         val data: HashMap<String, String>? = t?.getDecryptDataByType(
                             object : TypeToken<HashMap<String, String>?>() {}.type
-                        ) as HashMap<String, String>?
+                        )
 
                         AttentionType.setValue(   data?.get("AttentionType"))
                     }
@@ -271,7 +271,7 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                         val data: HashMap<String, String>? = t?.getDecryptDataByType(
                             object : TypeToken<HashMap<String, String>?>() {}.type
-                        ) as HashMap<String, String>?
+                        )
                         when (data?.get("AttentionOperType")) {
                             "1" -> saveAttentionResult.setValue("1")
                             "0" -> saveAttentionResult.setValue(
@@ -385,7 +385,7 @@ class RegisteredDoctorDetailsRequestViewModel : BaseRequestViewModel() {
                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                         val dataBean: List<SimpleHealthCircleBean>? = t?.getDecryptDataByType(
                             object : TypeToken<List<SimpleHealthCircleBean?>?>() {}.type
-                        ) as List<SimpleHealthCircleBean>?
+                        )
                         if (dataBean.isNullOrEmpty()) articleList.setValue( (null))
                         else articleList.setValue( (dataBean))
                     }
