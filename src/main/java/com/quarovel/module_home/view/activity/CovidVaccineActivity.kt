@@ -89,7 +89,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
             it.text = "疫苗预约"
         }
 
-        dateList = parseFilter(intent.getStringExtra(RPK_DATE_LIST))
+        dateList = parseDateList(intent.getStringExtra(RPK_DATE_LIST))
         orgCode = intent.getStringExtra(RPK_ORG_CODE)
         // When the date extra holds an entry, the first date is shown, remembered as the
         // current date and queried before the user picks anything.
@@ -403,7 +403,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
         /**
          * A null extra or JSON that fails to parse yields an empty list instead of throwing.
          */
-        private fun parseFilter(data: String?): List<VaccineDateBean> {
+        private fun parseDateList(data: String?): List<VaccineDateBean> {
             var hashList: List<VaccineDateBean> = ArrayList<VaccineDateBean>()
             if (data != null) {
                 try {
