@@ -404,10 +404,10 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
          * A null extra or JSON that fails to parse yields an empty list instead of throwing.
          */
         private fun parseDateList(data: String?): List<VaccineDateBean> {
-            var hashList: List<VaccineDateBean> = ArrayList<VaccineDateBean>()
+            var dates: List<VaccineDateBean> = ArrayList<VaccineDateBean>()
             if (data != null) {
                 try {
-                    hashList = Gson().fromJson(
+                    dates = Gson().fromJson(
                         data,
                         object : TypeToken<List<VaccineDateBean>>() {
                         }.type
@@ -416,7 +416,7 @@ class CovidVaccineActivity : BaseActivity<ActivityCovidVaccineBinding, CovidVacc
                     e.printStackTrace()
                 }
             }
-            return hashList
+            return dates
         }
 
         fun startCovidVaccineActivity(
