@@ -260,7 +260,6 @@ class InputResultIdentificationActivity :
                             // The loading dialog stays up until the result observer in onObserve
                             // dismisses it.
                             loadingDialog.show()
-                            val arr: ArrayList<Any> = ArrayList()
                             // The image list sent drops its last entry when that entry is the
                             // placeholder tile, which is present whenever fewer than
                             // MAX_IMAGE_COUNT photos are chosen. For example, 4 photos plus the
