@@ -53,13 +53,13 @@ class InputResultIdentificationRequestViewModel : BaseRequestViewModel() {
         // An empty delete state marks a local image that still has to be uploaded. State "0" marks
         // a stored image to delete, which is sent as its ID with "0". Any other state is neither
         // uploaded nor listed.
-        for (ImageCanDeleteBean in imageArray) {
-            if (TextUtils.isEmpty(ImageCanDeleteBean.ImageBean.ImageDeleteState)) {
-                paths.add(ImageCanDeleteBean.ImageAlbum.path)
+        for (image in imageArray) {
+            if (TextUtils.isEmpty(image.ImageBean.ImageDeleteState)) {
+                paths.add(image.ImageAlbum.path)
             }
             //筛选出需要删除的图片
-            if (ImageCanDeleteBean.ImageBean.ImageDeleteState == "0") {
-                deleteImageList.add(UploadCanDeleteImageBean(ImageCanDeleteBean.ImageBean.ImageID, "0"))
+            if (image.ImageBean.ImageDeleteState == "0") {
+                deleteImageList.add(UploadCanDeleteImageBean(image.ImageBean.ImageID, "0"))
             }
         }
 
