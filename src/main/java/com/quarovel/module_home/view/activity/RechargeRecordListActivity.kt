@@ -1,7 +1,6 @@
 package com.quarovel.module_home.view.activity
 
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
@@ -68,7 +67,7 @@ class RechargeRecordListActivity : BaseActivity<ActivityRechargeRecordListBindin
     }
 
     override fun getViewModel(): RechargeRecordRequestViewModel {
-        return getActivityViewModelProvider(this as AppCompatActivity).get(RechargeRecordRequestViewModel::class.java)
+        return getActivityViewModelProvider(this).get(RechargeRecordRequestViewModel::class.java)
     }
 
     override fun getBindingVariable(): Int {
