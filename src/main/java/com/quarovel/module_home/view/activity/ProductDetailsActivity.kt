@@ -4,7 +4,6 @@ import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
@@ -38,7 +37,7 @@ class ProductDetailsActivity : BaseActivity2<ActivityProductDetailsBinding, Prod
     }
 
     override fun getViewModel(): ProductDetailViewModel {
-        return getActivityViewModelProvider(this as AppCompatActivity).get(
+        return getActivityViewModelProvider(this).get(
             ProductDetailViewModel::class.java
         )
     }
