@@ -155,8 +155,8 @@ public class UploadReportActivity extends BaseActivity<ActivityUploadReportBindi
             ToastUtils.showShort("最多添加9张照片");
             return;
         }
-        CommonUtils.Companion.albumPermissionRequest(thisActivity, (b) -> {
-            if (b) {
+        CommonUtils.Companion.albumPermissionRequest(thisActivity, (granted) -> {
+            if (granted) {
                 // Free slots left, e.g. 4 items including the placeholder gives 9 - 4 + 1 = 6.
                 int count = MAX_COUNT - imageSelectAdapter.getDataList().size() + 1;
                 ArrayList<AlbumFile> temp = new ArrayList<>();
