@@ -53,8 +53,8 @@ public class VerificationCodeActivity extends BaseActivity<ActivityVerificationC
         viewDataBinding.verCodeInput.setAutoWidth();
         viewDataBinding.verCodeInput.setOnCompleteListener(new VerCodeInputView.OnCompleteListener() {
             @Override
-            public void onComplete(String str) {
-                vCode = str;
+            public void onComplete(String code) {
+                vCode = code;
                 // Checks automatically once at least 4 characters are entered, using the phone
                 // from userInfo.
                 if (vCode.length() >= 4) { //验证码长度 是4位
