@@ -165,7 +165,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
     public void onBindViewHolder(@NonNull BindingViewHolder<B> mvvmRecycleViewHolder, final int i) {
         // Runs before the bind work, so it fires as soon as the last position is bound.
         autoLoadMore(i);
-        D i1 = dataList.get(i);
+        D data = dataList.get(i);
         // Repaints the check state on every bind, because a recycled holder keeps whatever state
         // its previous position had.
         if (CheckType.VIEW == checkType) {
@@ -177,7 +177,7 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
         }
         // A default or all-checked match is applied again on each bind. addChecked ignores
         // duplicates, so rebinding does not grow checkedIndexList.
-        if (isDefaultChecked(i, i1)) {//处理默认选中或全选
+        if (isDefaultChecked(i, data)) {//处理默认选中或全选
             if (CheckType.VIEW == checkType) {
                 boolean checked = dealViewChecked(mvvmRecycleViewHolder.getDataBinding(), true, i);
                 if (checked) {
@@ -185,16 +185,16 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
                     changeLastCheckedIndex(i);
                 }
             } else {
-                D d = dealDataChecked(i1, true);//默认选中
+                D d = dealDataChecked(data, true);//默认选中
                 if (d != null) {
-                    i1 = d;
+                    data = d;
                     addChecked(i);
                     changeLastCheckedIndex(i);
                 }
             }
         }
         try {
-            convertView(mvvmRecycleViewHolder, i, i1);
+            convertView(mvvmRecycleViewHolder, i, data);
         } catch (ClassCastException e) {
             LogUtils.eTag(TAG, "原始错误 onBindViewHolder: " + e.getMessage());
             //com.quarovel.mvvm_base.BR cannot be cast to androidx.databinding.ViewDataBinding
