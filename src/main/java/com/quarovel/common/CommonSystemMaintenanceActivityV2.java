@@ -6,7 +6,6 @@ import com.quarovel.base.activity.BaseActivity;
 import com.quarovel.common.databinding.CommonActivitySystemMaintenanceBinding;
 import com.quarovel.common.utils.CommonUtils;
 import com.quarovel.common.utils.KUtilsKt;
-import com.quarovel.networkdsl.http.ServerStateBeanV2;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -91,11 +90,10 @@ public class CommonSystemMaintenanceActivityV2 extends BaseActivity<CommonActivi
 
     @Override
     protected void onObserve() {
-        viewModel.getServerStateBeanV2().observe(this, v->{
+        viewModel.getServerStateBeanV2().observe(this, bean->{
             // The spinner is stopped before the null check, so a null result still ends the
             // refresh.
             viewDataBinding.srlHome.finishRefresh();
-            ServerStateBeanV2 bean = v;
             if (bean == null) {
                 return;
             }
