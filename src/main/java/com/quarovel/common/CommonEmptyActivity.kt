@@ -34,7 +34,6 @@ class CommonEmptyActivity : BaseActivity2<ActivityCommonEmptyBinding, BaseViewMo
 
     override fun processLogic() {
         // getStringExtra returns null when PK_TITLE is absent, leaving the title text empty.
-        val pkTitle = intent.getStringExtra(PK_TITLE)
-        viewDataBinding.inTitle.tvLeft.text = pkTitle
+        viewDataBinding.inTitle.tvLeft.text = intent.getStringExtra(PK_TITLE)
     }
 }
