@@ -326,20 +326,20 @@ public class AvatarGenerate {
     private static int getAscii(char ch) {
         String str = String.valueOf(ch);
         byte[] bt = str.getBytes();
-        int ii = 0;
+        int code = 0;
         // Only one- and two-byte encodings in the platform default charset are handled; any other
         // length returns 0.
         switch (bt.length) {
             case 1:
-                ii = bt[0];
+                code = bt[0];
                 break;
             case 2:
-                int ii1 = 256 + bt[0];
-                int ii2 = 256 + bt[1];
-                ii = ii1 * 256 + ii2 - 65536;
+                int highByte = 256 + bt[0];
+                int lowByte = 256 + bt[1];
+                code = highByte * 256 + lowByte - 65536;
                 break;
         }
-        return ii;
+        return code;
     }
 
     // 各拼音首字母对应的汉字区位码分界值
