@@ -286,8 +286,8 @@ public class AvatarGenerate {
                 file.delete();
                 return "";
             }
-        } catch (FileNotFoundException e1) {
-            e1.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
             file.delete();
             return "";
         } catch (IOException e) {
