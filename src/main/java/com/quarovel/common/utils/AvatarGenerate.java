@@ -312,8 +312,7 @@ public class AvatarGenerate {
             return colors[0];
         } else {
             int ascii = getAscii(alias.charAt(0));
-            int temp = Math.abs(ascii % 5);
-            return colors[temp];
+            return colors[Math.abs(ascii % 5)];
         }
     }
 
@@ -457,7 +456,6 @@ public class AvatarGenerate {
      */
     private static String generateRandomCharacter() {
         String ABC = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
-        String s = String.valueOf(ABC.charAt(new Random().nextInt(26)));
-        return s;
+        return String.valueOf(ABC.charAt(new Random().nextInt(26)));
     }
 }
