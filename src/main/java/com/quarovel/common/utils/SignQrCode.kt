@@ -26,8 +26,7 @@ data class SignQrCode(var msspId: String, var taskId: String? = ""): BaseQrCode(
          */
         fun parseJson(json: String): SignQrCode?{
             try {
-                val signQrCode = GsonUtils.fromLocalJson(json, SignQrCode::class.java)
-                return signQrCode
+                return GsonUtils.fromLocalJson(json, SignQrCode::class.java)
             }catch (e: Exception){
                 e.printStackTrace()
             }
