@@ -89,12 +89,11 @@ fun getColor(context: Context?, color: Int): Int {
 
 
 fun getColorStateList(context: Context, color: Int): ColorStateList {
-    val colorStateList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         context.resources.getColorStateList(color, null)
     } else {
         context.resources.getColorStateList(color)
     }
-    return colorStateList
 }
 
 fun convertZero(s: String?) = if (TextUtils.isEmpty(s)) "0" else s!!
