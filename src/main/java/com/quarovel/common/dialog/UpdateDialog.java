@@ -190,7 +190,7 @@ public class UpdateDialog extends Dialog {
             if(clickListener!=null){
                 // Skip notifies the listener before dismissing. The close icon dismisses without
                 // notifying.
-                clickListener.onSkinClick();
+                clickListener.onSkipClick();
             }
             dismiss();
         });
@@ -208,11 +208,11 @@ public class UpdateDialog extends Dialog {
     }
 
     /**
-     * Both callbacks default to no-ops, so a subclass overrides only what it needs. onSkinClick
+     * Both callbacks default to no-ops, so a subclass overrides only what it needs. onSkipClick
      * fires for the skip button.
      */
     public abstract static class ClickListener{
         public void onDownloadClick(){}
-        public void onSkinClick(){}
+        public void onSkipClick(){}
     }
 }
