@@ -32,9 +32,9 @@ public class CustomDialogHelper extends DialogHelper {
    public static Dialog getDatePickerDialog(Context mContext, long nowTime, DialogDatePickerListener listener) {
       final Dialog dlg = new Dialog(mContext, com.quarovel.common.R.style.CustomDialog);
       final View view = View.inflate(mContext, com.quarovel.common.R.layout.dialog_date_picker2, null);
-      final DatePickerView dpvBody = (DatePickerView)view.findViewById(com.quarovel.common.R.id.dpv_body);
-      TextView tvCancel = (TextView)view.findViewById(com.quarovel.common.R.id.tv_cancel);
-      TextView tvConfirm = (TextView)view.findViewById(com.quarovel.common.R.id.tv_confirm);
+      final DatePickerView dpvBody = view.findViewById(com.quarovel.common.R.id.dpv_body);
+      TextView tvCancel = view.findViewById(com.quarovel.common.R.id.tv_cancel);
+      TextView tvConfirm = view.findViewById(com.quarovel.common.R.id.tv_confirm);
       // The selection callback is deliberately empty. The chosen value is read from the picker
       // only when confirm is tapped.
       dpvBody.init(mContext, new DatePickerView.Callback() {
@@ -87,9 +87,9 @@ public class CustomDialogHelper extends DialogHelper {
    public static Dialog getYearMonthPickerDialog(Context mContext, long nowTime, DialogDatePickerListener listener) {
       final Dialog dlg = new Dialog(mContext, com.quarovel.common.R.style.CustomDialog);
       final View view = View.inflate(mContext, com.quarovel.common.R.layout.dialog_date_picker2, null);
-      final DatePickerView dpvBody = (DatePickerView)view.findViewById(com.quarovel.common.R.id.dpv_body);
-      TextView tvCancel = (TextView)view.findViewById(com.quarovel.common.R.id.tv_cancel);
-      TextView tvConfirm = (TextView)view.findViewById(com.quarovel.common.R.id.tv_confirm);
+      final DatePickerView dpvBody = view.findViewById(com.quarovel.common.R.id.dpv_body);
+      TextView tvCancel = view.findViewById(com.quarovel.common.R.id.tv_cancel);
+      TextView tvConfirm = view.findViewById(com.quarovel.common.R.id.tv_confirm);
       dpvBody.init(mContext, new DatePickerView.Callback() {
          @Override
          public void onTimeSelected(long timestamp) {
@@ -135,10 +135,10 @@ public class CustomDialogHelper extends DialogHelper {
    public static Dialog getPreciseDatePickerDialog(Context mContext, long nowTime, DialogDatePickerListener listener) {
       final Dialog dlg = new Dialog(mContext, com.quarovel.common.R.style.CustomDialog);
       final View view = View.inflate(mContext, com.quarovel.common.R.layout.dialog_date_picker2, null);
-      final DatePickerView dpvBody = (DatePickerView)view.findViewById(com.quarovel.common.R.id.dpv_body);
+      final DatePickerView dpvBody = view.findViewById(com.quarovel.common.R.id.dpv_body);
 
-      TextView tvCancel = (TextView)view.findViewById(com.quarovel.common.R.id.tv_cancel);
-      TextView tvConfirm = (TextView)view.findViewById(com.quarovel.common.R.id.tv_confirm);
+      TextView tvCancel = view.findViewById(com.quarovel.common.R.id.tv_cancel);
+      TextView tvConfirm = view.findViewById(com.quarovel.common.R.id.tv_confirm);
       dpvBody.init(mContext, new DatePickerView.Callback() {
          @Override
          public void onTimeSelected(long timestamp) {
@@ -184,10 +184,10 @@ public class CustomDialogHelper extends DialogHelper {
    public static Dialog getTimePickerDialog(Context mContext, long startTime, DialogDatePickerListener listener) {
       final Dialog dlg = new Dialog(mContext, com.quarovel.common.R.style.CustomDialog);
       final View view = View.inflate(mContext, com.quarovel.common.R.layout.dialog_date_picker2, null);
-      final DatePickerView dpvBody = (DatePickerView)view.findViewById(com.quarovel.common.R.id.dpv_body);
+      final DatePickerView dpvBody = view.findViewById(com.quarovel.common.R.id.dpv_body);
 
-      TextView tvCancel = (TextView)view.findViewById(com.quarovel.common.R.id.tv_cancel);
-      TextView tvConfirm = (TextView)view.findViewById(com.quarovel.common.R.id.tv_confirm);
+      TextView tvCancel = view.findViewById(com.quarovel.common.R.id.tv_cancel);
+      TextView tvConfirm = view.findViewById(com.quarovel.common.R.id.tv_confirm);
       dpvBody.init(mContext, new DatePickerView.Callback() {
          @Override
          public void onTimeSelected(long timestamp) {
