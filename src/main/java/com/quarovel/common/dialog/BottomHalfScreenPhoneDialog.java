@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.quarovel.base.utils.Utils;
-import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter;
 import com.quarovel.common.bean.LinkmanBean;
 import com.quarovel.common.dialog.adapter.PhoneAdapter;
 
@@ -71,7 +70,7 @@ public class BottomHalfScreenPhoneDialog extends Dialog {
         rvPhone = findViewById(com.quarovel.common.R.id.rv_phone);
         rvPhone.setLayoutManager(new LinearLayoutManager(mContext));
         rvPhone.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener((BaseMvvmRecycleViewAdapter.OnItemClickListener) (adapter, position) -> {
+        mAdapter.setOnItemClickListener((adapter, position) -> {
             // position indexes the adapter's current data list.
             if (adapter instanceof PhoneAdapter)
                 phoneCall(((PhoneAdapter) adapter).getDataList().get(position));
