@@ -276,7 +276,7 @@ public class CommonBindingAdapters {
             public void onClick(View view) {
                 // AntiShakeUtils decides which clicks to drop. A null listener throws only when a
                 // click passes this check.
-                if (AntiShakeUtils.isInvalidClick((View) view)) {
+                if (AntiShakeUtils.isInvalidClick(view)) {
                     return;
                 }
                 listener.onClick(view);
