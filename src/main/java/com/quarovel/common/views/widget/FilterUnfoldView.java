@@ -122,7 +122,7 @@ public class FilterUnfoldView extends FrameLayout {
 
         tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
-                List<ApiFilter1> list = getChecked1();
+                List<ApiFilter1> list = getCheckedFilters();
                 if (list == null || list.isEmpty()) {
                     // No selection is reported as an empty string, not as "[]".
                     listener.onConfirm(FilterUnfoldView.this, "");
@@ -187,7 +187,7 @@ public class FilterUnfoldView extends FrameLayout {
         return clAnimation.getTranslationY() < 0f;
     }
 
-    public List<ApiFilter1> getChecked1() {
+    public List<ApiFilter1> getCheckedFilters() {
         List<FilterChildBean> checked = new ArrayList<>();
         // nodeList is null until setData() runs, so this method and the reset button need
         // setData() first.
