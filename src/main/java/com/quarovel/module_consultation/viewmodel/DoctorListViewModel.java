@@ -65,7 +65,7 @@ public class DoctorListViewModel  extends BaseRequestViewModel {
         }
         // Gson returns null for an empty string, so an empty filter becomes an empty list below. A
         // malformed filter string throws here, before any request is built.
-        List<FilterUnfoldView.ApiFilter1> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilter1>>(){}.getType());
+        List<FilterUnfoldView.ApiFilterType> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilterType>>(){}.getType());
         if(apiFilter1List==null){
             apiFilter1List=new ArrayList<>();
         }

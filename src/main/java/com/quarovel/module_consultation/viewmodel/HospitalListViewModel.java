@@ -124,7 +124,7 @@ public class HospitalListViewModel extends BaseRequestViewModel {
         }
         // There is no fallback here: an empty filter makes this null, so Filter is put as null.
         // Malformed JSON throws before the request.
-        List<FilterUnfoldView.ApiFilter1> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilter1>>(){}.getType());
+        List<FilterUnfoldView.ApiFilterType> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilterType>>(){}.getType());
 
         Map<String,Object> params = new HashMap<>();
         // The search text goes under KeyWords, while the OrgName key below is always sent empty.
@@ -189,7 +189,7 @@ public class HospitalListViewModel extends BaseRequestViewModel {
         if(pageIndex<=1){
             pageIndex=1;
         }
-        List<FilterUnfoldView.ApiFilter1> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilter1>>(){}.getType());
+        List<FilterUnfoldView.ApiFilterType> apiFilter1List=new Gson().fromJson(filter,new TypeToken<ArrayList<FilterUnfoldView .ApiFilterType>>(){}.getType());
 
         Map<String,Object> params = new HashMap<>();
         params.put("KeyWords",OrgName);

@@ -116,7 +116,7 @@ class CovidHospitalListViewModel : BaseRequestViewModel() {
 
         // For an empty filterStr, Gson returns null, so Filter is null when no filter is given.
         val filterJson: MutableList<*>? =
-            Gson().fromJson(filterStr, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>() {}.type)
+            Gson().fromJson(filterStr, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilterType>>() {}.type)
         val requestMap = HashMap<String, Any?>()
         requestMap["AreaID"] = areaIDStr
         requestMap["OrgCode"] = ""//医院编码

@@ -42,9 +42,9 @@ class RegistrationHospitalListViewModel : BaseRequestViewModel() {
         if (pageIndex <= 1) {
             pageIndex = 1
         }
-        // The filter arrives as a JSON array string of ApiFilter1 entries. It is parsed here so
+        // The filter arrives as a JSON array string of ApiFilterType entries. It is parsed here so
         // "Filter" is sent as a nested array, not as a quoted string.
-        val apiFilterList = Gson().fromJson<List<FilterUnfoldView.ApiFilter1>>(realFilter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>() {
+        val apiFilterList = Gson().fromJson<List<FilterUnfoldView.ApiFilterType>>(realFilter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilterType>>() {
 
         }.type)
 

@@ -114,9 +114,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         // Null and empty filters both become "", which Gson parses to null, so "Filter" is sent as
         // null. A malformed filter string throws here, before any request.
         val strJson = if (TextUtils.isEmpty(filter)) "" else filter
-        val types: ArrayList<FilterUnfoldView.ApiFilter1>? = Gson().fromJson(
+        val types: ArrayList<FilterUnfoldView.ApiFilterType>? = Gson().fromJson(
             strJson,
-            object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>() {}.type
+            object : TypeToken<ArrayList<FilterUnfoldView.ApiFilterType>>() {}.type
         )
         params["SerchName"] = nullToString(searchKey)
         params["Filter"] = types
@@ -186,9 +186,9 @@ class RegistrationSearchViewModel : BaseRequestViewModel() {
         val strJson = if (TextUtils.isEmpty(filter)) "" else filter
         // An empty or null orderBy is sent as "-1".
         val sortType = if (TextUtils.isEmpty(orderBy)) "-1" else orderBy
-        val types: ArrayList<FilterUnfoldView.ApiFilter1>? = Gson().fromJson(
+        val types: ArrayList<FilterUnfoldView.ApiFilterType>? = Gson().fromJson(
             strJson,
-            object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>() {}.type
+            object : TypeToken<ArrayList<FilterUnfoldView.ApiFilterType>>() {}.type
         )
         params["SerchName"] = nullToString(searchKey)
         params["Filter"] = types

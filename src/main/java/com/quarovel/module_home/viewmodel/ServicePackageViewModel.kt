@@ -31,7 +31,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
     fun queryDoctorList(orgCode: String?, departId: String?, sort: String?, orderBy: String?, filter: String?, searchKey: String?, pageIndex: String, pageSize: String){
         // A null filter string makes Gson return null, so this falls back to an empty list.
         // "Filter" is then sent as a JSON array, never as null.
-        val filterList = Gson().fromJson<List<FilterUnfoldView.ApiFilter1>>(filter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilter1>>(){}.getType())?:ArrayList()
+        val filterList = Gson().fromJson<List<FilterUnfoldView.ApiFilterType>>(filter, object : TypeToken<ArrayList<FilterUnfoldView.ApiFilterType>>(){}.getType())?:ArrayList()
         val params = HashMap<String, Any?>()
         params["OrgCode"] = orgCode
         params["DepartID"] = departId

@@ -122,7 +122,7 @@ public class FilterUnfoldView extends FrameLayout {
 
         tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
-                List<ApiFilter1> list = getCheckedFilters();
+                List<ApiFilterType> list = getCheckedFilters();
                 if (list == null || list.isEmpty()) {
                     // No selection is reported as an empty string, not as "[]".
                     listener.onConfirm(FilterUnfoldView.this, "");
@@ -187,7 +187,7 @@ public class FilterUnfoldView extends FrameLayout {
         return clAnimation.getTranslationY() < 0f;
     }
 
-    public List<ApiFilter1> getCheckedFilters() {
+    public List<ApiFilterType> getCheckedFilters() {
         List<FilterChildBean> checked = new ArrayList<>();
         // nodeList is null until setData() runs, so this method and the reset button need
         // setData() first.
@@ -205,7 +205,7 @@ public class FilterUnfoldView extends FrameLayout {
                 }
             }
         }
-        ArrayList<ApiFilter1> fatherList = new ArrayList<>();
+        ArrayList<ApiFilterType> fatherList = new ArrayList<>();
         // This groups checked children by their parent id. For example, A and C under f1 and B
         // under f2 give [{f1:[A,C]}, {f2:[B]}]. HashMap order means groups may come in any order,
         // but children keep their display order.
@@ -223,7 +223,7 @@ public class FilterUnfoldView extends FrameLayout {
 
         Set<String> keys = fatherCode.keySet();
         for (String key: keys) {
-            fatherList.add(new ApiFilter1(key, fatherCode.get(key)));
+            fatherList.add(new ApiFilterType(key, fatherCode.get(key)));
         }
 
         return fatherList;
@@ -355,7 +355,7 @@ public class FilterUnfoldView extends FrameLayout {
         }
     }
 
-    public static class ApiFilter1 {
+    public static class ApiFilterType {
         /**
          * Gson uses these field names as the JSON keys, so renaming them changes the payload
          * passed to onConfirm.
@@ -363,7 +363,7 @@ public class FilterUnfoldView extends FrameLayout {
         private String      ChooseType;
         private List<ApiFilter2> Array;
 
-        public ApiFilter1(String choosType, List<ApiFilter2> filters) {
+        public ApiFilterType(String choosType, List<ApiFilter2> filters) {
             ChooseType = choosType;
             Array = filters;
         }
