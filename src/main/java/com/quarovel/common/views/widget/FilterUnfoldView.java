@@ -209,16 +209,16 @@ public class FilterUnfoldView extends FrameLayout {
         // This groups checked children by their parent id. For example, A and C under f1 and B
         // under f2 give [{f1:[A,C]}, {f2:[B]}]. HashMap order means groups may come in any order,
         // but children keep their display order.
-        Map<String, List<ApiFilter2>> fatherCode = new HashMap<>();
+        Map<String, List<ApiFilterCode>> fatherCode = new HashMap<>();
         for (FilterChildBean childBean: checked) {
             String ChooseType = childBean.getFatherId();
             String ChooseCode = childBean.getId();
-            List<ApiFilter2> empty = fatherCode.get(ChooseType);
+            List<ApiFilterCode> empty = fatherCode.get(ChooseType);
             if (empty == null) {
                 empty = new ArrayList<>();
                 fatherCode.put(ChooseType, empty);
             }
-            empty.add(new ApiFilter2(ChooseCode, ChooseType));
+            empty.add(new ApiFilterCode(ChooseCode, ChooseType));
         }
 
         Set<String> keys = fatherCode.keySet();
@@ -361,9 +361,9 @@ public class FilterUnfoldView extends FrameLayout {
          * passed to onConfirm.
          */
         private String      ChooseType;
-        private List<ApiFilter2> Array;
+        private List<ApiFilterCode> Array;
 
-        public ApiFilterType(String choosType, List<ApiFilter2> filters) {
+        public ApiFilterType(String choosType, List<ApiFilterCode> filters) {
             ChooseType = choosType;
             Array = filters;
         }
@@ -376,20 +376,20 @@ public class FilterUnfoldView extends FrameLayout {
             ChooseType = choosType;
         }
 
-        public List<ApiFilter2> getArray() {
+        public List<ApiFilterCode> getArray() {
             return Array;
         }
 
-        public void setArray(List<ApiFilter2> array) {
+        public void setArray(List<ApiFilterCode> array) {
             Array = array;
         }
     }
 
-    public static class ApiFilter2 {
+    public static class ApiFilterCode {
         private String ChooseCode;
         private String ChooseType;
 
-        public ApiFilter2(String chooseCode, String chooseType) {
+        public ApiFilterCode(String chooseCode, String chooseType) {
             ChooseCode = chooseCode;
             ChooseType = chooseType;
         }
