@@ -111,9 +111,9 @@ public class FilterUnfoldView extends FrameLayout {
                 if (node == null || node.getChildNode() == null || node.getChildNode().isEmpty()) {
                     continue;
                 }
-                for (BaseNode node1 : node.getChildNode()) {
-                    if (node1 instanceof FilterChildBean) {
-                        ((FilterChildBean) node1).setChecked(false);
+                for (BaseNode child : node.getChildNode()) {
+                    if (child instanceof FilterChildBean) {
+                        ((FilterChildBean) child).setChecked(false);
                     }
                 }
             }
