@@ -213,12 +213,12 @@ public class FilterUnfoldView extends FrameLayout {
         for (FilterChildBean childBean: checked) {
             String ChooseType = childBean.getFatherId();
             String ChooseCode = childBean.getId();
-            List<ApiFilterCode> empty = fatherCode.get(ChooseType);
-            if (empty == null) {
-                empty = new ArrayList<>();
-                fatherCode.put(ChooseType, empty);
+            List<ApiFilterCode> codes = fatherCode.get(ChooseType);
+            if (codes == null) {
+                codes = new ArrayList<>();
+                fatherCode.put(ChooseType, codes);
             }
-            empty.add(new ApiFilterCode(ChooseCode, ChooseType));
+            codes.add(new ApiFilterCode(ChooseCode, ChooseType));
         }
 
         Set<String> keys = fatherCode.keySet();
