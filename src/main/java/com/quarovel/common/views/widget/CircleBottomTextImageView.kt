@@ -28,9 +28,9 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
     //写的颜色
     private var textColor: Int
     //起始角度
-    private var Fstatr: Int
+    private var startAngle: Int
     //扫描角度
-    private val Fstop: Int
+    private val sweepAngle: Int
     //背景圆的透明度
     private var bgAlpha: Int
     //字体大小
@@ -49,8 +49,8 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
         mText = array.getString(R.styleable.CircleBottomTextImageView_text) ?: ""
         bgColor = array.getColor(R.styleable.CircleBottomTextImageView_bgColor, Color.RED)
         textColor = array.getColor(R.styleable.CircleBottomTextImageView_textColor, Color.WHITE)
-        Fstatr = array.getInt(R.styleable.CircleBottomTextImageView_startAngle, 40)
-        Fstop = array.getInt(R.styleable.CircleBottomTextImageView_sweepAngle, 100)
+        startAngle = array.getInt(R.styleable.CircleBottomTextImageView_startAngle, 40)
+        sweepAngle = array.getInt(R.styleable.CircleBottomTextImageView_sweepAngle, 100)
         bgAlpha = array.getInt(R.styleable.CircleBottomTextImageView_bgAlpha, 100)
         textSize = array.getInt(R.styleable.CircleBottomTextImageView_textSize, 60)
         outerRadius = array.getFloat(R.styleable.CircleBottomTextImageView_outerRadius, 12f)
@@ -105,7 +105,7 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
         val f1 = RectF(0f, 0f, mWidth.toFloat(), mWidth.toFloat())
         // Angles run clockwise from 3 o'clock, so the defaults 40° to 140° cover the bottom. With
         // useCenter false and FILL, this fills the segment cut off by the chord.
-        canvas.drawArc(f1, Fstatr.toFloat(), Fstop.toFloat(), false, p)
+        canvas.drawArc(f1, startAngle.toFloat(), sweepAngle.toFloat(), false, p)
 
         //圆点的横坐标
         val ol = f1.right - SizeUtils.dp2px((outerRadius / 2))
