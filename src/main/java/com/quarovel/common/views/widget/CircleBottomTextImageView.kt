@@ -102,13 +102,13 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
         //设置背景圆的透明度
         p.alpha = bgAlpha
         p.style = Paint.Style.FILL
-        val f1 = RectF(0f, 0f, mWidth.toFloat(), mWidth.toFloat())
+        val arcBounds = RectF(0f, 0f, mWidth.toFloat(), mWidth.toFloat())
         // Angles run clockwise from 3 o'clock, so the defaults 40° to 140° cover the bottom. With
         // useCenter false and FILL, this fills the segment cut off by the chord.
-        canvas.drawArc(f1, startAngle.toFloat(), sweepAngle.toFloat(), false, p)
+        canvas.drawArc(arcBounds, startAngle.toFloat(), sweepAngle.toFloat(), false, p)
 
         //圆点的横坐标
-        val ol = f1.right - SizeUtils.dp2px((outerRadius / 2))
+        val dotX = arcBounds.right - SizeUtils.dp2px((outerRadius / 2))
         val effectPainter = Paint()
         effectPainter.alpha = 255
         // textSize is an integer read as dp, so the default 60 becomes 60dp.
@@ -116,7 +116,7 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
         effectPainter.color = textColor
         effectPainter.textAlign = Paint.Align.CENTER
         //绘制文字
-        canvas.drawText(mText, f1.centerX(), (f1.height() - SizeUtils.dp2px(
+        canvas.drawText(mText, arcBounds.centerX(), (arcBounds.height() - SizeUtils.dp2px(
             outerRadius / 2)) + SizeUtils.dp2px(2f), effectPainter)
 
         //绘制圆环
@@ -127,11 +127,11 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
         // The radii are half of outerRadius and innerRadius in dp, so the defaults 12 and 9 give
         // 6dp and 4.5dp. The inner circle is drawn second and covers the outer, which leaves a
         // ring 1.5dp wide.
-        canvas.drawCircle(ol, f1.height() - SizeUtils.dp2px(outerRadius),
+        canvas.drawCircle(dotX, arcBounds.height() - SizeUtils.dp2px(outerRadius),
             SizeUtils.dp2px((outerRadius / 2)).toFloat(),
             paintOut)//绘制圆
         paintOut.color = innerColor
-        canvas.drawCircle(ol, f1.height() - SizeUtils.dp2px(outerRadius),
+        canvas.drawCircle(dotX, arcBounds.height() - SizeUtils.dp2px(outerRadius),
             SizeUtils.dp2px((innerRadius / 2)).toFloat(),
             paintOut)
     }
