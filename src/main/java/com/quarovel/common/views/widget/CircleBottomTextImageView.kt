@@ -86,14 +86,14 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
             return
         }
         if (drawable !is BitmapDrawable) return
-        val b = (drawable as BitmapDrawable).bitmap
-        if (null == b) {
+        val drawableBitmap = (drawable as BitmapDrawable).bitmap
+        if (null == drawableBitmap) {
             return
         }
         // The copy is mutable because getCroppedBitmap may draw into it through a Canvas, which
         // needs a mutable bitmap, for example when the size already matches and no scaled copy is
         // made.
-        val bitmap = b.copy(Bitmap.Config.ARGB_8888, true)
+        val bitmap = drawableBitmap.copy(Bitmap.Config.ARGB_8888, true)
         val circleBitmap = getCroppedBitmap(bitmap, Math.min(mWidth,mHeight))
         // super.onDraw is never called, so this drawing replaces the ImageView's own.
         canvas.drawBitmap(circleBitmap, 0f, 0f, null)
@@ -158,8 +158,8 @@ class CircleBottomTextImageView @JvmOverloads constructor(context: Context, attr
             val dy = (abs(dh * scale - height) / 2).toInt()
             drawable.setBounds(-dx, -dy, (dw * scale - dx).toInt(),
                 (dh * scale - dy).toInt())
-            val c1 = Canvas(bmp)
-            drawable.draw(c1)
+            val drawableCanvas = Canvas(bmp)
+            drawable.draw(drawableCanvas)
         }
         val output = Bitmap.createBitmap(bmp.width,
             bmp.height, Bitmap.Config.ARGB_8888)
