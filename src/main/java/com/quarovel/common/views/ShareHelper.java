@@ -163,11 +163,11 @@ public class ShareHelper implements IWXAPIEventHandler {
     }
 
     private void findAllViewById() {
-        llBody = (LinearLayout) contentView.findViewById(R.id.ll_body);
-        tvWeixin = (TextView) contentView.findViewById(R.id.tv_weixin);
-        tvWeixinCircle = (TextView) contentView.findViewById(R.id.tv_weixin_circle);
-        tvQq = (TextView) contentView.findViewById(R.id.tv_qq);
-        tvCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
+        llBody = contentView.findViewById(R.id.ll_body);
+        tvWeixin = contentView.findViewById(R.id.tv_weixin);
+        tvWeixinCircle = contentView.findViewById(R.id.tv_weixin_circle);
+        tvQq = contentView.findViewById(R.id.tv_qq);
+        tvCancel = contentView.findViewById(R.id.tv_cancel);
     }
 
     /**
