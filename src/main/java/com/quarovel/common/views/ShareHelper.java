@@ -409,14 +409,14 @@ public class ShareHelper implements IWXAPIEventHandler {
         shareBodyView.setDrawingCacheEnabled(true);
         llBody.addView(shareBodyView, 0);
         shareDialog.show();
-        shaveShareViewImg(shareBodyView);
+        saveShareViewImg(shareBodyView);
     }
 
     /**
      * 保存页面布局到相册,延迟500ms执行,等待view绘制完成
      *
      */
-    private void shaveShareViewImg(View shareBodyView) {
+    private void saveShareViewImg(View shareBodyView) {
         if (shareBodyView != null) {
             // The 500 ms delay lets the dialog lay out and draw the body view before it is
             // captured. The saved file is what the WeChat long-image path later sends.
