@@ -44,11 +44,11 @@ public class PopMenus extends PopupWindow {
         if (inflater == null) {
             return;
         }
-        View x = inflater.inflate(R.layout.mp_view_pop_menu, null);
-        listView = x.findViewById(R.id.list_view);
-        imageTriangle = x.findViewById(R.id.image_triangle);
+        View menuView = inflater.inflate(R.layout.mp_view_pop_menu, null);
+        listView = menuView.findViewById(R.id.list_view);
+        imageTriangle = menuView.findViewById(R.id.image_triangle);
 
-        setContentView(x);
+        setContentView(menuView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
@@ -57,7 +57,7 @@ public class PopMenus extends PopupWindow {
         // levels; the color itself is fully transparent.
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         // Taps on the content area around the list close the menu.
-        x.setOnClickListener(new View.OnClickListener() {
+        menuView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
