@@ -175,8 +175,7 @@ public class PopMenus extends PopupWindow {
             }
             final ViewHolder holder = (ViewHolder) convertView.getTag();
             //数据获取
-            String pData = bottomMenu.getDataGetter().getItemData(position);
-            holder.tvName.setText(pData);
+            holder.tvName.setText(bottomMenu.getDataGetter().getItemData(position));
             holder.tvName.setTextColor(ContextCompat.getColor(mContext,
                     R.color.BASE_COLOR_WHITE));
             if (bottomMenu.isShowCheckButton()) {
