@@ -19,5 +19,5 @@ public interface WeekDayDoctorListener {
     /**
      * 选择的一个医生信息
      */
-    void onDocClick(DepartmentDoctor2Bean weekDayDoctorBeanBean);
+    void onDocClick(DepartmentDoctor2Bean doctor);
 }
