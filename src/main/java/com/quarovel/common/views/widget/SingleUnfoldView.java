@@ -128,8 +128,7 @@ public class SingleUnfoldView extends FrameLayout {
     }
 
     public boolean isCollapse() {
-        float translationY = this.rvData.getTranslationY();
-        return translationY < 0;
+        return this.rvData.getTranslationY() < 0;
     }
 
     public interface OnItemClickListener {
@@ -184,7 +183,6 @@ public class SingleUnfoldView extends FrameLayout {
     }
 
     public boolean isExpand() {
-        float translationY = this.rvData.getTranslationY();
-        return translationY >= 0;
+        return this.rvData.getTranslationY() >= 0;
     }
 }
