@@ -239,7 +239,7 @@ public class CommonFlowLayout extends ViewGroup {
      * 设置tag
      * @param tagList
      */
-    public void setTags(List<String> tagList,int STyle,int colors){
+    public void setTags(List<String> tagList,int style,int colors){
         // A null list leaves the current children in place. An empty list removes them all.
         if (tagList!=null) {
             removeAllViews();
@@ -250,7 +250,7 @@ public class CommonFlowLayout extends ViewGroup {
                 // density.
                 layoutParams.setMargins(5,10,10,5);
                 textView.setLayoutParams(layoutParams);
-                textView.setBackgroundResource(STyle);
+                textView.setBackgroundResource(style);
                 textView.setPadding(15,15,15,15);
                 textView.setTextColor(colors);
                 textView.setText(tag);
@@ -266,7 +266,7 @@ public class CommonFlowLayout extends ViewGroup {
      * Same as the three-argument setTags, but with a vertical padding of 10 instead of 15. size
      * goes to TextView.setTextSize(float), which reads it as sp.
      */
-    public void setTags(List<String> tagList,int STyle,int colors,float size){
+    public void setTags(List<String> tagList,int style,int colors,float size){
             if (tagList!=null) {
                 removeAllViews();
                 for (String tag : tagList){
@@ -274,7 +274,7 @@ public class CommonFlowLayout extends ViewGroup {
                     MarginLayoutParams layoutParams=new MarginLayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(5,10,10,5);
                     textView.setLayoutParams(layoutParams);
-                    textView.setBackgroundResource(STyle);
+                    textView.setBackgroundResource(style);
                     textView.setPadding(15,10,15,10);
                     textView.setTextColor(colors);
                     textView.setTextSize(size);
@@ -290,7 +290,7 @@ public class CommonFlowLayout extends ViewGroup {
      * 设置tag
      * @param tagList
      */
-    public void setTags(List<String> tagList,int STyle,int colors, Rect margin, Rect padding){
+    public void setTags(List<String> tagList,int style,int colors, Rect margin, Rect padding){
         // margin and padding are read on every tag, so both must be non-null whenever the list has
         // items.
         if (tagList!=null) {
@@ -300,7 +300,7 @@ public class CommonFlowLayout extends ViewGroup {
                 MarginLayoutParams layoutParams=new MarginLayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(margin.left,margin.top,margin.right,margin.bottom);
                 textView.setLayoutParams(layoutParams);
-                textView.setBackgroundResource(STyle);
+                textView.setBackgroundResource(style);
                 textView.setPadding(padding.left,padding.top,padding.right,padding.bottom);
                 textView.setTextColor(colors);
                 textView.setText(tag);
@@ -452,7 +452,7 @@ public class CommonFlowLayout extends ViewGroup {
      * 设置tag
      * @param tagList
      */
-    public void setClickTags(List<String> tagList, int STyle, OnTagClickListener onTagClickListener){
+    public void setClickTags(List<String> tagList, int style, OnTagClickListener onTagClickListener){
         // This is stored even when tagList is null, so the listener is replaced without the tags
         // being rebuilt.
         this.tagClickListener = onTagClickListener;
@@ -463,7 +463,7 @@ public class CommonFlowLayout extends ViewGroup {
                 MarginLayoutParams layoutParams=new MarginLayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(5,10,10,5);
                 textView.setLayoutParams(layoutParams);
-                textView.setBackgroundResource(STyle);
+                textView.setBackgroundResource(style);
                 textView.setPadding(15,15,15,15);
                 textView.setTextColor(Color.parseColor("#333333"));
                 textView.setText(tag);
