@@ -525,12 +525,12 @@ public class CommonFlowLayout extends ViewGroup {
 
     /**
      * 设置tag
-     * @param taList
+     * @param tagList
      */
-    public void setGoldenClickTags(List<String> taList, OnTagClickListener onTagClickListener){
-        if (taList!=null) {
+    public void setGoldenClickTags(List<String> tagList, OnTagClickListener onTagClickListener){
+        if (tagList!=null) {
             removeAllViews();
-            for (String tag : taList){
+            for (String tag : tagList){
                 TextView textView=new TextView(getContext());
                 MarginLayoutParams layoutParams=new MarginLayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(5,0,0,0);
