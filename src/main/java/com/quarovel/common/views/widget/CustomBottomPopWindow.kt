@@ -61,11 +61,11 @@ class CustomBottomPopWindow constructor(builder: Builder) {
         mPopWindow.setOnDismissListener { dismissPopWindow() }
     }
 
-    private fun initParams(b: Builder) {
-        isFocusable = b.isFocusable
-        isOutsideTouchable = b.isOutsideTouchable
-        dismissListener = b.dismissListener
-        mActivity = b.mActivity
+    private fun initParams(builder: Builder) {
+        isFocusable = builder.isFocusable
+        isOutsideTouchable = builder.isOutsideTouchable
+        dismissListener = builder.dismissListener
+        mActivity = builder.mActivity
     }
 
     /**

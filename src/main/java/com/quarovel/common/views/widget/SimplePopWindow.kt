@@ -72,11 +72,11 @@ class SimplePopWindow(builder: Builder) {
         }
     }
 
-    private fun initParams(b: Builder) {
-        isFocusable = b.isFocusable
-        isOutsideTouchable = b.isOutsideTouchable
-        dismissListener = b.dismissListener
-        itemClickListener = b.onItemClickListener
+    private fun initParams(builder: Builder) {
+        isFocusable = builder.isFocusable
+        isOutsideTouchable = builder.isOutsideTouchable
+        dismissListener = builder.dismissListener
+        itemClickListener = builder.onItemClickListener
     }
 
     /**
