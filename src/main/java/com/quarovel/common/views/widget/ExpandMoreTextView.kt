@@ -116,7 +116,7 @@ class ExpandMoreTextView : LinearLayout {
 
     private fun initListener() {
         //展开点击监听
-        clickView!!.setOnClickListener(object : View.OnClickListener {
+        clickView.setOnClickListener(object : View.OnClickListener {
             // Kept inside the listener so the state carries between clicks and flips before each
             // animation starts.
             var isExpand: Boolean = false
@@ -124,27 +124,27 @@ class ExpandMoreTextView : LinearLayout {
             override fun onClick(v: View?) {
                 isExpand = !isExpand
                 // Stops any running animation so the start height is read where it stopped.
-                contentView!!.clearAnimation()
-                val height = contentView!!.height
+                contentView.clearAnimation()
+                val height = contentView.height
                 var delta: Int
                 if (isExpand) {
                     // Grows by the gap up to the full text height, e.g. 5 lines: 290 - 174 = 116.
-                    delta = (measureLineHeight * contentView!!.lineCount - height).toInt()
-                    clickView!!.text = defaultCloseStr
+                    delta = (measureLineHeight * contentView.lineCount - height).toInt()
+                    clickView.text = defaultCloseStr
                 } else {
                     // Negative when collapsing, so the height shrinks back to maxLine lines.
                     delta = (measureLineHeight * maxLine - height).toInt()
-                    clickView!!.text = defaultExpandStr
+                    clickView.text = defaultExpandStr
                 }
                 val animation: Animation = object : Animation() {
                     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                         // interpolatedTime runs 0 to 1, so the height moves from the start height
                         // to height + delta.
-                        contentView!!.height = (height + delta * interpolatedTime).toInt()
+                        contentView.height = (height + delta * interpolatedTime).toInt()
                     }
                 }
                 animation.duration = (350).toLong() //设置动画执行时间
-                contentView!!.startAnimation(animation)
+                contentView.startAnimation(animation)
             }
         })
     }
