@@ -40,12 +40,12 @@ class ImageSelectAdapter : BaseMvvmRecycleViewAdapter<ItemImageShowBinding, Albu
         data: AlbumFile?,
     ) {
         // Three square cells per row
-        val item_ImageSelect_width =
+        val itemWidth =
             ScreenUtils.getScreenWidth() / 3 - SizeUtils.dp2px(10f)
         // Example: a 1080 px screen at density 3 gives 1080 / 3 - 30 = 330 px, used for both width
         // and height. Integer division drops any remainder.
-        holder.dataBinding.clRoot.layoutParams.width = item_ImageSelect_width
-        holder.dataBinding.clRoot.layoutParams.height = item_ImageSelect_width
+        holder.dataBinding.clRoot.layoutParams.width = itemWidth
+        holder.dataBinding.clRoot.layoutParams.height = itemWidth
         val albumConfig = Album.getAlbumConfig()
         // The loader comes from the global Album config, so how each picture is fetched and drawn
         // depends on whichever loader was set there.
