@@ -1,7 +1,6 @@
 package com.quarovel.common.adapter
 
 import android.content.Context
-import android.widget.ImageView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.quarovel.base.utils.ScreenUtils
@@ -49,7 +48,7 @@ class ImageSelectAdapter : BaseMvvmRecycleViewAdapter<ItemImageShowBinding, Albu
         val albumConfig = Album.getAlbumConfig()
         // The loader comes from the global Album config, so how each picture is fetched and drawn
         // depends on whichever loader was set there.
-        albumConfig.albumLoader.load(holder.dataBinding.imgSelected as ImageView, data)
+        albumConfig.albumLoader.load(holder.dataBinding.imgSelected, data)
     }
 
 
