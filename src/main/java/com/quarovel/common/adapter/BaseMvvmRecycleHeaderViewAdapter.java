@@ -116,18 +116,18 @@ public abstract class BaseMvvmRecycleHeaderViewAdapter<B extends ViewDataBinding
                 if (view == null) {
                     continue;
                 }
-                view.setOnClickListener(view1 -> {
+                view.setOnClickListener(v -> {
                     //防抖动
-                    if (AntiShakeUtils.isInvalidClick(view1)) {
+                    if (AntiShakeUtils.isInvalidClick(v)) {
                         return;
                     }
-                    onHeaderChildClickListener.onHeaderChildClick(BaseMvvmRecycleHeaderViewAdapter.this, view1);
+                    onHeaderChildClickListener.onHeaderChildClick(BaseMvvmRecycleHeaderViewAdapter.this, v);
                 });
             }
             if (onHeaderClickListener != null) {
-                holder.itemView.setOnClickListener(view1 -> {
+                holder.itemView.setOnClickListener(v -> {
                     //防抖动
-                    if (AntiShakeUtils.isInvalidClick(view1)) {
+                    if (AntiShakeUtils.isInvalidClick(v)) {
                         return;
                     }
                     onHeaderClickListener.onHeaderClick(BaseMvvmRecycleHeaderViewAdapter.this);
