@@ -206,8 +206,8 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
             try {
                 String[] split = e.getMessage().split("\\.");
                 binding = split[split.length - 1];
-            } catch (Exception e1) {
-                LogUtils.eTag(TAG, "onBindViewHolder: " + e1.getMessage());
+            } catch (Exception ex) {
+                LogUtils.eTag(TAG, "onBindViewHolder: " + ex.getMessage());
                 binding = "";
             }
             throw new ClassCastException("布局文件 (" + getLayoutName() + ") 和binding文件 (" + binding + ") 类型不一致");
@@ -222,11 +222,11 @@ public abstract class BaseMvvmRecycleViewAdapter2<B extends ViewDataBinding, D>
             if (view == null) {
                 continue;
             }
-            view.setOnClickListener(view1 -> {
-                if (AntiShakeUtils.isInvalidClick(view1)) {
+            view.setOnClickListener(v -> {
+                if (AntiShakeUtils.isInvalidClick(v)) {
                     return;
                 }
-                onItemChildClickListener.onItemChildClick(BaseMvvmRecycleViewAdapter2.this, mvvmRecycleViewHolder, view1, i);
+                onItemChildClickListener.onItemChildClick(BaseMvvmRecycleViewAdapter2.this, mvvmRecycleViewHolder, v, i);
             });
         }
         if (onItemClickListener != null) {
