@@ -130,22 +130,22 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                 }
 
                 //  群聊二维码
-                val fromLocalJson = GsonUtils.fromLocalJson(
+                val groupQrCode = GsonUtils.fromLocalJson(
                     stringExtra,
                     object : TypeToken<GroupQrCode>() {}.type
                 ) as GroupQrCode?
-                if (fromLocalJson != null && !TextUtils.isEmpty(fromLocalJson.ryGroupID)) {
+                if (groupQrCode != null && !TextUtils.isEmpty(groupQrCode.ryGroupID)) {
                     // The dialog is cancelled at the start of the callback, before either branch,
                     // so it closes whether the group lookup succeeds or returns null.
                     loadingDialog.show()
                     //请求群信息
-                    homeRequestViewModel.queryGroupSimpleInfo(fromLocalJson.ryGroupID) {
+                    homeRequestViewModel.queryGroupSimpleInfo(groupQrCode.ryGroupID) {
                         loadingDialog.cancel()
 
                         if (it == null) {
                             showCenterToast("小助手提醒您：群信息错误，请重新扫码")
                         } else {
-                            val getContactInfo = RouteServiceManager.provide(
+                            val consultationService = RouteServiceManager.provide(
                                 IConsultationService::class.java,
                                 "/consultation/consultation_service"
                             )
@@ -153,9 +153,9 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                             when (it["JoinState"]) {
                                 "0" -> {
                                     showCenterToast("小助手提醒您：您已在群聊中")
-                                    getContactInfo?.startConversation(
+                                    consultationService?.startConversation(
                                         requireActivity() as Context,
-                                        fromLocalJson.ryGroupID,
+                                        groupQrCode.ryGroupID,
                                         it["GroupName"],
                                         "",
                                         IMConversationType.GROUP
@@ -164,9 +164,9 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                                 else -> {
                                     // The consultation service may be absent; the safe call then
                                     // leaves the user on this screen without feedback.
-                                    getContactInfo?.startGroupJoinActivity(
+                                    consultationService?.startGroupJoinActivity(
                                         requireActivity() as Activity,
-                                        fromLocalJson,
+                                        groupQrCode,
                                         GsonUtils.getLocalGson().toJson(it)
                                     )
                                 }
@@ -345,13 +345,13 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
             override fun waiting() {
                 if (CommonUtils.isLogin(activity)) {
                     //进订单列表
-                    val getContactInfo = RouteServiceManager.provide(
+                    val guidanceService = RouteServiceManager.provide(
                         IGuidanceService::class.java,
                         "/guidance/guidance_service"
                     )
                     // If the guidance service cannot be provided, the call is skipped silently and
                     // nothing opens.
-                    getContactInfo?.startOrderListActivity(activity as Activity)
+                    guidanceService?.startOrderListActivity(activity as Activity)
                 }
             }
 
@@ -364,11 +364,11 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                     ToastUtils.showShort("请登录")
                 } else {
 
-                    val getContactInfo = RouteServiceManager.provide(
+                    val appService = RouteServiceManager.provide(
                         IAppService::class.java,
                         "/app/app_service"
                     )
-                    getContactInfo?.startMyWebViewActivity(
+                    appService?.startMyWebViewActivity(
                         requireActivity() as Activity,
                         Constants.PRESCRIPTION_CIRCULATION_BASE_URL + "h5/#/pages/index/index?hzytoken=" + userInfo.UserToken,
                         "处方流转"
