@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.reflect.TypeToken
 import com.kingja.loadsir.core.LoadService
-import com.quarovel.base.BaseActionListener
 import com.quarovel.base.fragment.BaseFragment
 import com.quarovel.base.utils.GsonUtils
 import com.quarovel.base.utils.preference.PreferencesUtil
@@ -165,7 +164,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                                     // The consultation service may be absent; the safe call then
                                     // leaves the user on this screen without feedback.
                                     consultationService?.startGroupJoinActivity(
-                                        requireActivity() as Activity,
+                                        requireActivity(),
                                         groupQrCode,
                                         GsonUtils.getLocalGson().toJson(it)
                                     )
@@ -369,7 +368,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
                         "/app/app_service"
                     )
                     appService?.startMyWebViewActivity(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         Constants.PRESCRIPTION_CIRCULATION_BASE_URL + "h5/#/pages/index/index?hzytoken=" + userInfo.UserToken,
                         "处方流转"
                     )
@@ -572,7 +571,7 @@ class MedicalFragment : BaseFragment<HomeFragmentMedicalBinding, HomeViewModel>(
         }
         // baseAction is pointed at the same HomeAction instance, so this assignment must come
         // after setHomeAction.
-        viewModel.baseAction = viewModel.homeAction as BaseActionListener
+        viewModel.baseAction = viewModel.homeAction
 
         // Only navigate when the server reports the subscription succeeded; null or unsubscribed
         // results are ignored.
