@@ -80,8 +80,7 @@ public class ChoiceOptionAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // This assumes each option is a CharSequence; any other type fails the cast.
-        holder.cbOption.setText((CharSequence) questionBean.getOptions().get(position));
+        holder.cbOption.setText(questionBean.getOptions().get(position));
         holder.cbOption.setOnCheckedChangeListener(null);
         holder.cbOption.setChecked(selectedList.contains("" + position));
         holder.cbOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
