@@ -323,19 +323,19 @@ public class DepartDoctorArrangeListAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
         } else if(getItemViewType(position) == VIEW_TYPE_HOT_DOCTOR){
-            HotDoctorHolder holder1 = (HotDoctorHolder) holder;
+            HotDoctorHolder hotDoctorHolder = (HotDoctorHolder) holder;
             DepartmentDoctor2Bean doctorBean = doctorArrangeList.get(getRealPosition(holder));
-            holder1.tvDocName.setText(doctorBean.getDoctorName());
-            holder1.tvDocHospital.setText(doctorBean.getOrgName());
-            holder1.tvDocDepart.setText(doctorBean.getDepartName());
-            holder1.tvAttentionNum.setText(KUtilsKt.nullToString(doctorBean.attentionNumStr(), "0"));
-            holder1.tvAdept.setText("擅长：" + KUtilsKt.nullToString(doctorBean.getGoodAt(), "暂无"));
-            holder1.tvServeNum.setText(KUtilsKt.nullToString(doctorBean.getServeNum(), "0"));
-            holder1.tvPosition.setText(doctorBean.getTitle());
+            hotDoctorHolder.tvDocName.setText(doctorBean.getDoctorName());
+            hotDoctorHolder.tvDocHospital.setText(doctorBean.getOrgName());
+            hotDoctorHolder.tvDocDepart.setText(doctorBean.getDepartName());
+            hotDoctorHolder.tvAttentionNum.setText(KUtilsKt.nullToString(doctorBean.attentionNumStr(), "0"));
+            hotDoctorHolder.tvAdept.setText("擅长：" + KUtilsKt.nullToString(doctorBean.getGoodAt(), "暂无"));
+            hotDoctorHolder.tvServeNum.setText(KUtilsKt.nullToString(doctorBean.getServeNum(), "0"));
+            hotDoctorHolder.tvPosition.setText(doctorBean.getTitle());
             // A null rate shows "0%".
-            holder1.tvScore.setText(KUtilsKt.nullToString(doctorBean.getApplauseRate(), "0")+"%");
-            Glide.with(mContext).load(doctorBean.getImage()).error(R.drawable.icon_portrait_male_vertical).into(holder1.ivDoc);
-            holder1.itemView.setOnClickListener(new View.OnClickListener() {
+            hotDoctorHolder.tvScore.setText(KUtilsKt.nullToString(doctorBean.getApplauseRate(), "0")+"%");
+            Glide.with(mContext).load(doctorBean.getImage()).error(R.drawable.icon_portrait_male_vertical).into(hotDoctorHolder.ivDoc);
+            hotDoctorHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, RegisteredDoctorDetailsV4Activity.class);
@@ -353,10 +353,10 @@ public class DepartDoctorArrangeListAdapter extends RecyclerView.Adapter<Recycle
             });
             // The expert tag comes from a hot-bean field. Plain beans in this slot never show it.
             if (doctorBean instanceof DepartmentDoctorHotBean) {
-                DepartmentDoctorHotBean navBean = (DepartmentDoctorHotBean) doctorBean;
-                holder1.tvProfessor.setVisibility("1".equals(navBean.getExpertFlag()) ? View.VISIBLE : View.GONE);
+                DepartmentDoctorHotBean hotBean = (DepartmentDoctorHotBean) doctorBean;
+                hotDoctorHolder.tvProfessor.setVisibility("1".equals(hotBean.getExpertFlag()) ? View.VISIBLE : View.GONE);
             }else {
-                holder1.tvProfessor.setVisibility(View.GONE);
+                hotDoctorHolder.tvProfessor.setVisibility(View.GONE);
             }
         }
     }
