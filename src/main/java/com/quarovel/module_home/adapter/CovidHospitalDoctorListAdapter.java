@@ -298,8 +298,8 @@ public class CovidHospitalDoctorListAdapter extends RecyclerView.Adapter<Recycle
                 tagList.clear();
                 // One tag per gift. Its text is the gift count turned into a string, shown with
                 // the gift's image.
-                for(SearchHospitalBean.HospitalGiftBean serverGiftName : giftBeans){
-                    tagList.add(new TagBean(serverGiftName.getCount()+"" , serverGiftName.getImage(),""));
+                for(SearchHospitalBean.HospitalGiftBean giftBean : giftBeans){
+                    tagList.add(new TagBean(giftBean.getCount()+"" , giftBean.getImage(),""));
                 }
                 hospitalHolder.cflLayout.setTagList(tagList, R.drawable.shape_label_pink, ColorUtils.getColor(R.color.color_red_light));
             } else {
