@@ -253,7 +253,7 @@ public class DepartmentWeekDayAdapter extends BaseAdapter {
 
     public ViewHolder(View rootView) {
         this.tvweekdaytag = (TextView) rootView.findViewById(R.id.tv_week_day_tag);
-        this.viewDividerVertical = (View) rootView.findViewById(R.id.view_divider_vertical);
+        this.viewDividerVertical = rootView.findViewById(R.id.view_divider_vertical);
         this.nslvday = (NoScrollListView) rootView.findViewById(R.id.nslv_day);
         this.llbody = (LinearLayout) rootView.findViewById(R.id.ll_body);
         this.root = rootView;
