@@ -39,7 +39,7 @@ public class DepartmentWeekDayAdapter extends BaseAdapter {
     private int selectedTimePos=-1;//选中的时间
     private int selectedPos=-1;//选中的
 
-    private String type= "2";
+    private String type= DepartmentWeekDoctorView.TYPE_FULL;
 
 
     public void setListener(DepartmentWeekDoctorView.WeekDayDoctorListener listener) {
