@@ -20,7 +20,7 @@ import java.util.Map;
 public class DepartmentWeekTagAdapter extends BaseAdapter {
     private Context context;
     private List<Map<String,Object>> tagList;
-    private String type = "2";
+    private String type = DepartmentWeekDoctorView.TYPE_FULL;
     public DepartmentWeekTagAdapter(Context context, List<Map<String,Object>> tagList,String type) {
         this.context = context;
         this.tagList = tagList;
