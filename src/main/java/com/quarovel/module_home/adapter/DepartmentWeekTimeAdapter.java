@@ -26,7 +26,7 @@ public class DepartmentWeekTimeAdapter extends BaseAdapter {
      * Kept at "2" when the constructor gets a null or empty type. It decides which doctor adapter
      * each row uses.
      */
-    private String type = "2";
+    private String type = DepartmentWeekDoctorView.TYPE_FULL;
 
     public DepartmentWeekTimeAdapter(Context context, List<DepartmentWeekDay.WorkTime> timeList) {
         this.context = context;
