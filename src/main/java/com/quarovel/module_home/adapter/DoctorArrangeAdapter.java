@@ -224,28 +224,28 @@ public class DoctorArrangeAdapter extends RecyclerView.Adapter<RecyclerView.View
         // parse reads from the start and ignores trailing text, so a date followed by a time still
         // parses.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date date1 = null;
-        Date date2 = new Date(System.currentTimeMillis());
+        Date scheduleDate = null;
+        Date today = new Date(System.currentTimeMillis());
         try {
-            date1 = formatter.parse(time);
+            scheduleDate = formatter.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Calendar can1 = Calendar.getInstance();
-        can1.setTime(date2);
-        Calendar can2 = Calendar.getInstance();
-        if (date1 != null) {
-            can2.setTime(date1);
+        Calendar todayCal = Calendar.getInstance();
+        todayCal.setTime(today);
+        Calendar scheduleCal = Calendar.getInstance();
+        if (scheduleDate != null) {
+            scheduleCal.setTime(scheduleDate);
         }
         // A later year adds the length of each year from the current one up to it.
         int numOfDate = -1;
-        if (date1 != null) {
-            if (can1.get(Calendar.YEAR) >= can2.get(Calendar.YEAR)) {
-                numOfDate = can2.get(Calendar.DAY_OF_YEAR) - can1.get(Calendar.DAY_OF_YEAR);
+        if (scheduleDate != null) {
+            if (todayCal.get(Calendar.YEAR) >= scheduleCal.get(Calendar.YEAR)) {
+                numOfDate = scheduleCal.get(Calendar.DAY_OF_YEAR) - todayCal.get(Calendar.DAY_OF_YEAR);
             } else {
-                numOfDate = can2.get(Calendar.DAY_OF_YEAR) - can1.get(Calendar.DAY_OF_YEAR);
-                Calendar yearCal = (Calendar) can1.clone();
-                while (yearCal.get(Calendar.YEAR) < can2.get(Calendar.YEAR)) {
+                numOfDate = scheduleCal.get(Calendar.DAY_OF_YEAR) - todayCal.get(Calendar.DAY_OF_YEAR);
+                Calendar yearCal = (Calendar) todayCal.clone();
+                while (yearCal.get(Calendar.YEAR) < scheduleCal.get(Calendar.YEAR)) {
                     numOfDate += yearCal.getActualMaximum(Calendar.DAY_OF_YEAR);
                     yearCal.add(Calendar.YEAR, 1);
                 }
