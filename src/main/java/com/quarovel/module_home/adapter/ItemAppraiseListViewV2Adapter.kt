@@ -111,8 +111,7 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
             tagBeanList.clear()
             for (gift in giftList) {
                 // Only the gift image is carried into the tag. The other fields are empty.
-                val tagBean = TagBean("", gift.Image, "")
-                tagBeanList.add(tagBean)
+                tagBeanList.add(TagBean("", gift.Image, ""))
             }
             viewHolder.cflGift?.setTagsWithCount(tagBeanList)
         } else {
