@@ -96,8 +96,8 @@ class ItemAppraiseListViewV2Adapter(var context: Context, var data: List<Evaluat
         val tagList: MutableList<String> = mutableListOf()
         val commentList = data?.get(position)?.CommentList
         if (commentList != null) {
-            for (s in commentList) {
-                tagList.add(s.TagName)
+            for (comment in commentList) {
+                tagList.add(comment.TagName)
             }
         }
 
