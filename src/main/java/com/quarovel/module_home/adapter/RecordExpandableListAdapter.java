@@ -136,7 +136,7 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
             childViewHolder = (RecordDetailViewHolder) convertView.getTag();
         }
 
-        final RecordBean.RecordDataBean dataBean = (RecordBean.RecordDataBean) group.get(groupPosition).getRecordArray().get(childPosition);
+        final RecordBean.RecordDataBean dataBean = group.get(groupPosition).getRecordArray().get(childPosition);
 
         childViewHolder.child_patient.setText(dataBean.getName());
         childViewHolder.child_title.setText(dataBean.getTitle());
