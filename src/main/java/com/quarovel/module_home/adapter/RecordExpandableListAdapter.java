@@ -203,16 +203,16 @@ public class RecordExpandableListAdapter extends BaseExpandableListAdapter {
      * empty list when nothing is checked.
      */
     public List<RecordBean.RecordDataBean> getTotalOrderId() {
-        List<RecordBean.RecordDataBean> ids = new ArrayList<>();
+        List<RecordBean.RecordDataBean> checkedRecords = new ArrayList<>();
         for (int i = 0; i < group.size(); i++) {
-            List<RecordBean.RecordDataBean> map = group.get(i).getRecordArray();
-            for (int j = 0; j < map.size(); j++) {
-                if (map.get(j).isChecked()) {
-                    ids.add(map.get(j));
+            List<RecordBean.RecordDataBean> recordArray = group.get(i).getRecordArray();
+            for (int j = 0; j < recordArray.size(); j++) {
+                if (recordArray.get(j).isChecked()) {
+                    checkedRecords.add(recordArray.get(j));
                 }
             }
         }
-        return ids;
+        return checkedRecords;
     }
 
     @Override
