@@ -53,8 +53,7 @@ class UploadReportImageSelectAdapter(context: Context, max: Int) :
             // placeholder row.
             holder.dataBinding.clBody.visibility = View.VISIBLE
             holder.dataBinding.ivDelete.visibility = View.VISIBLE
-            val albumConfig = Album.getAlbumConfig()
-            albumConfig.albumLoader.load(
+            Album.getAlbumConfig().albumLoader.load(
                 holder.dataBinding.ivSelected,
                 data?.ImageAlbum
             )
