@@ -8,8 +8,8 @@ public class MedicalAdviceModel extends MvvmBaseModel<List, String> {
     /**
      * Passes all arguments unchanged to MvvmBaseModel; this class adds no state of its own.
      */
-    public MedicalAdviceModel(Class<List> l, boolean s, String v1, String v2, int... resIds) {
-        super(l, s, v1, v2, resIds);
+    public MedicalAdviceModel(Class<List> clazz, boolean isPaging, String key, String apkPredefinedData, int... initPageNumber) {
+        super(clazz, isPaging, key, apkPredefinedData, initPageNumber);
     }
 
     @Override
