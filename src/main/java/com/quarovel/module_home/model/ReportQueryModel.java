@@ -8,8 +8,8 @@ public class ReportQueryModel extends MvvmBaseModel<List, String> {
     /**
      * Passes all arguments unchanged to MvvmBaseModel; this class adds no state of its own.
      */
-    public ReportQueryModel(Class<List> clazz, boolean isList, String v1, String v2, int... resIds) {
-        super(clazz, isList, v1, v2, resIds);
+    public ReportQueryModel(Class<List> clazz, boolean isList, String key, String apkPredefinedData, int... initPageNumber) {
+        super(clazz, isList, key, apkPredefinedData, initPageNumber);
     }
 
     @Override
