@@ -19,10 +19,8 @@ import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.AppointDialogCallback;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.entity.UserInfo;
-import com.quarovel.common.views.departmentweek.ArrangeInfoBean;
 import com.quarovel.common.views.departmentweek.DepartmentDoctor2Bean;
 import com.quarovel.common.views.departmentweek.DepartmentWeekDay;
-import com.quarovel.common.views.departmentweek.DoctorArrangeBean;
 import com.quarovel.common.views.departmentweek.WeekDayDoctorListener;
 import com.quarovel.module_home.adapter.DoctorArrangeAdapter;
 import com.quarovel.module_home.bean.ImageBean;
@@ -138,11 +136,11 @@ public class HomeService implements IHomeService {
                     // The adapter always gets the list, even a null or empty one, but the price
                     // changes only when the first doctor entry has at least one arrangement.
                     if (dialog != null && list != null && !list.isEmpty()
-                            && list.get(0) != null && ((DoctorArrangeBean) list.get(0)).getArrangeArray() != null
-                            && !((DoctorArrangeBean) list.get(0)).getArrangeArray().isEmpty()) {
+                            && list.get(0) != null && list.get(0).getArrangeArray() != null
+                            && !list.get(0).getArrangeArray().isEmpty()) {
                         // The price shown is the registration fee of the first arrangement of the
                         // first entry.
-                        dialog.setAppointmentPrice(((ArrangeInfoBean) ((DoctorArrangeBean) list.get(0)).getArrangeArray().get(0)).getRegFee());
+                        dialog.setAppointmentPrice(list.get(0).getArrangeArray().get(0).getRegFee());
                     }
                 });
             }
@@ -164,9 +162,9 @@ public class HomeService implements IHomeService {
                 callback.startGetArrangeData(finalLastDoc, list -> {
                     adapter.setData(list);
                     if (dialog != null && list != null && !list.isEmpty()
-                            && list.get(0) != null && ((DoctorArrangeBean) list.get(0)).getArrangeArray() != null
-                            && !((DoctorArrangeBean) list.get(0)).getArrangeArray().isEmpty()) {
-                        dialog.setAppointmentPrice(((ArrangeInfoBean) ((DoctorArrangeBean) list.get(0)).getArrangeArray().get(0)).getRegFee());
+                            && list.get(0) != null && list.get(0).getArrangeArray() != null
+                            && !list.get(0).getArrangeArray().isEmpty()) {
+                        dialog.setAppointmentPrice(list.get(0).getArrangeArray().get(0).getRegFee());
                     }
                 });
             }
