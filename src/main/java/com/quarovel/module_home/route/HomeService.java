@@ -122,7 +122,7 @@ public class HomeService implements IHomeService {
     public void appointmentDialog(Activity activity, AppointDialogCallback callback) {
         // The adapter, dialog and doctor view are shared by the listener callbacks below, so they
         // must be created first.
-        DoctorArrangeAdapter adapter = new DoctorArrangeAdapter(activity, "1");
+        DoctorArrangeAdapter adapter = new DoctorArrangeAdapter(activity, DoctorArrangeAdapter.TITLE_TYPE_FULL);
         BottomHalfScreenAppointmentDialog dialog = new BottomHalfScreenAppointmentDialog(activity, adapter);
         DoctorArrangeView2 doctorArrangeView2 = new DoctorArrangeView2(activity);
         doctorArrangeView2.setListener(new WeekDayDoctorListener() {
