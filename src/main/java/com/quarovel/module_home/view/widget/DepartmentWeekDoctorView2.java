@@ -118,11 +118,11 @@ public class DepartmentWeekDoctorView2 extends BasePagerView {
 
 
     /**
-     * Always returns TYPE_FULL's value here, so isSimple(getType()) is false unless this method is
+     * Always returns TYPE_FULL here, so isSimple(getType()) is false unless this method is
      * overridden.
      */
     protected String getType() {
-        return "2";
+        return TYPE_FULL;
     }
 
 
