@@ -746,11 +746,11 @@ public class DepartmentWeekDoctorView2 extends BasePagerView {
                     tvName.setEnabled(true);
                     tvTitle.setEnabled(true);
                     tvNumber.setEnabled(true);
-                    SpanString spanString2 = new SpanString();
+                    SpanString spanString = new SpanString();
                     // The used count is drawn in the highlight color, followed by "/total".
-                    spanString2.addColorSpanStr(bean.getUseNum(), Color.parseColor("#FF8764"));
-                    spanString2.append("/" + bean.getAllNum());
-                    tvNumber.setText(spanString2);
+                    spanString.addColorSpanStr(bean.getUseNum(), Color.parseColor("#FF8764"));
+                    spanString.append("/" + bean.getAllNum());
+                    tvNumber.setText(spanString);
                 }
             }
         }
