@@ -26,6 +26,6 @@ public class DoctorArrangeView extends DepartmentWeekDoctorView {
 
     @Override
     protected String getType() {
-        return "1";
+        return TYPE_SIMPLE;
     }
 }
