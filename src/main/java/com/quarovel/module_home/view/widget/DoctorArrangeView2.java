@@ -27,6 +27,6 @@ public class DoctorArrangeView2 extends DepartmentWeekDoctorView2 {
 
     @Override
     protected String getType() {
-        return "1";
+        return TYPE_SIMPLE;
     }
 }
