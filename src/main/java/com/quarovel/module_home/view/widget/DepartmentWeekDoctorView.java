@@ -184,10 +184,10 @@ public class DepartmentWeekDoctorView extends BasePagerView {
 
                 // The copy is padded, so the caller's list stays unpadded. The next call to
                 // isOldPosNull relies on that.
-                DepartmentWeekDay departmentWeekDay1 = CloneUtils.deepClone(departmentWeekDay, new TypeToken<DepartmentWeekDay>() {
+                DepartmentWeekDay dayCopy = CloneUtils.deepClone(departmentWeekDay, new TypeToken<DepartmentWeekDay>() {
                 }.getType());
-                for (int i = 0; i < departmentWeekDay1.getWorkTimeArray().size(); i++) {
-                    DepartmentWeekDay.WorkTime workTime = departmentWeekDay1.getWorkTimeArray().get(i);
+                for (int i = 0; i < dayCopy.getWorkTimeArray().size(); i++) {
+                    DepartmentWeekDay.WorkTime workTime = dayCopy.getWorkTimeArray().get(i);
                     if (workTime.getDocArray() == null) {
                         workTime.setDocArray(new ArrayList<>());
                     }
@@ -201,7 +201,7 @@ public class DepartmentWeekDoctorView extends BasePagerView {
                     }
                 }
 
-                newWeekDayList.add(departmentWeekDay1);
+                newWeekDayList.add(dayCopy);
 
             }
 
