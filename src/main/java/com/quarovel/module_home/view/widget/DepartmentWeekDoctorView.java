@@ -163,9 +163,9 @@ public class DepartmentWeekDoctorView extends BasePagerView {
                 tagMap.put("name", tempWeekDayList.get(0).getWorkTimeArray().get(i).getWorkTimeName());
                 // Each doctor cell is 50dp plus a 1px divider, minus the last row's trailing
                 // divider. For example, 3 doctors at 3x density give 3 * (150 + 1) - 1 = 452px.
-                int temp = docCounts[i] * (SizeUtils.dp2px(50) + 1) - 1;
-                tagMap.put("height", temp);
-                listViewHeight += temp;
+                int rowHeight = docCounts[i] * (SizeUtils.dp2px(50) + 1) - 1;
+                tagMap.put("height", rowHeight);
+                listViewHeight += rowHeight;
                 tagList.add(tagMap);
 
             }
