@@ -314,22 +314,22 @@ public class DepartmentWeekDoctorView extends BasePagerView {
                                 String[] split = doctorBean.getRegisterPrice().split("~");
                                 if (split.length == 1) {
                                     if (!TextUtils.equals(split[0], bean.getRegisterPrice())) {
-                                        double price1 = Double.parseDouble(split[0]);
-                                        double price2 = Double.parseDouble(bean.getRegisterPrice());
-                                        if (price1 < price2) {
-                                            doctorBean.setRegisterPrice(StringUtil.toString(price1)+"~"+StringUtil.toString(price2));
-                                        } else if (price1 > price2) {
-                                            doctorBean.setRegisterPrice(StringUtil.toString(price2)+"~"+StringUtil.toString(price1));
+                                        double oldPrice = Double.parseDouble(split[0]);
+                                        double newPrice = Double.parseDouble(bean.getRegisterPrice());
+                                        if (oldPrice < newPrice) {
+                                            doctorBean.setRegisterPrice(StringUtil.toString(oldPrice)+"~"+StringUtil.toString(newPrice));
+                                        } else if (oldPrice > newPrice) {
+                                            doctorBean.setRegisterPrice(StringUtil.toString(newPrice)+"~"+StringUtil.toString(oldPrice));
                                         }
                                     }
                                 } else if (split.length == 2) {
-                                    double price1 = Double.parseDouble(split[0]);
-                                    double price2 = Double.parseDouble(split[1]);
-                                    double price3 = Double.parseDouble(bean.getRegisterPrice());
-                                    if (price3 < price1) {
-                                        doctorBean.setRegisterPrice(StringUtil.toString(price3)+"~"+StringUtil.toString(price2));
-                                    } else if (price3 > price2) {
-                                        doctorBean.setRegisterPrice(StringUtil.toString(price1)+"~"+StringUtil.toString(price3));
+                                    double lowPrice = Double.parseDouble(split[0]);
+                                    double highPrice = Double.parseDouble(split[1]);
+                                    double newPrice = Double.parseDouble(bean.getRegisterPrice());
+                                    if (newPrice < lowPrice) {
+                                        doctorBean.setRegisterPrice(StringUtil.toString(newPrice)+"~"+StringUtil.toString(highPrice));
+                                    } else if (newPrice > highPrice) {
+                                        doctorBean.setRegisterPrice(StringUtil.toString(lowPrice)+"~"+StringUtil.toString(newPrice));
                                     }
                                 }
 
