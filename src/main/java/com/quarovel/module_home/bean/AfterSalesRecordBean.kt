@@ -73,12 +73,12 @@ data class AfterSalesRecordBean(
     fun moneyStr():String{
         // A null or non-numeric Money falls back to 0.0, so this never throws. The value is
         // rounded to two decimals, e.g. "12.5" becomes "12.50" and "3.456" becomes "3.46".
-        val d = Money?.toDoubleOrNull() ?: 0.0
-        val f = String.format("%.2f", d)
-        if (TextUtils.isEmpty(f)){
+        val amount = Money?.toDoubleOrNull() ?: 0.0
+        val formatted = String.format("%.2f", amount)
+        if (TextUtils.isEmpty(formatted)){
             return "0.00"
         }
-        return f
+        return formatted
     }
 
     /**
