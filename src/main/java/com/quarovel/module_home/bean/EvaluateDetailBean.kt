@@ -57,10 +57,10 @@ data class EvaluateDetailBean (
 
     companion object {
         fun buildTest(): List<EvaluateDetailBean> {
-            val arrayListOf = arrayListOf<EvaluateDetailBean>()
+            val list = arrayListOf<EvaluateDetailBean>()
             // The range is inclusive, so this builds 21 entries.
             for (i in 0..20) {
-                arrayListOf.add(
+                list.add(
                     EvaluateDetailBean(
                         Comment.buildTest(),
                         i.toString(),
@@ -78,14 +78,14 @@ data class EvaluateDetailBean (
                         )
                 )
             }
-            return arrayListOf
+            return list
         }
         private  fun buildGiftTest(): List<Gift> {
-            val arrayListOf = arrayListOf<Gift>()
+            val list = arrayListOf<Gift>()
             for (i in 0..3) {
-                arrayListOf.add(Gift(i,i.toString(), i.toString(), "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fwx4.sinaimg.cn%2Flarge%2F003lTXqvly4gw7ikq18tqj604i04i3yz02.jpg&refer=http%3A%2F%2Fwx4.sinaimg.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1640238684&t=33a1cb2fd059473a7e396190c7ef0c83"))
+                list.add(Gift(i,i.toString(), i.toString(), "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fwx4.sinaimg.cn%2Flarge%2F003lTXqvly4gw7ikq18tqj604i04i3yz02.jpg&refer=http%3A%2F%2Fwx4.sinaimg.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1640238684&t=33a1cb2fd059473a7e396190c7ef0c83"))
             }
-            return arrayListOf
+            return list
         }
     }
 }
