@@ -62,13 +62,13 @@ data class DoctorGoodsListBean(
     fun priceStr(): String{
         // A null Price gives an empty string. A non-numeric Price makes toFloat() throw
         // NumberFormatException.
-        val string = Price ?: return ""
-        return StringUtil.toTwoDec(string.toFloat())
+        val price = Price ?: return ""
+        return StringUtil.toTwoDec(price.toFloat())
     }
 
     fun oldPriceStr(): String{
-        val string = OldPrice ?: return ""
-        return StringUtil.toTwoDec(string.toFloat())
+        val oldPrice = OldPrice ?: return ""
+        return StringUtil.toTwoDec(oldPrice.toFloat())
     }
 
 }
