@@ -119,12 +119,12 @@ public class CovidOrderBean {
         }
         // Non-numeric text, including whitespace-only text, passes the isEmpty check and makes
         // parseDouble throw NumberFormatException.
-        Double aDouble = Double.parseDouble(TotalPrice);
+        Double price = Double.parseDouble(TotalPrice);
         // With this pattern, "12.5" becomes "12.50", "8" becomes "8.00" and "1234.5" becomes
         // "1234.50" with no grouping. Rounding is half-even, so "0.125" becomes "0.12". The
         // separator follows the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");//格式化小数，不足的补0
-        return StringUtil.getYen() + decimalFormat.format(aDouble);
+        return StringUtil.getYen() + decimalFormat.format(price);
     }
 
     public void setTotalPrice(String TotalPrice) {
