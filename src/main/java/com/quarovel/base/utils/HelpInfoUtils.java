@@ -111,22 +111,22 @@ public class HelpInfoUtils {
         if (FloatWindow.get() == null) {
             return;
         }
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("事件：", "点击");
-        stringStringMap.put("页面：", view.getContext().getClass().getName());
+        Map<String, String> info = new HashMap<>();
+        info.put("事件：", "点击");
+        info.put("页面：", view.getContext().getClass().getName());
         try {
             // Views with no id, or an id not found, throw here and are logged as "无".
             String resourceEntryName = view.getContext().getResources().getResourceEntryName(view.getId());
-            stringStringMap.put("控件-id：", resourceEntryName);
+            info.put("控件-id：", resourceEntryName);
         } catch (Exception e) {
-            stringStringMap.put("控件-id：", "无");
+            info.put("控件-id：", "无");
         }
         if (view instanceof TextView) {
             String text = ((TextView) view).getText().toString();
-            stringStringMap.put("控件-text：", text);
+            info.put("控件-text：", text);
         }
 
-        addInfo(stringStringMap);
+        addInfo(info);
 
     }
 
@@ -134,10 +134,10 @@ public class HelpInfoUtils {
         if (FloatWindow.get() == null) {
             return;
         }
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("事件：", "进入页面");
-        stringStringMap.put("页面：", activity.getClass().getName());
-        addInfo(stringStringMap);
+        Map<String, String> info = new HashMap<>();
+        info.put("事件：", "进入页面");
+        info.put("页面：", activity.getClass().getName());
+        addInfo(info);
 
     }
 
@@ -145,10 +145,10 @@ public class HelpInfoUtils {
         if (FloatWindow.get() == null) {
             return;
         }
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("事件：", "退出页面");
-        stringStringMap.put("页面：", activity.getClass().getName());
-        addInfo(stringStringMap);
+        Map<String, String> info = new HashMap<>();
+        info.put("事件：", "退出页面");
+        info.put("页面：", activity.getClass().getName());
+        addInfo(info);
 
     }
 
@@ -159,19 +159,19 @@ public class HelpInfoUtils {
         // A fresh formatter per call avoids sharing SimpleDateFormat state, which is not
         // thread-safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Map<String, String> stringStringMap = new HashMap<>();
-        stringStringMap.put("事件：", simpleDateFormat.format(System.currentTimeMillis()) + "请求数据");
-        stringStringMap.put("接口：", url);
-        addInfo(stringStringMap);
+        Map<String, String> info = new HashMap<>();
+        info.put("事件：", simpleDateFormat.format(System.currentTimeMillis()) + "请求数据");
+        info.put("接口：", url);
+        addInfo(info);
 
     }
 
 
     private static View getView() {
-        View inflate = View.inflate(com.blankj.utilcode.util.Utils.getApp(), R.layout.view_help_info, null);
-        TextView tvVisible = inflate.findViewById(R.id.tv_visible);
-        ListView lvInfo = inflate.findViewById(R.id.lv_info);
-        TextView tvClear = inflate.findViewById(R.id.tv_clear);
+        View view = View.inflate(com.blankj.utilcode.util.Utils.getApp(), R.layout.view_help_info, null);
+        TextView tvVisible = view.findViewById(R.id.tv_visible);
+        ListView lvInfo = view.findViewById(R.id.lv_info);
+        TextView tvClear = view.findViewById(R.id.tv_clear);
 
         lvInfo.setAdapter(adapter);
         tvVisible.setOnClickListener(new View.OnClickListener() {
@@ -197,16 +197,16 @@ public class HelpInfoUtils {
                 adapter.notifyDataSetChanged();
             }
         });
-        return inflate;
+        return view;
     }
 
     static class HelpInfoAdapter extends BaseAdapter {
 
         private List<Map<String, String>> infoMaps;
 
-        public HelpInfoAdapter(Context context, List<Map<String, String>> radios) {
+        public HelpInfoAdapter(Context context, List<Map<String, String>> infoMaps) {
             this.context = context;
-            this.infoMaps = radios;
+            this.infoMaps = infoMaps;
         }
 
         private Context context;
@@ -239,18 +239,18 @@ public class HelpInfoUtils {
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            Map<String, String> stringStringMap = infoMapList.get(position);
+            Map<String, String> info = infoMapList.get(position);
 
             SpanString spanStr = new SpanString();
             // The maps are HashMaps, so lines appear in hash order, not the order they were put.
-            Object[] keyArray = stringStringMap.keySet().toArray();
+            Object[] keyArray = info.keySet().toArray();
 
             for (int i = 0; i < keyArray.length; i++) {
                 String k = (String) keyArray[i];
                 // Key in blue at 0.7 size, value at 0.5, one pair per line with no trailing
                 // newline.
                 spanStr.addMySpanStr(k, 0.7f, Color.BLUE, null);
-                spanStr.addSizeSpanStr(stringStringMap.get(k), 0.5f);
+                spanStr.addSizeSpanStr(info.get(k), 0.5f);
                 if (i < keyArray.length - 1) {
                     spanStr.append("\n");
                 }
