@@ -19,7 +19,7 @@ import com.quarovel.base.utils.AntiShakeUtils;
 public class CommonDialog extends Dialog {
 
     private final TextView tvCancel, tvConfirm, tvTitle, tvContent;
-    private final View viewVerticalDivider, viewVerticalHorizontal;
+    private final View viewVerticalDivider, viewHorizontalDivider;
     private DialogCancelListener cancelListener;
     private DialogConfirmListener confirmListener;
     private Object extra;
@@ -35,7 +35,7 @@ public class CommonDialog extends Dialog {
         tvTitle = findViewById(R.id.tv_title);
         tvContent = findViewById(R.id.tv_content);
         viewVerticalDivider = findViewById(R.id.view_divider_vertical);
-        viewVerticalHorizontal = findViewById(R.id.view_divider_horizontal);
+        viewHorizontalDivider = findViewById(R.id.view_divider_horizontal);
 
         initListener();
     }
@@ -154,10 +154,10 @@ public class CommonDialog extends Dialog {
         }
         if (hideCancel && hideConfirm) {
             viewVerticalDivider.setVisibility(View.GONE);
-            viewVerticalHorizontal.setVisibility(View.INVISIBLE);
+            viewHorizontalDivider.setVisibility(View.INVISIBLE);
         } else {
             viewVerticalDivider.setVisibility(View.VISIBLE);
-            viewVerticalHorizontal.setVisibility(View.VISIBLE);
+            viewHorizontalDivider.setVisibility(View.VISIBLE);
         }
     }
 
