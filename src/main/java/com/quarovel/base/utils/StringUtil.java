@@ -41,8 +41,7 @@ public class StringUtil {
     public static String getTimeDay(String strTime){
         String str = strTime;
         if (!TextUtils.isEmpty(str)&&str.contains("T")){
-            String substring = str.substring(0, str.indexOf("T"));
-            return substring;
+            return str.substring(0, str.indexOf("T"));
         }
         return strTime;
     }
@@ -51,7 +50,6 @@ public class StringUtil {
      * comes back unchanged.
      */
     public static String getDay(String str){
-        String s=null;
         if (!TextUtils.isEmpty(str)&&str.contains("T")){
             SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
             try {
@@ -59,7 +57,7 @@ public class StringUtil {
                 SimpleDateFormat format=new SimpleDateFormat("MM-dd", Locale.getDefault());
                 return format.format(date);
             } catch (ParseException e) {
-                return s;
+                return null;
             }
         }
         return str;
@@ -107,8 +105,7 @@ public class StringUtil {
     public static String getTimeStrByLong(long parentLastTime, String pattern) {
         Date date = new Date(parentLastTime);
         SimpleDateFormat sdf= new SimpleDateFormat(pattern, Locale.getDefault());
-        String time =sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
     public static String formatTime(long timeStamp) {
         String result = null;
@@ -156,7 +153,6 @@ public class StringUtil {
      */
     public static String getTimeMinute(String date) {
         if (TextUtils.isEmpty(date)) return "";
-        String s=null;
         SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         try {
             Date date2 = df.parse(date);
@@ -164,12 +160,11 @@ public class StringUtil {
             return format.format(date2);
         } catch (ParseException e) {
         }
-        return s;
+        return null;
     }
 
     public static String getTimeType1(String date) {
         if (TextUtils.isEmpty(date)) return "";
-        String s=null;
         SimpleDateFormat df=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         try {
             Date date2 = df.parse(date);
@@ -177,7 +172,7 @@ public class StringUtil {
             return format.format(date2);
         } catch (ParseException e) {
         }
-        return s;
+        return null;
     }
 
     /**
@@ -187,9 +182,7 @@ public class StringUtil {
     public static long getTimeLong(String date){
         SimpleDateFormat pattern = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            Date sucessTime = pattern.parse(date);
-            long currentTimeMillis = sucessTime.getTime();
-            return currentTimeMillis;
+            return pattern.parse(date).getTime();
         } catch (ParseException e) {
             LogUtils.eTag("parse error","转换时间错误："+date);
         }
@@ -265,20 +258,15 @@ public class StringUtil {
         if (time < 60) {
             return "刚刚";
         } else if (time < 3600) {
-            int timed = (int) (time / 60);
-            return timed + "分钟前";
+            return (int) (time / 60) + "分钟前";
         } else if (time < 86400) {
-            int timed = (int) (time / 3600);
-            return timed + "小时前";
+            return (int) (time / 3600) + "小时前";
         } else if (time < 2592000) {
-            int timed = (int) (time / 86400);
-            return timed + "天前";
+            return (int) (time / 86400) + "天前";
         } else if (time < 31104000) {
-            int timed = (int) (time / 2592000);
-            return timed + "月前";
+            return (int) (time / 2592000) + "月前";
         } else {
-            int timed = (int) (time / 31104000);
-            return timed + "年前";
+            return (int) (time / 31104000) + "年前";
         }
 
     }
@@ -294,8 +282,7 @@ public class StringUtil {
         try {
             Date parse = format.parse(oldDate);
             format=new SimpleDateFormat(formatStyle2,Locale.getDefault());
-            String newStr = format.format(parse);
-            return newStr;
+            return format.format(parse);
         } catch (ParseException e) {
 
         }
@@ -364,8 +351,7 @@ public class StringUtil {
         // Pads to at least two digits but never truncates, so 7 gives "07" and 123 gives "123".
         DecimalFormat df = new DecimalFormat(
                 "00");
-        String s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     public static String toLimitNum(long num, int length) {
@@ -376,8 +362,7 @@ public class StringUtil {
         }
         DecimalFormat df = new DecimalFormat(
                 str);
-        String s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     /**
@@ -392,8 +377,7 @@ public class StringUtil {
         // follows the default locale.
         DecimalFormat df = new DecimalFormat(
                 "0.0");
-        String s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     /**
@@ -408,8 +392,7 @@ public class StringUtil {
         try {
             DecimalFormat df = new DecimalFormat(
                     "0.00");
-            String s = df.format(num);
-            return s;
+            return df.format(num);
         }catch (Exception e){
             LogUtils.e("数据转换异常"+ e.getMessage());
         }
@@ -427,8 +410,7 @@ public class StringUtil {
         // 1234567.5 gives "1,234,567.50". This one does not catch, so a non-Number throws.
         DecimalFormat df = new DecimalFormat(
                 "###,##0.00");
-        String s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     /**
@@ -453,8 +435,7 @@ public class StringUtil {
         DecimalFormat df = new DecimalFormat(str);
         //四舍五入
         df.setRoundingMode(RoundingMode.HALF_UP);
-        String s = df.format(num);
-        return s;
+        return df.format(num);
     }
 
     /**
@@ -545,11 +526,9 @@ public class StringUtil {
         // true uses the default locale's currency format with its symbol. false uses a plain
         // grouped number.
         if (isDecimals) {
-            String s = NumberFormat.getCurrencyInstance().format(num);
-            return s;
+            return NumberFormat.getCurrencyInstance().format(num);
         } else {
-            String s = DecimalFormat.getNumberInstance().format(num);
-            return s;
+            return DecimalFormat.getNumberInstance().format(num);
         }
     }
 
@@ -735,10 +714,9 @@ public class StringUtil {
      */
     public static String getYen(){
         String yen = "";
-        int i = Build.VERSION.SDK_INT;
         // Html.FROM_HTML_MODE_LEGACY exists only from API 24. Other releases use the one-argument
         // overload.
-        if (i > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             yen = String.valueOf(Html.fromHtml("&yen", Html.FROM_HTML_MODE_LEGACY));
         } else {
             yen = String.valueOf(Html.fromHtml("&yen"));
@@ -757,8 +735,7 @@ public class StringUtil {
         try{
             double floatValue = Float.parseFloat(count);
             if(floatValue > 9999){
-                String formatResult = new DecimalFormat(".00").format(floatValue / 10000);
-               return formatResult + "W";
+               return new DecimalFormat(".00").format(floatValue / 10000) + "W";
             }
         }catch (Exception e){
             LogUtils.e("数据转换异常");
