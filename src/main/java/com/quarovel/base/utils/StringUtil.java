@@ -74,7 +74,7 @@ public class StringUtil {
         }
         return null;
     }
-    public static String getTimeByNum2(int num) {
+    public static String getTimeDayByNum(int num) {
         if (num>0){
             Date date=new Date(num);
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -82,7 +82,7 @@ public class StringUtil {
         }
         return null;
     }
-    public static String getTimeByNum2(long num) {
+    public static String getTimeDayByNum(long num) {
         if (num>0){
             Date date=new Date(num);
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -100,7 +100,7 @@ public class StringUtil {
         return null;
     }
     public static String getNowDate(){
-        return getTimeByNum2(System.currentTimeMillis());
+        return getTimeDayByNum(System.currentTimeMillis());
     }
     public static String getTimeStrByLong(long parentLastTime, String pattern) {
         Date date = new Date(parentLastTime);

@@ -59,7 +59,7 @@ public class CustomDialogHelper extends DialogHelper {
                if (listener != null) {
                   // The listener gets both the raw timestamp and its formatted string, each read
                   // from the same picker state.
-                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                }
 
             }
@@ -108,7 +108,7 @@ public class CustomDialogHelper extends DialogHelper {
             if (!AntiShakeUtils.isInvalidClick(v)) {
                dlg.dismiss();
                if (listener != null) {
-                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                }
 
             }
@@ -156,7 +156,7 @@ public class CustomDialogHelper extends DialogHelper {
             if (!AntiShakeUtils.isInvalidClick(v)) {
                dlg.dismiss();
                if (listener != null) {
-                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                }
 
             }
@@ -206,7 +206,7 @@ public class CustomDialogHelper extends DialogHelper {
             if (!AntiShakeUtils.isInvalidClick(v)) {
                dlg.dismiss();
                if (listener != null) {
-                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                  listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                }
 
             }

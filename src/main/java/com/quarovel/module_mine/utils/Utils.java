@@ -70,7 +70,7 @@ public class Utils {
                 // The dialog closes before the listener runs. A null listener just closes it.
                 dlg.dismiss();
                 if(listener != null){
-                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                 }
             }
         });

@@ -76,7 +76,7 @@ public class MyDialogHelper extends DialogHelper {
                 if (AntiShakeUtils.isInvalidClick(v)) return;
                 dlg.dismiss();
                 if (listener != null) {
-                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum2(dpvBody.getSelectedTime()));
+                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeDayByNum(dpvBody.getSelectedTime()));
                 }
             }
         });

@@ -310,7 +310,7 @@ class InputResultIdentificationActivity :
                         // The visit date is formatted from the picked milliseconds, while the
                         // report date shows the picker's own date string.
                         this@InputResultIdentificationActivity.viewDataBinding.tvVisitDate.text =
-                            StringUtil.getTimeByNum2(milliseconds)
+                            StringUtil.getTimeDayByNum(milliseconds)
                     }
                 }
             ).show()
