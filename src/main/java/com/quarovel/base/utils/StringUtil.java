@@ -91,7 +91,7 @@ public class StringUtil {
         return null;
     }
 
-    public static String getTimeByNum3(long num) {
+    public static String getTimeMinuteByNum(long num) {
         if (num>0){
             Date date=new Date(num);
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());

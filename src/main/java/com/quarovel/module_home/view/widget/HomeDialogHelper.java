@@ -159,11 +159,11 @@ public class HomeDialogHelper extends DialogHelper {
                     return;
                 }
                 // The dialog is dismissed before the listener runs. The listener gets the time as
-                // millis and as the string from getTimeByNum3.
+                // millis and as the string from getTimeMinuteByNum.
                 dlg.dismiss();
                 // The listener is optional. With null, the buttons only close the dialog.
                 if (listener != null) {
-                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeByNum3(dpvBody.getSelectedTime()));
+                    listener.onConfirm(dpvBody.getSelectedTime(), StringUtil.getTimeMinuteByNum(dpvBody.getSelectedTime()));
                 }
             }
         });
