@@ -19,7 +19,7 @@ public class PublicHelper {
      * read from an 18-digit number (yyyyMMdd at index 6) or a 15-digit one (yyMMdd, 19yy). A
      * number that is empty or has no valid birth date gives false.
      */
-    public static boolean checkLessAag(String idCard, int age) {
+    public static boolean checkLessAge(String idCard, int age) {
         if (TextUtils.isEmpty(idCard)) {
             return false;
         }

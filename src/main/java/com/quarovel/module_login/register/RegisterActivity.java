@@ -417,7 +417,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterRedBinding, R
     private boolean isLessAge(){
         // Age 16 is the threshold that decides whether phone and code are required and which
         // screens follow.
-        return PublicHelper.checkLessAag(dealIDCard(viewModel.ID.getValue()), 16);
+        return PublicHelper.checkLessAge(dealIDCard(viewModel.ID.getValue()), 16);
     }
 
     private boolean checkInput() {

@@ -75,7 +75,7 @@ public class AccountInfoViewModel extends BaseRequestViewModel {
     public int isJuveniles() {
         UserInfo userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo.class);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getIdentityID()) &&
-                PublicHelper.checkLessAag(userInfo.getIdentityID(), 16)) {
+                PublicHelper.checkLessAge(userInfo.getIdentityID(), 16)) {
             return View.VISIBLE;
         }
         return View.GONE;
@@ -84,7 +84,7 @@ public class AccountInfoViewModel extends BaseRequestViewModel {
     public int isAdult() {
         UserInfo userInfo = PreferencesUtil.getInstance().getUserInfo(UserInfo.class);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.getIdentityID()) &&
-                !PublicHelper.checkLessAag(userInfo.getIdentityID(), 16)) {
+                !PublicHelper.checkLessAge(userInfo.getIdentityID(), 16)) {
             return View.VISIBLE;
         }
         return View.GONE;
