@@ -165,7 +165,7 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
         }
         map.put("SystemType", "Android");
         // DeviceId is added only after the privacy agreement has been accepted.
-        if (CommonConstants.Companion.isAgreeAgreePrivacy()){
+        if (CommonConstants.Companion.isAgreePrivacy()){
             map.put("DeviceId", DeviceUtils.getUniqueDeviceId());
         }
         return map;

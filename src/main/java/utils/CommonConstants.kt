@@ -7,12 +7,12 @@ class CommonConstants {
         const val SP_KEY_IS_AGREE_PRIVACY_POLICY = "SpKeyIsAgreePrivacyPolicy"
 
         /**
-         * Read on every access; false until agreeAgreePrivacy stores true.
+         * Read on every access; false until agreePrivacy stores true.
          */
-        fun isAgreeAgreePrivacy(): Boolean =
+        fun isAgreePrivacy(): Boolean =
             SPUtils.getInstance().getBoolean(SP_KEY_IS_AGREE_PRIVACY_POLICY, false)
 
-        fun agreeAgreePrivacy() {
+        fun agreePrivacy() {
             SPUtils.getInstance().put(SP_KEY_IS_AGREE_PRIVACY_POLICY, true)
         }
 

@@ -30,12 +30,12 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashViewModel>()
     }
 
     override fun processLogic() {
-        if (CommonConstants.isAgreeAgreePrivacy()) {
+        if (CommonConstants.isAgreePrivacy()) {
             viewModel.queryServerState()
         } else {
             MyDialogHelper.showPrivacyPolicyDialog(thisActivity, object : DialogSelectedListener() {
                 override fun onConfirm() {
-                    CommonConstants.agreeAgreePrivacy()
+                    CommonConstants.agreePrivacy()
                     viewModel.queryServerState()
                 }
 

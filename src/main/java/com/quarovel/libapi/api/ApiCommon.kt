@@ -53,7 +53,7 @@ class ApiCommon(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
         var useIP = ""
         // The device ID is read only after the privacy agreement is accepted. Otherwise useIP
         // stays empty, but the report is still sent.
-        if (CommonConstants.isAgreeAgreePrivacy()) {
+        if (CommonConstants.isAgreePrivacy()) {
             useIP = DeviceUtils.getUniqueDeviceId()
         }
         QuarovelTokenUtil.checkToken(object : Consumer<Boolean> {

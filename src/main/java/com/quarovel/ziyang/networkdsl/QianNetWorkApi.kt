@@ -11,7 +11,7 @@ class QianNetWorkApi : GlobalNetworkApi() {
         return LinkedHashMap<String, String>().apply {
             put("SystemType", "Android")
             // The device id is only sent once the privacy agreement has been accepted
-            if (CommonConstants.isAgreeAgreePrivacy()) {
+            if (CommonConstants.isAgreePrivacy()) {
                 put("DeviceId", DeviceUtils.getUniqueDeviceId())
             }
             try {
