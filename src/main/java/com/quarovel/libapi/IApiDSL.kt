@@ -18,8 +18,8 @@ import retrofit2.http.POST
 interface IApiDSL {
 
     /**
-     * Direction values for the Orderby fields, sent as strings. The "-1" default in
-     * queryAfterSalesServiceList equals DESC.
+     * Direction values for the Orderby fields, sent as strings. queryAfterSalesServiceList
+     * defaults to DESC.
      */
     companion object {
         // 排序方式：升序 / 降序
@@ -196,7 +196,7 @@ interface IApiDSL {
             @Field("PageSize") pageSize: String,
             @Field("State") status: String = "",
             @Field("Sort") sort: String = "ApplyTime",
-            @Field("Orderby") orderBy: String = "-1"
+            @Field("Orderby") orderBy: String = DESC
         ): BaseResponseBean
 
         /**
