@@ -64,24 +64,24 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
                     // "0" and "100" pass. "-1" with a token-check failure, and "101"/"103", clear
                     // the auth token but still return the response, so the next checkToken fetches
                     // a new one. Every other code ends in a thrown ServerException.
-                    if (TextUtils.equals(bean.head.getResultcode(), "0") || TextUtils.equals(bean.head.getResultcode(), "100")) {
+                    if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_SUCCESS) || TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_NO_DATA)) {
                         // 请求成功，原样返回
-                    } else if (TextUtils.equals(bean.head.getResultcode(), "-1") && bean.head.getErrmsg() != null && bean.head.getErrmsg().contains("验证token值失败")) {
+                    } else if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_ERROR) && bean.head.getErrmsg() != null && bean.head.getErrmsg().contains("验证token值失败")) {
                         //token无效，清空token，重新获取token
                         QuarovelNetworkApi.setAuth_token(null);
-                    } else if (TextUtils.equals(bean.head.getResultcode(), "101") || TextUtils.equals(bean.head.getResultcode(), "103")) {
+                    } else if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_APP_TOKEN_ERROR) || TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_APP_TOKEN_INVALID)) {
                         // 同样清空token，不抛出异常
                         QuarovelNetworkApi.setAuth_token(null);
                     } else {
                         // 104 and 105 wipe the stored user info before throwing. Only 105 shows a
                         // toast.
-                        if (TextUtils.equals(bean.head.getResultcode(), "104") || TextUtils.equals(bean.head.getResultcode(), "105")) {
+                        if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_USER_TOKEN_INVALID) || TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_KICK)) {
                             // 未登陆  另一台手机登陆 清空用户信息
                             PreferencesUtil.getInstance().setUserInfo(null);
-                            if (TextUtils.equals(bean.head.getResultcode(), "105")) {
+                            if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_KICK)) {
                                 ToastUtils.showShort(ToastStr_105);
                             }
-                        } else if ("202".equals(bean.head.getResultcode())) {
+                        } else if (RESPONSE_CODE_HEALTHY_CARD_ID_REFRESH.equals(bean.head.getResultcode())) {
                             // Starts a background HealthyCardID refresh, and the response is still
                             // thrown as an error.
                             handle202();
@@ -91,10 +91,10 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
                         exception.message = bean.head.getErrmsg() != null ? bean.head.getErrmsg() : "";
                         // A "-1" complaining of an empty UserToken while no user info is stored is
                         // rewritten as code 104, so it is handled like not-logged-in.
-                        if (TextUtils.equals(bean.head.getResultcode(), "-1")
+                        if (TextUtils.equals(bean.head.getResultcode(), RESPONSE_CODE_ERROR)
                                 && bean.head.getErrmsg() != null && bean.head.getErrmsg().contains("UserToken(登陆Token)不能为空")
                                 && (PreferencesUtil.getInstance().getUserInfo(Map.class) == null || PreferencesUtil.getInstance().getUserInfo(Map.class).isEmpty())) {
-                            exception.code = "104";
+                            exception.code = RESPONSE_CODE_USER_TOKEN_INVALID;
                             exception.message = bean.head.getErrmsg() != null ? bean.head.getErrmsg() : "用户信息UserInfo为空";
                             if (bean.head.getErrmsg() != null) {
                                 ToastUtils.showShort(bean.head.getErrmsg());
