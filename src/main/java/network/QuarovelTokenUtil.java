@@ -88,7 +88,7 @@ public class QuarovelTokenUtil {
                         if (e instanceof ExceptionHandle.ResponseThrowable) {
                             ToastUtils.showShort(((ExceptionHandle.ResponseThrowable) e).errorMessage);
                         } else {
-                            ExceptionHandle.ResponseThrowable responseThrowable = new ExceptionHandle.ResponseThrowable(e, "1000");
+                            ExceptionHandle.ResponseThrowable responseThrowable = new ExceptionHandle.ResponseThrowable(e, ExceptionHandle.ERROR.UNKNOWN);
                             ToastUtils.showShort(responseThrowable.errorMessage);
                         }
                         e.printStackTrace();
