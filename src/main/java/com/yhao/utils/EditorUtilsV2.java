@@ -16,7 +16,7 @@ public class EditorUtilsV2 {
      */
     public static void fastCommit(SharedPreferences.Editor editor) {
         // SDK 9 及以上使用 apply，其余使用 commit
-        if (Build.VERSION.SDK_INT  >= 9) {
+        if (Build.VERSION.SDK_INT  >= Build.VERSION_CODES.GINGERBREAD) {
             GingerbreadCompatLayer.fastCommit(editor);
         } else {
             editor.commit();
