@@ -1,5 +1,6 @@
 package com.quarovel.base.utils;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
@@ -380,9 +381,9 @@ public class SpanString extends SpannableStringBuilder {
                     //判断按下时间 从而区分长按和点击事件
                     if (pressTime < ViewConfiguration.getLongPressTimeout()){
                         links[0].onClick(widget);
-                        // Colour 0 is fully transparent; a new transparent background span is
-                        // added over the link's range on every click.
-                        buffer.setSpan(new BackgroundColorSpan(0), buffer.getSpanStart(links[0]), buffer.getSpanEnd(links[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // A new transparent background span is added over the link's range on
+                        // every click.
+                        buffer.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), buffer.getSpanStart(links[0]), buffer.getSpanEnd(links[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
