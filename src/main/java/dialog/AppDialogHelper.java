@@ -130,9 +130,9 @@ public class AppDialogHelper extends DialogHelper {
                 Type type = new TypeToken<List<String>>() {
                 }.getType();
                 // Single mode always sends a one-element list, so get(0) exists.
-                List<String> reasonList = GsonUtils.fromLocalJson(value, type);
+                List<String> positionList = GsonUtils.fromLocalJson(value, type);
                 if (listener != null) {
-                    listener.onChecked(Integer.parseInt(reasonList.get(0)));
+                    listener.onChecked(Integer.parseInt(positionList.get(0)));
                 }
             }
 
@@ -236,9 +236,9 @@ public class AppDialogHelper extends DialogHelper {
                 }.getType();
                 // The payload is always a one-element array of position strings, e.g. ["1"], which
                 // becomes onChecked(1).
-                List<String> reasonList = GsonUtils.fromLocalJson(value, type);
+                List<String> positionList = GsonUtils.fromLocalJson(value, type);
                 if (listener != null) {
-                    listener.onChecked(Integer.parseInt(reasonList.get(0)));
+                    listener.onChecked(Integer.parseInt(positionList.get(0)));
                 }
             }
 
