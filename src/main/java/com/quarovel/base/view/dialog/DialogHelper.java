@@ -40,7 +40,6 @@ public class DialogHelper {
      */
     public static TextView setCustomerDialogAttributes(Dialog dialog, View view, int gravity, boolean isCanceledOnTouchOutside, boolean isCancelable, int width, int height) {
 
-        TextView textView = null;
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         dialog.setCancelable(isCancelable);
         dialog.setContentView(view);
@@ -49,7 +48,7 @@ public class DialogHelper {
         p.gravity = gravity;
         p.width = width;
         p.height = height;
-        return textView;
+        return null;
     }
 
     /**
