@@ -343,8 +343,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, VM extends ViewM
      */
 
     public boolean setStatusBarLightMode(Boolean mode) {
-        int type = mode ? 0 : 1;
-        setStatusBarMode(type);
+        setStatusBarMode(mode ? 0 : 1);
         return mode;
     }
 
