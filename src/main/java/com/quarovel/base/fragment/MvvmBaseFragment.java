@@ -193,8 +193,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends Mvv
     @Override
     public void onChanged(Object o) {
         if (o instanceof ViewStatus && mLoadService != null) {
-            ViewStatus viewStatus = (ViewStatus) o;
-            switch (viewStatus) {
+            switch ((ViewStatus) o) {
                 case LOADING:
                     mLoadService.showCallback(LoadingCallback.class);
                     break;
