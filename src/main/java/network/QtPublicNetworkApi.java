@@ -125,8 +125,8 @@ public class QtPublicNetworkApi extends QuarovelNetworkApi {
         isHandle202 = true;
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                if (aBoolean) {
+            public void accept(Boolean hasToken) throws Exception {
+                if (hasToken) {
                     QuarovelNetworkApi.getService(IQuarovelApi.IHome.class).getPatientInfo("", "")
                             .compose(QuarovelNetworkApi.getInstance().applySchedulers(new BaseRequestObserver(null, new BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                 @Override

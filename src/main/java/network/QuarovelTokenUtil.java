@@ -112,14 +112,14 @@ public class QuarovelTokenUtil {
      * enqueue and consumers queued from a callback wait for the next fetch. One consumer's
      * exception does not stop the rest.
      */
-    private static void acceptAllConsumer(boolean arg) {
+    private static void acceptAllConsumer(boolean hasToken) {
         List<Consumer<Boolean>> pending = new ArrayList<>(consumers);
         consumers.clear();
         Iterator<Consumer<Boolean>> iterator = pending.iterator();
         while (iterator.hasNext()) {
             Consumer<Boolean> item = iterator.next();
             try {
-                item.accept(arg);
+                item.accept(hasToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }

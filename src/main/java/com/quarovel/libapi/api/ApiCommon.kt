@@ -25,8 +25,8 @@ class ApiCommon(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
     fun queryServerState(apiCallback: ApiCallback<ServerStateBean>) {
         // The request is sent only when the token check reports true. On false nothing is sent and
         // apiCallback is never called.
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IQuarovelApi.INoToken::class.java)
                     .queryServerState()
                     .compose(
@@ -58,8 +58,8 @@ class ApiCommon(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
         }
         QuarovelTokenUtil.checkToken(object : Consumer<Boolean> {
             @Throws(Exception::class)
-            override fun accept(b: Boolean) {
-                if (b) {
+            override fun accept(hasToken: Boolean) {
+                if (hasToken) {
                     QtPublicNetworkApi.getService(IQtApi::class.java)
                         .dataReport(type,
                             useSource,

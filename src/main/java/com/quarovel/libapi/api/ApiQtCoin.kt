@@ -26,8 +26,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
         // When the token check yields false the call is skipped, and apiCallback receives neither
         // onSuccess, onFailure nor onFinish. Callers must not count on onFinish to end a loading
         // state.
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 // Page index and size are sent as strings. The anonymous TypeToken subclass keeps
                 // the full List element type, which erasure would drop from a plain class literal.
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
@@ -43,8 +43,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
 
     fun queryExchangeRecordList(pageIndex: Int, pageSize: Int,
         apiCallback: ApiCallback<List<QtExchangeRecordBean>>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .queryExchangeRecordList(pageIndex.toString(), pageSize.toString())
                     .compose(
@@ -61,8 +61,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
      */
     fun queryExchangeRecordDetail(exchangeRecord: String,
         apiCallback: ApiCallback<QtExchangeDetail>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .queryExchangeRecordDetail(exchangeRecord)
                     .compose(
@@ -76,8 +76,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
 
     fun queryChargeRecordDetail(chargeRecordID: String,
         apiCallback: ApiCallback<QtChargeDetailBean>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .queryChargeRecordDetail(chargeRecordID)
                     .compose(
@@ -95,8 +95,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
      * caller uses the value.
      */
     fun queryChargeGoodsList(apiCallback: ApiCallback<ArrayList<QtChargeChooseBean>>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .queryChargeGoodsList()
                     .compose(
@@ -114,8 +114,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
      */
     fun createChargeOrder(goodsID: String?, customQtCoin: Double?,
         apiCallback: ApiCallback<QtChargeOrderBean>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .createChargeOrder(goodsID, CommonUtils.goString(customQtCoin))
                     .compose(observableTransformer(apiCallback,
@@ -131,8 +131,8 @@ class ApiQtCoin(requestViewModel: BaseRequestViewModel?) : BaseApi(requestViewMo
      * by key.
      */
     fun queryQtCoinRemain(apiCallback: ApiCallback<HashMap<String, String>>) {
-        QuarovelTokenUtil.checkToken(Consumer<Boolean> { b ->
-            if (b) {
+        QuarovelTokenUtil.checkToken(Consumer<Boolean> { hasToken ->
+            if (hasToken) {
                 QtPublicNetworkApi.getService(IApi.IQtCoin::class.java)
                     .queryQtCoinRemain()
                     .compose(
