@@ -55,11 +55,11 @@ class InvoiceRecordOrderDialog(context: Context) : Dialog(context, R.style.dialo
     /**
      * Replaces the adapter data on each call before showing.
      */
-    fun show(progressList:List<InvoiceOrderRecordBean>) {
-        invoiceRecordOrderAdapter.setNewData(progressList)
+    fun show(orderList:List<InvoiceOrderRecordBean>) {
+        invoiceRecordOrderAdapter.setNewData(orderList)
         // Three or more orders raise the height to three quarters (1755 px on a 2340 px screen).
         // Fewer orders set it back to half the screen.
-        if (progressList.size>=3){
+        if (orderList.size>=3){
             val lp = window!!.attributes
             lp.height = ScreenUtils.getScreenHeight()/4*3
             window!!.attributes = lp
