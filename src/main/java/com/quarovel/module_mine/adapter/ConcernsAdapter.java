@@ -26,12 +26,12 @@ public class ConcernsAdapter extends BaseMvvmRecycleViewAdapter<ItemMineConcerns
     }
 
     @Override
-    public void convertView(BindingViewHolder<ItemMineConcernsDoctorBinding> h, int position, MineConcernsBean b) {
-        h.getDataBinding().setConcern(b);
-        h.getDataBinding().scorePercent.setText(b.getScore()+"%");
+    public void convertView(BindingViewHolder<ItemMineConcernsDoctorBinding> holder, int position, MineConcernsBean bean) {
+        holder.getDataBinding().setConcern(bean);
+        holder.getDataBinding().scorePercent.setText(bean.getScore()+"%");
         // Score is a percent, and dividing by 20 maps 0–100 onto 0–5 stars. For example, 87 gives
         // 4.35: scoreRating gets the truncated 4 and mrbScore gets 4.35.
-        h.getDataBinding().scoreRating.setRating((int)(b.getScore()/20.0));
-        h.getDataBinding().mrbScore.setRating((float)(b.getScore()/20.0));
+        holder.getDataBinding().scoreRating.setRating((int)(bean.getScore()/20.0));
+        holder.getDataBinding().mrbScore.setRating((float)(bean.getScore()/20.0));
     }
 }
