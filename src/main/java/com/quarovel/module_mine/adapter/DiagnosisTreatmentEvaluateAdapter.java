@@ -32,29 +32,29 @@ public class DiagnosisTreatmentEvaluateAdapter extends BaseMvvmRecycleViewAdapte
     }
 
     @Override
-    public void convertView(BindingViewHolder<ItemDiagnosisTreatmentEvaluateBinding> h, int position, EvaluateBean b) {
-        h.getDataBinding().setEvaluate(b);
+    public void convertView(BindingViewHolder<ItemDiagnosisTreatmentEvaluateBinding> holder, int position, EvaluateBean bean) {
+        holder.getDataBinding().setEvaluate(bean);
 
         // Constant-first equals keeps a null PJState from throwing, and such a row gets no new
         // flag.
-        if (position == 0 && "0".equals(b.getPJState())) {
+        if (position == 0 && "0".equals(bean.getPJState())) {
             //第一条且PJState为0时,new显示
-            h.getDataBinding().flagNewEvaluate.setVisibility(View.VISIBLE);
+            holder.getDataBinding().flagNewEvaluate.setVisibility(View.VISIBLE);
         } else {
-            h.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
+            holder.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
         }
 
-        if (b.getGiftList() != null) {
+        if (bean.getGiftList() != null) {
             List<TagBean> tags = new ArrayList<>();
             tags.clear();
-            for(EvaluateBean.GiftDetail gift : b.getGiftList()){
+            for(EvaluateBean.GiftDetail gift : bean.getGiftList()){
                 // Each gift becomes one tag of name, image and count as text. For example, a count
                 // of 3 becomes "3".
                 tags.add(new TagBean(gift.getGiftName(),gift.getImage(),""+gift.getCount()));
             }
-            h.getDataBinding().cflLabel.setTags(tags);
+            holder.getDataBinding().cflLabel.setTags(tags);
         } else {
-            h.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
+            holder.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
         }
     }
 
