@@ -30,29 +30,29 @@ public class EvaluateAdapter extends BaseMvvmRecycleViewAdapter<ItemMineEvaluate
     }
 
     @Override
-    public void convertView(BindingViewHolder<ItemMineEvaluateBinding> h, int position, EvaluateBean b) {
-        h.getDataBinding().setEvaluate(b);
+    public void convertView(BindingViewHolder<ItemMineEvaluateBinding> holder, int position, EvaluateBean bean) {
+        holder.getDataBinding().setEvaluate(bean);
 
 //第一条且PJState为0时显示new
         if (position == 0) {
-            if (b.getPJState() != null && "0".equals(b.getPJState())) {
-                h.getDataBinding().flagNewEvaluate.setVisibility(View.VISIBLE);
+            if (bean.getPJState() != null && "0".equals(bean.getPJState())) {
+                holder.getDataBinding().flagNewEvaluate.setVisibility(View.VISIBLE);
             } else {
-                h.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
+                holder.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
             }
         } else {
-            h.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
+            holder.getDataBinding().flagNewEvaluate.setVisibility(View.GONE);
         }
-        if (b.getGiftList() != null) {
+        if (bean.getGiftList() != null) {
             List<TagBean> tags = new ArrayList<>();
             tags.clear();
-            for(EvaluateBean.GiftDetail gift : b.getGiftList()){
+            for(EvaluateBean.GiftDetail gift : bean.getGiftList()){
                 // One tag per gift: name, image and the count turned into text.
                 tags.add(new TagBean(gift.getGiftName(),gift.getImage(),""+gift.getCount()));
             }
-            h.getDataBinding().cflLabel.setTags(tags);
+            holder.getDataBinding().cflLabel.setTags(tags);
         } else {
-            h.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
+            holder.getDataBinding().cflLabel.setTags(new ArrayList<TagBean>());
         }
     }
 }
