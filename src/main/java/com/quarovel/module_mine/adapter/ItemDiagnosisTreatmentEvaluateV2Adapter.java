@@ -37,33 +37,33 @@ public class ItemDiagnosisTreatmentEvaluateV2Adapter extends BaseMvvmRecycleView
     }
 
     @Override
-    public void convertView(BindingViewHolder<ItemDiagnosisTreatmentEvaluateV2Binding> h, int position, EvaluateBean b) {
-        h.getDataBinding().setEvaluate(b);
+    public void convertView(BindingViewHolder<ItemDiagnosisTreatmentEvaluateV2Binding> holder, int position, EvaluateBean bean) {
+        holder.getDataBinding().setEvaluate(bean);
 
         // Constant-first equals means a null PJState never shows the new image.
-        if (position == 0 && "0".equals(b.getPJState())) {
+        if (position == 0 && "0".equals(bean.getPJState())) {
             //第一条且PJState为0时,new显示
-            h.getDataBinding().imgNew.setVisibility(View.VISIBLE);
+            holder.getDataBinding().imgNew.setVisibility(View.VISIBLE);
         } else {
-            h.getDataBinding().imgNew.setVisibility(View.GONE);
+            holder.getDataBinding().imgNew.setVisibility(View.GONE);
         }
 
-        if (b.getGiftList() != null) {
+        if (bean.getGiftList() != null) {
             List<TagBean> tags = new ArrayList<>();
             tags.clear();
-            for (EvaluateBean.GiftDetail gift : b.getGiftList()) {
+            for (EvaluateBean.GiftDetail gift : bean.getGiftList()) {
                 tags.add(new TagBean(gift.getGiftName(), gift.getImage(), "" + gift.getCount()));
             }
-            h.getDataBinding().cflGift.setTags(tags);
+            holder.getDataBinding().cflGift.setTags(tags);
         } else {
-            h.getDataBinding().cflGift.setTags(new ArrayList<TagBean>());
+            holder.getDataBinding().cflGift.setTags(new ArrayList<TagBean>());
         }
 
         // 回复
-        List<EvaluateBean.ReplyDetail> replyList = b.getReplyList();
+        List<EvaluateBean.ReplyDetail> replyList = bean.getReplyList();
         // 回复默认隐藏，根据数据显示
-        h.getDataBinding().llReply1.setVisibility(View.GONE);
-        h.getDataBinding().llReply2.setVisibility(View.GONE);
+        holder.getDataBinding().llReply1.setVisibility(View.GONE);
+        holder.getDataBinding().llReply2.setVisibility(View.GONE);
         if(replyList != null && replyList.size() > 0) {
             int replySize = replyList.size();
             // Only the first two replies are shown, in list order. Replies from index 2 on are
@@ -71,62 +71,62 @@ public class ItemDiagnosisTreatmentEvaluateV2Adapter extends BaseMvvmRecycleView
             for (int i = 0; i < replySize; i++) {
                 EvaluateBean.ReplyDetail replyDetail = replyList.get(i);
                 if (i == 0) {
-                    h.getDataBinding().llReply1.setVisibility(View.VISIBLE);
+                    holder.getDataBinding().llReply1.setVisibility(View.VISIBLE);
                     // Doctor replies get a green "医生回复：" label and all others a dark "追评：" label.
                     // Both colors are opaque ARGB.
                     if (replyDetail.isDocReply()) {
-                        h.getDataBinding().tipsReply1.setTextColor(Color.parseColor("#ff09b385"));
-                        h.getDataBinding().tipsReply1.setText("医生回复：");
+                        holder.getDataBinding().tipsReply1.setTextColor(Color.parseColor("#ff09b385"));
+                        holder.getDataBinding().tipsReply1.setText("医生回复：");
                     }else {
-                        h.getDataBinding().tipsReply1.setTextColor(Color.parseColor("#ff37423f"));
-                        h.getDataBinding().tipsReply1.setText("追评：");
+                        holder.getDataBinding().tipsReply1.setTextColor(Color.parseColor("#ff37423f"));
+                        holder.getDataBinding().tipsReply1.setText("追评：");
                     }
-                    h.getDataBinding().tvReply1.setText(replyDetail.getContent());
-                    h.getDataBinding().tvReplyTime1.setText(replyDetail.getReplyTime());
+                    holder.getDataBinding().tvReply1.setText(replyDetail.getContent());
+                    holder.getDataBinding().tvReplyTime1.setText(replyDetail.getReplyTime());
                 }else if (i == 1) {
-                    h.getDataBinding().llReply2.setVisibility(View.VISIBLE);
+                    holder.getDataBinding().llReply2.setVisibility(View.VISIBLE);
                     if (replyDetail.isDocReply()) {
-                        h.getDataBinding().tipsReply2.setTextColor(Color.parseColor("#ff09b385"));
-                        h.getDataBinding().tipsReply2.setText("医生回复：");
+                        holder.getDataBinding().tipsReply2.setTextColor(Color.parseColor("#ff09b385"));
+                        holder.getDataBinding().tipsReply2.setText("医生回复：");
                     }else {
-                        h.getDataBinding().tipsReply2.setTextColor(Color.parseColor("#ff37423f"));
-                        h.getDataBinding().tipsReply2.setText("追评：");
+                        holder.getDataBinding().tipsReply2.setTextColor(Color.parseColor("#ff37423f"));
+                        holder.getDataBinding().tipsReply2.setText("追评：");
                     }
-                    h.getDataBinding().tvReply2.setText(replyDetail.getContent());
-                    h.getDataBinding().tvReplyTime2.setText(replyDetail.getReplyTime());
+                    holder.getDataBinding().tvReply2.setText(replyDetail.getContent());
+                    holder.getDataBinding().tvReplyTime2.setText(replyDetail.getReplyTime());
                 }
             }
         }
 
         // Every branch sets both the button and divider visibility, because a recycled holder
         // keeps whatever state its previous item left.
-        if (b.isHadAppraise()) {
+        if (bean.isHadAppraise()) {
             // 已经评价--(已追评在~追评按钮隐藏)
-            h.getDataBinding().mrbScore.setVisibility(View.VISIBLE);
-            h.getDataBinding().tvScore.setVisibility(View.VISIBLE);
-            h.getDataBinding().tvEvaluateTime.setVisibility(View.VISIBLE);
+            holder.getDataBinding().mrbScore.setVisibility(View.VISIBLE);
+            holder.getDataBinding().tvScore.setVisibility(View.VISIBLE);
+            holder.getDataBinding().tvEvaluateTime.setVisibility(View.VISIBLE);
 
             // After a follow-up review, the button and its divider are hidden. Otherwise the
             // button offers "追评".
-            if (b.isHadAdditional()) {
+            if (bean.isHadAdditional()) {
                 // 已追评
-                h.getDataBinding().tvToEvaluate.setVisibility(View.GONE);
-                h.getDataBinding().viewDivider.setVisibility(View.GONE);
+                holder.getDataBinding().tvToEvaluate.setVisibility(View.GONE);
+                holder.getDataBinding().viewDivider.setVisibility(View.GONE);
             }else {
                 // 未追评--追评
-                h.getDataBinding().viewDivider.setVisibility(View.VISIBLE);
-                h.getDataBinding().tvToEvaluate.setVisibility(View.VISIBLE);
-                h.getDataBinding().tvToEvaluate.setText("追评");
+                holder.getDataBinding().viewDivider.setVisibility(View.VISIBLE);
+                holder.getDataBinding().tvToEvaluate.setVisibility(View.VISIBLE);
+                holder.getDataBinding().tvToEvaluate.setText("追评");
             }
         }else {
             // 未评价--评价
-            h.getDataBinding().mrbScore.setVisibility(View.GONE);
-            h.getDataBinding().tvScore.setVisibility(View.GONE);
-            h.getDataBinding().tvEvaluateTime.setVisibility(View.GONE);
+            holder.getDataBinding().mrbScore.setVisibility(View.GONE);
+            holder.getDataBinding().tvScore.setVisibility(View.GONE);
+            holder.getDataBinding().tvEvaluateTime.setVisibility(View.GONE);
 
-            h.getDataBinding().viewDivider.setVisibility(View.VISIBLE);
-            h.getDataBinding().tvToEvaluate.setVisibility(View.VISIBLE);
-            h.getDataBinding().tvToEvaluate.setText("评价");
+            holder.getDataBinding().viewDivider.setVisibility(View.VISIBLE);
+            holder.getDataBinding().tvToEvaluate.setVisibility(View.VISIBLE);
+            holder.getDataBinding().tvToEvaluate.setText("评价");
         }
     }
 
