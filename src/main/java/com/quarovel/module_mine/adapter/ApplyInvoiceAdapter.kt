@@ -32,7 +32,7 @@ class ApplyInvoiceAdapter(
         position: Int,
         data: CanInvoiceOrderBean?
     ) {
-        (holder.dataBinding as ItemApplyInvoiceBinding).orderBean=data
+        holder.dataBinding.orderBean=data
     }
 
     /**
