@@ -14,7 +14,7 @@ class ChoseInvoiceHeadAdapter(context: Context) :
      * The lambda's receiver is the adapter itself, so the callback can reach adapter members. It
      * gets the clicked row position.
      */
-    lateinit var onItemClickListener1: ChoseInvoiceHeadAdapter.(position: Int) -> Unit
+    lateinit var onContentClickListener: ChoseInvoiceHeadAdapter.(position: Int) -> Unit
     override fun getLayoutId() = R.layout.item_mine_invoice_title
 
     override fun convertView(
@@ -26,7 +26,7 @@ class ChoseInvoiceHeadAdapter(context: Context) :
         holder.dataBinding.smlContent.setSwipeEnable(false)
         // Reading an unset lateinit listener throws, so rows bound before it is assigned get no
         // click handler.
-        if (this::onItemClickListener1.isInitialized)
-            holder.dataBinding.rlContent.setOnClickListener { onItemClickListener1.invoke(this, position) }
+        if (this::onContentClickListener.isInitialized)
+            holder.dataBinding.rlContent.setOnClickListener { onContentClickListener.invoke(this, position) }
     }
 }

@@ -104,7 +104,7 @@ class BillingInfoActivity : BaseActivity2<ActivityBillingInfoBinding, BillingInf
             loadService!!.showSuccess()
             choseInvoiceHeadDialog.show(firstHeadList)
         }
-        choseInvoiceHeadDialog.getAdapter().onItemClickListener1 = { position: Int ->
+        choseInvoiceHeadDialog.getAdapter().onContentClickListener = { position: Int ->
             val bean =
                 choseInvoiceHeadDialog.getAdapter().dataList[position] as InvoiceTitleBean
             viewDataBinding.titleBean = bean
