@@ -24,7 +24,7 @@ class MineInvoiceTitleAdapter(context: Context) :
     /**
      * Rows bound before this is set get no content click; they gain one only when bound again.
      */
-    lateinit var onItemClickListener1: ((MineInvoiceTitleAdapter, position: Int) -> Unit)
+    lateinit var onContentClickListener: ((MineInvoiceTitleAdapter, position: Int) -> Unit)
 
     override fun convertView(
         holder: BindingViewHolder<ItemMineInvoiceTitleBinding>,
@@ -45,9 +45,9 @@ class MineInvoiceTitleAdapter(context: Context) :
             /**
              * 设置item点击事件
              */
-            if (::onItemClickListener1.isInitialized) {
+            if (::onContentClickListener.isInitialized) {
                 dataBinding.rlContent.setOnClickListener {
-                    onItemClickListener1(this@MineInvoiceTitleAdapter, position)
+                    onContentClickListener(this@MineInvoiceTitleAdapter, position)
                 }
             }
         }

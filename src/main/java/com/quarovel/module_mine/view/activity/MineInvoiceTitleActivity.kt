@@ -69,7 +69,7 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
             pageIndex += 1
             getDataList()
         }
-        mineInvoiceTitleAdapter.onItemClickListener1 = { adapter: MineInvoiceTitleAdapter, position: Int ->
+        mineInvoiceTitleAdapter.onContentClickListener = { adapter: MineInvoiceTitleAdapter, position: Int ->
             var intent = Intent(this@MineInvoiceTitleActivity, SettingInvoiceTitleActivity::class.java)
             // Type 1 is sent with the tapped item's headID; the bottom button sends type 2 without
             // one.
