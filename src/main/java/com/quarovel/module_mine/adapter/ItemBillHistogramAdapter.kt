@@ -36,12 +36,12 @@ class ItemBillHistogramAdapter(context: Context, checkType:CheckType,checkModel:
         data: ExpendBean?
     ) {
         holder.dataBinding.expend = data
-        val toDoubleSafety = data?.Money.toDoubleSafety()
+        val itemMoney = data?.Money.toDoubleSafety()
         // Bar height is the item's share of maxMoney times 182dp converted to pixels. With money
         // 50 and maxMoney 200, the bar is a quarter of 182dp.
-        val i = (SizeUtils.dp2px(HISTOGRAM_MAX_HEIGHT) * (toDoubleSafety / maxMoney)).toInt()
+        val barHeight = (SizeUtils.dp2px(HISTOGRAM_MAX_HEIGHT) * (itemMoney / maxMoney)).toInt()
         // Keeps at least 1px even for zero money, where 0/0 gives NaN and toInt() gives 0.
-        holder.dataBinding.viewHistogram.layoutParams.height = if (i > 0) i else 1
+        holder.dataBinding.viewHistogram.layoutParams.height = if (barHeight > 0) barHeight else 1
         // Unparseable money counts as 0.0, which hides the amount label.
         val money = try {
             data?.Money?.toDouble() ?: 0.0
