@@ -142,7 +142,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
                     itemBean.ID,
-                    "1", "0", itemBean.DocID,
+                    USER_TYPE_DOCTOR, "0", itemBean.DocID,
                     itemBean.DepartID, itemBean.OrgCode
                 )
             }
@@ -171,7 +171,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
                     itemBean.ID,
-                    "3", "0", itemBean.DocID,
+                    USER_TYPE_HELPER, "0", itemBean.DocID,
                     itemBean.DepartID, itemBean.OrgCode
                 )
             }
@@ -191,7 +191,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             holder.tvCancelAttention.setOnClickListener {
                 attentionListener?.onCancelClick(
                     itemBean.ID,
-                    "2", "0", itemBean.DocID,
+                    USER_TYPE_COMMON, "0", itemBean.DocID,
                     itemBean.DepartID, itemBean.OrgCode
                 )
             }
