@@ -51,16 +51,16 @@ class MineAttentionActivity : BaseActivity<ActivityMineAttentionBinding, Attenti
         viewDataBinding.rvAttention.setAdapter(mAdapter)
         mAdapter.setOnCancelAttentionClickListener(object : MineAttentionAdapter.OnAttentionClickListener {
             override fun onCancelClick(
-                operType: String,
-                userType: String,
-                userName: String,
+                attentionId: String,
+                objType: String,
+                isAttention: String,
                 docId: String?,
                 departId: String?,
                 orgCode: String?
             ) {
                 // This dialog is dismissed in the attentionStateResult observer.
                 loadingDialog.show()
-                viewModel.saveAttentionInfo(operType, userType, userName,docId, departId,orgCode)
+                viewModel.saveAttentionInfo(attentionId, objType, isAttention,docId, departId,orgCode)
             }
 
             override fun onItemClick(attentionBean: AttentionBean) {
