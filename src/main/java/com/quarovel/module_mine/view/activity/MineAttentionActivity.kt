@@ -64,7 +64,7 @@ class MineAttentionActivity : BaseActivity<ActivityMineAttentionBinding, Attenti
             }
 
             override fun onItemClick(attentionBean: AttentionBean) {
-                if (TextUtils.equals(attentionBean.UserType, "1")){
+                if (TextUtils.equals(attentionBean.UserType, MineAttentionAdapter.USER_TYPE_DOCTOR)){
                     //用户类型：1-医生
                     RouteServiceManager.provide(IHomeService::class.java, "/home/home_service")?.startDoctorDetailAppointmentActivity(
                         attentionBean.OrgCode,
