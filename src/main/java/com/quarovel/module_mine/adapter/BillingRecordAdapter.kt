@@ -22,19 +22,19 @@ class BillingRecordAdapter(context: Context) :
         // icon and success tip, and "-1" the failed icon. Any other value leaves these views as
         // they were last set.
         when (data.State) {
-            "0" -> {
+            BillingRecordBean.INVOICE_STATE_PROCESS -> {
                 holder.dataBinding.ivInvoiceState.setImageResource(R.drawable.icon_invoice_to_be)
                 holder.dataBinding.tvTipBillingProgress.visibility = View.VISIBLE
                 holder.dataBinding.tvTipInvoiceSuccess.visibility = View.GONE
                 holder.dataBinding.tvApplyDateTitle.text="申请日期"
             }
-            "1" -> {
+            BillingRecordBean.INVOICE_STATE_SUCCESS -> {
                 holder.dataBinding.ivInvoiceState.setImageResource(R.drawable.icon_invoiced)
                 holder.dataBinding.tvTipBillingProgress.visibility = View.GONE
                 holder.dataBinding.tvTipInvoiceSuccess.visibility = View.VISIBLE
                 holder.dataBinding.tvApplyDateTitle.text="开票日期"
             }
-            "-1" -> {
+            BillingRecordBean.INVOICE_STATE_FAIL -> {
                 holder.dataBinding.ivInvoiceState.setImageResource(R.drawable.icon_invoice_failed)
                 holder.dataBinding.tvTipBillingProgress.visibility = View.GONE
                 holder.dataBinding.tvTipInvoiceSuccess.visibility = View.VISIBLE
