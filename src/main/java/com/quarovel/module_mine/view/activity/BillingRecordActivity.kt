@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.quarovel.base.activity.BaseActivity2
 import com.quarovel.module_mine.R
+import com.quarovel.module_mine.bean.BillingRecordBean
 import com.quarovel.module_mine.bean.BillingRecordTitleBean
 import com.quarovel.module_mine.databinding.ActivityBillingRecordBinding
 import com.quarovel.module_mine.view.fragment.BillingRecordFragment
@@ -56,13 +57,13 @@ class BillingRecordActivity : BaseActivity2<ActivityBillingRecordBinding, Billin
             "", "全部",
         ),
         BillingRecordTitleBean(
-            "0", "待开票",
+            BillingRecordBean.INVOICE_STATE_PROCESS, "待开票",
         ),
         BillingRecordTitleBean(
-            "1", "已开票",
+            BillingRecordBean.INVOICE_STATE_SUCCESS, "已开票",
         ),
         BillingRecordTitleBean(
-            "-1", "开票失败",
+            BillingRecordBean.INVOICE_STATE_FAIL, "开票失败",
         ),
     )
 
