@@ -90,17 +90,17 @@ class InvoiceDetailsActivity : BaseActivity2<ActivityInvoiceDetailsBinding, Invo
             // A state other than "0", "1" or "-1" leaves the status text and colour as they were.
             when(it.State){
                 //-1  开票失败  0  待开票  1 已开票
-                "0"->{
+                BillingDetailBean.INVOICE_STATE_PROCESS->{
                     viewDataBinding.tvBillingStatus.text = "待开票"
                     viewDataBinding.tvBillingStatus.setTextColor(resources.getColor(R.color.invoice_billing_progress_text_green))
                     viewDataBinding.tvInvoiceDesc.text = "您的开票申请正在处理中，请您耐心等待~"
                 }
-                "1"->{
+                BillingDetailBean.INVOICE_STATE_SUCCESS->{
                     viewDataBinding.tvBillingStatus.text = "已开票"
                     viewDataBinding.tvBillingStatus.setTextColor(resources.getColor(R.color.after_service_text2_black))
                     viewDataBinding.tvInvoiceDesc.text = "电子发票开具成功，已发送至您指定的邮箱~"
                 }
-                "-1"->{
+                BillingDetailBean.INVOICE_STATE_FAIL->{
                     viewDataBinding.tvBillingStatus.text = "开票失败"
                     viewDataBinding.tvBillingStatus.setTextColor(resources.getColor(R.color.after_service_text_red))
                     // Shows the server's remark on failure, or a generic message when it is null.
