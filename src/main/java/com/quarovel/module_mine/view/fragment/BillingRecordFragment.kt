@@ -65,8 +65,8 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding, Billing
             getDataList()
         }
 
-        billingRecordAdapter.setOnItemClickListener { adapter, i ->
-            val itemData = billingRecordAdapter.dataList[i] as BillingRecordBean
+        billingRecordAdapter.setOnItemClickListener { adapter, position ->
+            val itemData = billingRecordAdapter.dataList[position] as BillingRecordBean
             val intent = Intent(requireContext(), InvoiceDetailsActivity::class.java)
             intent.putExtra("prk_invoice_id", itemData.GUID)
             // Type "2" opens the details as billing type 0, and every other type, including null,
