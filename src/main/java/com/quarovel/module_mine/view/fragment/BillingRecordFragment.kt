@@ -71,10 +71,10 @@ class BillingRecordFragment : BaseFragment<FragmentBillingRecordBinding, Billing
             intent.putExtra("prk_invoice_id", itemData.GUID)
             // Type "2" opens the details as billing type 0, and every other type, including null,
             // opens as type 1.
-            if("2"==itemData.Type){
-                intent.putExtra("prk_billing_type", 0)
+            if(BillingRecordBean.INVOICE_TYPE_PERSONAL==itemData.Type){
+                intent.putExtra("prk_billing_type", InvoiceDetailsActivity.BILLING_TYPE_PERSONAL)
             }else{
-                intent.putExtra("prk_billing_type", 1)
+                intent.putExtra("prk_billing_type", InvoiceDetailsActivity.BILLING_TYPE_COMPANY)
             }
             startActivity(intent)
         }
