@@ -79,9 +79,9 @@ public class MineService implements IMineService {
         // "2".equals also accepts null. Invoice type "2" becomes billing type 0, and every other
         // value, including null, becomes 1.
         if ("2".equals(invoiceType)) {
-            intent.putExtra("prk_billing_type", 0);
+            intent.putExtra("prk_billing_type", InvoiceDetailsActivity.BILLING_TYPE_PERSONAL);
         } else {
-            intent.putExtra("prk_billing_type", 1);
+            intent.putExtra("prk_billing_type", InvoiceDetailsActivity.BILLING_TYPE_COMPANY);
         }
         from.startActivity(intent);
     }
