@@ -35,10 +35,10 @@ public class Utils {
 
     public static Dialog getDatePickerDialog(final boolean isMonthOnly, final Context context, final long selectedLong,final DialogDatePickerListener listener) {
         final Dialog dlg = new Dialog(context, R.style.CustomDialog);
-        View view1 = View.inflate(context, R.layout.dialog_date_picker2, null);
-        final DatePickerView dpvBody = view1.findViewById(R.id.dpv_body);
-        TextView tvCancel = view1.findViewById(R.id.tv_cancel);
-        TextView tvConfirm = view1.findViewById(R.id.tv_confirm);
+        View view = View.inflate(context, R.layout.dialog_date_picker2, null);
+        final DatePickerView dpvBody = view.findViewById(R.id.dpv_body);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = view.findViewById(R.id.tv_confirm);
         // Only dates from 2010-01-01 up to the current moment can be chosen; future dates are out
         // of range.
         long minLong = StringUtil.getTimeLong("2010-01-01");
@@ -87,7 +87,7 @@ public class Utils {
             }
         });
         // Anchored to the bottom, full width, with height fitted to the content.
-        DialogHelper.setCustomerDialogAttributes(dlg, view1, Gravity.BOTTOM, true, true, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        DialogHelper.setCustomerDialogAttributes(dlg, view, Gravity.BOTTOM, true, true, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         return dlg;
     }
 
