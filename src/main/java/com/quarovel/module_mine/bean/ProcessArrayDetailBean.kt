@@ -19,13 +19,12 @@ data class ProcessArrayDetailBean (val StateID: String,
           * freely.
           */
          fun buildTest() : MutableList<ProcessArrayDetailBean>{
-             val mutableListOf =  mutableListOf<ProcessArrayDetailBean>(
+             return mutableListOf<ProcessArrayDetailBean>(
                        ProcessArrayDetailBean("1","提交申请","2021-10-25 19:50:00","收到的血糖仪不能正常使用"),
                        ProcessArrayDetailBean("2","等待审核","2021-10-25 19:50:00","您的服务单已申请成功，待客服审核中"),
                        ProcessArrayDetailBean("3","处理中","2021-10-25 19:50:00","售后人员将在1~2个工作日内与您联系，请您耐心等待"),
                        ProcessArrayDetailBean("4","完成","2021-10-25 19:50:00","您的服务单8847523463已完成，如有疑问请联系客服，谢谢~"),
                    )
-                   return  mutableListOf
          }
 
     }
