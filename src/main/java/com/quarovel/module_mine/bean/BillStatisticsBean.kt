@@ -14,7 +14,7 @@ data class BillStatisticsBean(
 
     fun money2Count(): String {
         // Rounds Money to two decimals for display, e.g. "4900" gives "4900.00".
-        val tempInt = Money.toDoubleOrNull() ?: 0.0
-        return String.format("%.2f", tempInt)
+        val money = Money.toDoubleOrNull() ?: 0.0
+        return String.format("%.2f", money)
     }
 }
