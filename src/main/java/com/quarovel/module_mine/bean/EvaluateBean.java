@@ -325,8 +325,8 @@ public class EvaluateBean {
     public boolean isHadAdditional() {
         boolean patientReply = false;
         if (ReplyList != null && ReplyList.size() > 0) {
-            final int i = ReplyList.size();
-            for (int j = 0; j < i; j++) {
+            final int replyCount = ReplyList.size();
+            for (int j = 0; j < replyCount; j++) {
                 // The scan stops at the first non-doctor reply, so patientReply stays true once it
                 // is set.
                 patientReply = !ReplyList.get(j).isDocReply();
