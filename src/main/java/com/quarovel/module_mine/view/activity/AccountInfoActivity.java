@@ -130,11 +130,11 @@ public class AccountInfoActivity extends BaseActivity<ActivityAccountInfoBinding
 
         viewDataBinding.cbAuthorization.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Kept in step with the checkbox. It is written to the stored UserInfo only after
                 // isSetSuccess reports true.
-                isAuthorization = b;
-                if (b){
+                isAuthorization = isChecked;
+                if (isChecked){
                     viewModel.setAuthorization(dayCodeList.get(checkInteger),"1");
                     viewDataBinding.llSetDays.setVisibility(View.VISIBLE);
                 }else {
