@@ -79,12 +79,12 @@ class ApplyInvoicePopupWindow(context: Activity, data: List<OrderTypeBean>) {
         lp.alpha = 0.6f
         mContext!!.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         mContext!!.window.attributes = lp
-        val t = IntArray(2)
-        view.getLocationOnScreen(t)
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
         // Anchored top-right, 30dp in from the right edge, with its top 10dp above the anchor
         // view's bottom.
         mPopWindow.showAtLocation(view, Gravity.TOP or Gravity.RIGHT, DisplayUtils.dp2px(30f),
-            t[1] + view.height - DisplayUtils.dp2px(10f)
+            location[1] + view.height - DisplayUtils.dp2px(10f)
         )
     }
 
