@@ -110,22 +110,22 @@ public class ElectronicHealthCardActivity extends BaseActivity<ActivityElectroni
             BitMatrix bitMatrix = new QRCodeWriter().encode(ehealth_code, BarcodeFormat.QR_CODE, width, height, hints);
             // Pixels are stored row by row: with width 300, x 5 on row 2 lands at index 2 * 300 +
             // 5 = 605.
-            int[] pixels1 = new int[width * height];
+            int[] pixels = new int[width * height];
             //下面这里按照二维码的算法，逐个生成二维码的图片，
             //两个for循环是图片横列扫描的结果
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     // Set modules become opaque black and all other cells opaque white.
                     if (bitMatrix.get(x, y))
-                        pixels1[y * width + x] = 0xff000000;
+                        pixels[y * width + x] = 0xff000000;
                     else
-                        pixels1[y * width + x] = 0xffffffff;
+                        pixels[y * width + x] = 0xffffffff;
                 }
             }
             //生成二维码图片的格式
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             //为二维码控件设置图片
-            bitmap.setPixels(pixels1, 0, width, 0, 0, width, height);
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             viewDataBinding.ivHealthCard.setImageBitmap(bitmap);
 
         } catch (WriterException e) {
