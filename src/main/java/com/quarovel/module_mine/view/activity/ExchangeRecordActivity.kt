@@ -47,8 +47,8 @@ class ExchangeRecordActivity : BaseActivity<ActivityExchangeRecordBinding, Excha
         }
         viewDataBinding.smartRefresh.setOnRefreshListener { viewModel.refreshData() }
         viewDataBinding.smartRefresh.setOnLoadMoreListener { viewModel.nextPage() }
-        itemQtCoinExchangeAdapter.setOnItemClickListener { adapter, i ->
-            val bean = adapter.dataList[i] as QtExchangeRecordBean
+        itemQtCoinExchangeAdapter.setOnItemClickListener { adapter, position ->
+            val bean = adapter.dataList[position] as QtExchangeRecordBean
             ExchangeDetailActivity.start(this,bean.GUID)
         }
     }
