@@ -63,8 +63,8 @@ class ChargeRecordFragment : BaseFragment<FragmentChargeRecordBinding,QTCoinView
             startActivity(Intent(requireActivity(),ChargeRecordActivity::class.java))
         }
 
-        itemQtCoinChargeAdapter.setOnItemClickListener { adapter, i ->
-            val item = adapter.dataList[i] as QtChargeRecordBean
+        itemQtCoinChargeAdapter.setOnItemClickListener { adapter, position ->
+            val item = adapter.dataList[position] as QtChargeRecordBean
             ChargeDetailActivity.start(requireActivity(), item.GUID)
         }
     }
