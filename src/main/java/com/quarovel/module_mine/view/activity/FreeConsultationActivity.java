@@ -154,8 +154,8 @@ public class FreeConsultationActivity extends BaseActivity<ActivityFreeConsultat
         if (ClickUtils.isFrequentlyClick()) return;
 
         if (view.getId() == R.id.tv_online_consultation) {
-            // The position indexes the adapter's own data list, which is cast to RegistrationBean.
-            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+            // The position indexes the adapter's own data list of RegistrationBean items.
+            RegistrationBean bean = mAdapter.getDataList().get(position);
             // Without a doctor ID no conversation can start, so a toast is shown instead.
             if (TextUtils.isEmpty(bean.getDocRyID())) {
                 ToastUtils.showLong("您好，该医生暂不支持在线咨询");
