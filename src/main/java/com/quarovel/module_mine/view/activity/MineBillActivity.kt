@@ -80,10 +80,10 @@ class MineBillActivity : BaseActivity<ActivityMineBillBinding, MineBillViewModel
             object : Utils.DialogDatePickerListener() {
                 // Only year and month of the picked date are kept. The day is dropped.
                 override fun onConfirm(date: Long, dateStr: String?) {
-                    val c = Calendar.getInstance()
-                    c.timeInMillis = date
-                    currYear = c.get(Calendar.YEAR)
-                    currMonth = c.get(Calendar.MONTH)
+                    val calendar = Calendar.getInstance()
+                    calendar.timeInMillis = date
+                    currYear = calendar.get(Calendar.YEAR)
+                    currMonth = calendar.get(Calendar.MONTH)
 
                     loadingDialog.show()
                     viewModel.refreshBillList(
