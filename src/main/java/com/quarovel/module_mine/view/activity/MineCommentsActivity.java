@@ -115,33 +115,33 @@ public class MineCommentsActivity extends BaseActivity<ActivityMineCommentsBindi
     public void switchFragment(String hideFragmentTag, String showFragmentTag) {
         // Nothing happens when either tag is not found. Nothing happens when the fragment to show
         // is already mCurrentFragment.
-        Fragment fragmentTemp = null; //需要隐藏的fragment
-        Fragment fragmentTemp1 = null;//需要显示的fragment
+        Fragment hideFragment = null; //需要隐藏的fragment
+        Fragment showFragment = null;//需要显示的fragment
 
         //根据传入的tag找到对应的Fragment
-        fragmentTemp = fragmentManager.findFragmentByTag(hideFragmentTag);
-        fragmentTemp1 = fragmentManager.findFragmentByTag(showFragmentTag);
+        hideFragment = fragmentManager.findFragmentByTag(hideFragmentTag);
+        showFragment = fragmentManager.findFragmentByTag(showFragmentTag);
         //隐藏掉当前的fragment
-        if (fragmentTemp != null && fragmentTemp1 != null) { //判断需要隐藏或显示的fragment是否存在，存在才隐藏
+        if (hideFragment != null && showFragment != null) { //判断需要隐藏或显示的fragment是否存在，存在才隐藏
             // mCurrentFragment starts as null, so the first switch always commits, even if the
             // target is already visible.
-            if (mCurrentFragment != fragmentTemp1) {//判断当前展示的fragment是否是需要显示的fragment
-                mCurrentFragment = fragmentTemp1; //将需要显示的fragment设置为当前显示的fragment
+            if (mCurrentFragment != showFragment) {//判断当前展示的fragment是否是需要显示的fragment
+                mCurrentFragment = showFragment; //将需要显示的fragment设置为当前显示的fragment
 
                 // Each switch needs a new transaction. The field transaction was already committed
                 // in processLogic and cannot be committed again.
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                if (!fragmentTemp1.isAdded()) { //判断需要显示的fragment是否添加
+                if (!showFragment.isAdded()) { //判断需要显示的fragment是否添加
                     //如果未添加则把需要显示的fragment添加到fragment_container中
                     fragmentTransaction
-                            .hide(fragmentTemp)
-                            .add(R.id.fragment_container, fragmentTemp1)
+                            .hide(hideFragment)
+                            .add(R.id.fragment_container, showFragment)
                             .commit();
                 } else {
                     //把需要隐藏的隐藏，把需要显示的显示。
                     fragmentTransaction
-                            .hide(fragmentTemp)
-                            .show(fragmentTemp1)
+                            .hide(hideFragment)
+                            .show(showFragment)
                             .commit();
                 }
             }
