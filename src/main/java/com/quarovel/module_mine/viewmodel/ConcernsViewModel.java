@@ -30,7 +30,7 @@ public class ConcernsViewModel extends BaseRequestViewModel {
     /**
      * 获取关注列表
      */
-    public void getRegistrationList(int pageIndex, int pageSize) {
+    public void getConcernsList(int pageIndex, int pageSize) {
         // The request runs only after the token check calls back. The Boolean passed in is
         // ignored.
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {

@@ -67,7 +67,7 @@ public class MineConcersActivity extends BaseActivity<ActivityMineConcernsBindin
         viewDataBinding.rvConcerns.setAdapter(mAdapter);
         mAdapter.bindRecycleVew(viewDataBinding.rvConcerns);
         // The first page is requested here, before the refresh and load-more listeners are set.
-        viewModel.getRegistrationList(pageIndex, pageSize);
+        viewModel.getConcernsList(pageIndex, pageSize);
 
         mAdapter.setOnItemChildClickListener(this);
 
@@ -88,7 +88,7 @@ public class MineConcersActivity extends BaseActivity<ActivityMineConcernsBindin
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the observer replace the list instead of appending.
                 pageIndex = 1;
-                viewModel.getRegistrationList(pageIndex, pageSize);
+                viewModel.getConcernsList(pageIndex, pageSize);
             }
         });
 
@@ -97,7 +97,7 @@ public class MineConcersActivity extends BaseActivity<ActivityMineConcernsBindin
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request. A failed or null page leaves it advanced.
                 pageIndex++;
-                viewModel.getRegistrationList(pageIndex, pageSize);
+                viewModel.getConcernsList(pageIndex, pageSize);
             }
         });
 
