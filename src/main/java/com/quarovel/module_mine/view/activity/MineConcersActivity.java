@@ -115,12 +115,12 @@ public class MineConcersActivity extends BaseActivity<ActivityMineConcernsBindin
     protected void onObserve() {
         viewModel.concernsList.observe(this, new Observer<List<MineConcernsBean>>() {
             @Override
-            public void onChanged(List<MineConcernsBean> registrationBeans) {
+            public void onChanged(List<MineConcernsBean> concernsBeans) {
                 // Called on every result, so a later non-empty page clears an earlier empty state.
                 loadService.showSuccess();
                 // A null or empty first page shows both the empty-attention state and a hint
                 // toast. A null later page ends load-more as failed with no more data.
-                if (registrationBeans == null) {
+                if (concernsBeans == null) {
                     if (pageIndex == 1) {
                         viewDataBinding.smartRefresh.finishRefresh(500, true, true);
                         loadService.showCallback(CommonEmptyAttentionCallback.class);
@@ -132,18 +132,18 @@ public class MineConcersActivity extends BaseActivity<ActivityMineConcernsBindin
                 }
                 if (pageIndex == 1) {
                     viewDataBinding.smartRefresh.finishRefresh();
-                    if (registrationBeans.size() > 0) {
-                        mAdapter.setNewData(registrationBeans);
+                    if (concernsBeans.size() > 0) {
+                        mAdapter.setNewData(concernsBeans);
                     } else {
                         loadService.showCallback(CommonEmptyAttentionCallback.class);
                         showCenterToast("健康助手提醒您：成为朋友的第一步，从关注开始！");
                     }
                 } else {
-                    mAdapter.addAll(registrationBeans);
+                    mAdapter.addAll(concernsBeans);
                 }
                 // A page shorter than pageSize is the last one. For example, 4 of 10 sets
                 // no-more-data, while a full page of 10 keeps load-more active.
-                if (registrationBeans.size() < pageSize) {
+                if (concernsBeans.size() < pageSize) {
                     viewDataBinding.smartRefresh.finishLoadMore(500, true, true);
                 } else {
                     viewDataBinding.smartRefresh.finishLoadMore(500, true, false);
