@@ -66,14 +66,14 @@ public class MineConsultationActivity extends MvvmBaseActivity<ActivityMineConsu
         // already-checked button and selecting the current page both do nothing.
         viewDataBinding.viewPagerConsultation.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page indices outside 0-4 leave the radio group unchanged.
-                switch (i) {
+                switch (position) {
                     case 0:
                         viewDataBinding.rgConsultation.check(R.id.rb_all);
                         break;
@@ -93,21 +93,21 @@ public class MineConsultationActivity extends MvvmBaseActivity<ActivityMineConsu
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         viewDataBinding.rgConsultation.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_all) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_all) {
                     viewDataBinding.viewPagerConsultation.setCurrentItem(0);
-                } else if (i == R.id.rb_to_be_paid) {
+                } else if (checkedId == R.id.rb_to_be_paid) {
                     viewDataBinding.viewPagerConsultation.setCurrentItem(1);
-                } else if (i == R.id.rb_ongoing) {
+                } else if (checkedId == R.id.rb_ongoing) {
                     viewDataBinding.viewPagerConsultation.setCurrentItem(2);
-                } else if (i == R.id.rb_over) {
+                } else if (checkedId == R.id.rb_over) {
                     viewDataBinding.viewPagerConsultation.setCurrentItem(3);
-                } else if (i == R.id.rb_cancel) {
+                } else if (checkedId == R.id.rb_cancel) {
                     viewDataBinding.viewPagerConsultation.setCurrentItem(4);
                 }
             }
