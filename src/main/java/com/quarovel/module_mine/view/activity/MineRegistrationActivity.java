@@ -56,24 +56,24 @@ public class MineRegistrationActivity extends MvvmBaseActivity<ActivityMineRegis
         viewDataBinding.viewPagerRegistration.setOffscreenPageLimit(4);
         viewDataBinding.viewPagerRegistration.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The order here differs from the consultation screen, with waiting at 1 and to be
                 // paid at 2. It must match the mapping in onCheckedChanged.
-                if (i == 0) viewDataBinding.rgRegistration.check(R.id.rb_all);
-                else if (i == 1) viewDataBinding.rgRegistration.check(R.id.rb_waiting);
-                else if (i == 2) viewDataBinding.rgRegistration.check(R.id.rb_to_be_paid);
-                else if (i == 3)
+                if (position == 0) viewDataBinding.rgRegistration.check(R.id.rb_all);
+                else if (position == 1) viewDataBinding.rgRegistration.check(R.id.rb_waiting);
+                else if (position == 2) viewDataBinding.rgRegistration.check(R.id.rb_to_be_paid);
+                else if (position == 3)
                     viewDataBinding.rgRegistration.check(R.id.rb_success_registration);
-                else if (i == 4) viewDataBinding.rgRegistration.check(R.id.rb_cancel);
+                else if (position == 4) viewDataBinding.rgRegistration.check(R.id.rb_cancel);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -81,16 +81,16 @@ public class MineRegistrationActivity extends MvvmBaseActivity<ActivityMineRegis
         // the current page is a no-op.
         viewDataBinding.rgRegistration.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_all) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_all) {
                     viewDataBinding.viewPagerRegistration.setCurrentItem(0);
-                } else if (i == R.id.rb_waiting) {
+                } else if (checkedId == R.id.rb_waiting) {
                     viewDataBinding.viewPagerRegistration.setCurrentItem(1);
-                } else if (i == R.id.rb_to_be_paid) {
+                } else if (checkedId == R.id.rb_to_be_paid) {
                     viewDataBinding.viewPagerRegistration.setCurrentItem(2);
-                } else if (i == R.id.rb_success_registration) {
+                } else if (checkedId == R.id.rb_success_registration) {
                     viewDataBinding.viewPagerRegistration.setCurrentItem(3);
-                } else if (i == R.id.rb_cancel) {
+                } else if (checkedId == R.id.rb_cancel) {
                     viewDataBinding.viewPagerRegistration.setCurrentItem(4);
                 }
             }
