@@ -94,10 +94,10 @@ class MineInvoiceTitleActivity : BaseActivity2<ActivityMineInvoiceTitleBinding, 
                     .setConfirmTips("删除")
                     .setTitle("确认删除")
                     .setContent("是否确认删除" + it.HeadName)
-                    .setConfirmListener { dialog1: CommonDialog, o: Any?, s: String? ->
+                    .setConfirmListener { dialog: CommonDialog, o: Any?, s: String? ->
                         loadingDialog.show()
                         viewModel.deleteInvoiceTitleList(it.HeadID)
-                        dialog1.dismiss()
+                        dialog.dismiss()
                     }
                     .build(R.layout.dialog_invoice)
                     .show()
