@@ -329,10 +329,10 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
     /**
      * Null or empty input gives false.
      */
-    private fun isBankNo(company_duty_num: String?): Boolean {
+    private fun isBankNo(bankNo: String?): Boolean {
         return when {
-            !company_duty_num.isNullOrEmpty() -> {
-                Pattern.matches(REGEX_BANK_NUM, company_duty_num)
+            !bankNo.isNullOrEmpty() -> {
+                Pattern.matches(REGEX_BANK_NUM, bankNo)
             }
             else -> false
         }
