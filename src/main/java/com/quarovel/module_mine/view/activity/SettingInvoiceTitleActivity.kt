@@ -124,7 +124,7 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                         if (isPersonHead) {
                             // Head type "2" means person; only the name and the default flag are
                             // sent.
-                            viewModel.modifyInvoiceTitleList(headId, "2", bean.HeadName, getIsDefaultString())
+                            viewModel.modifyInvoiceTitleList(headId, InvoiceTitleDetailBean.invoiceTypePersonal, bean.HeadName, getIsDefaultString())
                         } else {
                             // The loading dialog is already showing at this point, so it must be
                             // cancelled on failure or it stays up.
@@ -134,20 +134,20 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                             }
                             // Head type "1" means company and carries the extra fields, which may
                             // be empty strings.
-                            viewModel.modifyInvoiceTitleList(headId, "1", bean.HeadName, getIsDefaultString(),
+                            viewModel.modifyInvoiceTitleList(headId, InvoiceTitleDetailBean.invoiceTypeCompany, bean.HeadName, getIsDefaultString(),
                                 dutyString, addressString, phoneString, bankString, bankNoString)
                         }
                     }
                     OP_ADD -> { //添加发票抬头
                         loadingDialog.show()
                         if (isPersonHead) {
-                            viewModel.addInvoiceTitleList("2", bean.HeadName, getIsDefaultString())
+                            viewModel.addInvoiceTitleList(InvoiceTitleDetailBean.invoiceTypePersonal, bean.HeadName, getIsDefaultString())
                         } else {
                             if (checkInput(dutyString, bankNoString, phoneString)) {
                                 loadingDialog.cancel()
                                 return@setOnClickListener
                             }
-                            viewModel.addInvoiceTitleList("1", bean.HeadName, getIsDefaultString(),
+                            viewModel.addInvoiceTitleList(InvoiceTitleDetailBean.invoiceTypeCompany, bean.HeadName, getIsDefaultString(),
                                 dutyString, addressString, phoneString, bankString, bankNoString)
                         }
                     }
@@ -166,14 +166,14 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                         loadingDialog.show()
                         if (isPersonHead) {
                             viewModel.applyInvoice(bean.HeadName, acceptEmail, payPerson, totalMoney,
-                                getIsDefaultString(), "2", orderArray)
+                                getIsDefaultString(), InvoiceTitleDetailBean.invoiceTypePersonal, orderArray)
                         } else {
                             if (checkInput(dutyString, bankNoString, phoneString)) {
                                 loadingDialog.cancel()
                                 return@setOnClickListener
                             }
                             viewModel.applyInvoice(bean.HeadName, acceptEmail, payPerson, totalMoney,
-                                getIsDefaultString(), "1", orderArray, "",
+                                getIsDefaultString(), InvoiceTitleDetailBean.invoiceTypeCompany, orderArray, "",
                                 dutyNo = dutyString,
                                 address = addressString, phone = phoneString, bank = bankString, bankNo = bankNoString)
                         }
@@ -297,7 +297,7 @@ class SettingInvoiceTitleActivity : BaseActivity2<ActivitySettingInvoiceTitleBin
                     viewDataBinding.cbSelectDefault.isChecked = true
                 }
                 // Any type other than "1" is shown as a person head.
-                if (it.Type == "1") {
+                if (it.Type == InvoiceTitleDetailBean.invoiceTypeCompany) {
                     choseCompany()
                 } else {
                     chosePerson()
