@@ -290,9 +290,9 @@ public class BaseConsultationFragment extends BaseFragment<BaseConsultationFragm
         // The cast assumes the adapter holds ConsultationBean items. Doctor details open only when
         // the home service exists and org code, doctor ID and department ID are all non-empty.
         ConsultationBean bean = (ConsultationBean) adapter.getDataList().get(position);
-        IHomeService login = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
-        if (null != login && !TextUtils.isEmpty(bean.getOrgCode()) && !TextUtils.isEmpty(bean.getDocID()) && !TextUtils.isEmpty(bean.getDepartID())) {
-            login.startDoctorDetailAppointmentActivity(bean.getOrgCode(), bean.getDocID(), bean.getDepartID());
+        IHomeService homeService = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
+        if (null != homeService && !TextUtils.isEmpty(bean.getOrgCode()) && !TextUtils.isEmpty(bean.getDocID()) && !TextUtils.isEmpty(bean.getDepartID())) {
+            homeService.startDoctorDetailAppointmentActivity(bean.getOrgCode(), bean.getDocID(), bean.getDepartID());
         }
     }
 }
