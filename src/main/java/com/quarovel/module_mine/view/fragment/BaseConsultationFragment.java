@@ -252,7 +252,7 @@ public class BaseConsultationFragment extends BaseFragment<BaseConsultationFragm
                         .setContent(getString(R.string.cancel_consult_tips))
                         .setConfirmListener(new CommonDialog.DialogConfirmListener() {
                             @Override
-                            public void onConfirm(CommonDialog dialog, Object data, String bankCard) {
+                            public void onConfirm(CommonDialog dialog, Object data, String content) {
                                 // The list is reloaded through the cancelSuccess observer, not
                                 // here.
                                 viewModel.cancelOnline(bean.getGUID());
