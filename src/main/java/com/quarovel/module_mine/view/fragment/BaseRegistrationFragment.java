@@ -239,7 +239,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
                         public void onConfirm(CommonDialog dialog, Object data, String content) {
                             // The item is read when the user confirms, using the position captured
                             // at click time.
-                            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+                            RegistrationBean bean = mAdapter.getDataList().get(position);
                             loadingDialog.show();
                             viewModel.cancelRegisration(bean.getGUID(), bean.getHisLockID(), bean.getOrgCode(), bean.getCancelReason());
                             dialog.dismiss();
@@ -248,7 +248,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
             commonDialog.show();
         } else if (view.getId() == R.id.tv_pay_now_btn) {
             //立即支付
-            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+            RegistrationBean bean = mAdapter.getDataList().get(position);
             // A route service can be null; the action is then skipped without feedback.
             IPayService service = RouteServiceManager.provide(IPayService.class, "/pay/pay_service");
             if (service != null) {
@@ -259,7 +259,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
             }
         } else if (view.getId() == R.id.tv_medical_guidance_btn) {
             //就诊导引
-            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+            RegistrationBean bean = mAdapter.getDataList().get(position);
             IGuidanceService service = RouteServiceManager.provide(IGuidanceService.class, "/guidance/guidance_service");
             if (service != null) {
                 service.startGuidanceActivity(getActivity(), bean.getOrgCode(), bean.getGUID());
@@ -271,7 +271,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
             }
         } else if (view.getId() == R.id.tv_online_consultation) {
             //在线咨询
-            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+            RegistrationBean bean = mAdapter.getDataList().get(position);
             IConsultationService service = RouteServiceManager.provide(IConsultationService.class, "/consultation/consultation_service");
             if (service != null) {
                 service.startConversation(getActivity(), bean.getDocRyID(), bean.getDoctorName(), "", bean.getHisConsultationID());
@@ -285,7 +285,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
                         public void onConfirm(CommonDialog dialog, Object data, String content) {
                             // Same as cancel: the item is read by the captured position only on
                             // confirm.
-                            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+                            RegistrationBean bean = mAdapter.getDataList().get(position);
                             loadingDialog.show();
                             viewModel.backMoneyRegisration(bean.getGUID());
                             dialog.dismiss();
@@ -294,7 +294,7 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
             refundDialog.show();
         } else if (view.getId() == R.id.tv_advance_consultation) {
             //提前复诊
-            RegistrationBean bean = (RegistrationBean) mAdapter.getDataList().get(position);
+            RegistrationBean bean = mAdapter.getDataList().get(position);
             IHomeService service = RouteServiceManager.provide(IHomeService.class, "/home/home_service");
             if (service != null) {
                 service.startDoctorDetailAppointV3(bean.getOrgCode(), bean.getDoctorCode(), bean.getDeptCode());
