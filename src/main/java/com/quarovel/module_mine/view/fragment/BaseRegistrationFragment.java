@@ -265,9 +265,9 @@ public class BaseRegistrationFragment extends BaseFragment<BaseRegistrationFragm
                 service.startGuidanceActivity(getActivity(), bean.getOrgCode(), bean.getGUID());
             }
             // Set whether or not the guidance service was found.
-            IAppService service1 = RouteServiceManager.provide(IAppService.class, "/app/app_service");
-            if (service1 != null) {
-                service1.setGuidanceWindowBackState(true);
+            IAppService appService = RouteServiceManager.provide(IAppService.class, "/app/app_service");
+            if (appService != null) {
+                appService.setGuidanceWindowBackState(true);
             }
         } else if (view.getId() == R.id.tv_online_consultation) {
             //在线咨询
