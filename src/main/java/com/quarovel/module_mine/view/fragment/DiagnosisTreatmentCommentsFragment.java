@@ -31,11 +31,11 @@ public class DiagnosisTreatmentCommentsFragment extends BaseFragment<FragmentMin
     protected void processLogic() {
         fragmentList = new ArrayList<>();
         Fragment fragment;
-        for (int i : DiagnosisTreatmentEvaluateFragment.STATE_TYPE) {
+        for (int evaluateState : DiagnosisTreatmentEvaluateFragment.STATE_TYPE) {
             fragment = new DiagnosisTreatmentEvaluateFragment();
             Bundle bundle = new Bundle();
             // Each child reads its filter from "evaluateState".
-            bundle.putInt("evaluateState", i);
+            bundle.putInt("evaluateState", evaluateState);
             fragment.setArguments(bundle);
             fragmentList.add(fragment);
         }
