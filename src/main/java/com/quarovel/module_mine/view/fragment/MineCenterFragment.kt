@@ -113,9 +113,9 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                 }
                 // The avatars here and the names below are parallel arrays with one entry per
                 // account, in list order.
-                val strings = arrayOfNulls<String>(list.size)
+                val headImages = arrayOfNulls<String>(list.size)
                 for (i in list.indices) {
-                    strings[i] = list[i].HeadImage
+                    headImages[i] = list[i].HeadImage
                 }
                 val names = arrayOfNulls<String>(list.size)
                 for (i in list.indices) {
@@ -128,7 +128,7 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                     requireContext(),
                     "请选择登录用户",
                     names,
-                    strings,
+                    headImages,
                     -1,
                     "",
                     "新增亲属健康卡",
@@ -154,7 +154,7 @@ class MineCenterFragment : BaseFragment<FragmentMineCenterBinding, MineViewModel
                             PreferencesUtil.getInstance().remove("SpKeyUpdateHeadImage")
                             PreferencesUtil.getInstance().remove("SpKeyLastRegistrationInfo")
                             PreferencesUtil.getInstance().remove("SpKeyLastInHospitalInfo")
-                            // pos indexes the same list that built names and strings, so a
+                            // pos indexes the same list that built names and headImages, so a
                             // selected row maps back to its account.
                             val bean = list[pos]
                             requestViewModel.querySwitchAccount(
