@@ -36,8 +36,7 @@ class ApplyInvoiceViewModel : BaseRequestViewModel() {
                                 if (data!=null && data.data!=null){
                                     // The payload is decrypted and parsed into a list of
                                     // CanInvoiceOrderBean using this TypeToken.
-                                    val t = data.getDecryptDataByType<List<CanInvoiceOrderBean?>>(object : TypeToken<List<CanInvoiceOrderBean?>>() {}.type)
-                                    canInvoiceOrderBean.value = t
+                                    canInvoiceOrderBean.value = data.getDecryptDataByType<List<CanInvoiceOrderBean?>>(object : TypeToken<List<CanInvoiceOrderBean?>>() {}.type)
                                 }else{
                                     canInvoiceOrderBean.value = emptyList()
                                 }
