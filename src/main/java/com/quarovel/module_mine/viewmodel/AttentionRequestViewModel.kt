@@ -85,8 +85,7 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
                                             // Published as-is, so a null response or an
                                             // undecodable body reaches observers as null, like a
                                             // failure.
-                                            val result = t?.getDecryptData(AttentionSaveResult::class.java)
-                                            attentionStateResult.setValue(result)
+                                            attentionStateResult.setValue(t?.getDecryptData(AttentionSaveResult::class.java))
                                         }
 
                                         override fun onFailure(qe: Throwable?): Boolean {
