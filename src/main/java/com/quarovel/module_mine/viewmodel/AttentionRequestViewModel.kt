@@ -48,9 +48,9 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
                                         // Clears the list before delegating, so stale entries are
                                         // never shown after an error; the base handler's return
                                         // value is passed through unchanged.
-                                        override fun onFailure(qe: Throwable?): Boolean {
+                                        override fun onFailure(e: Throwable?): Boolean {
                                             attentionList.setValue(null)
-                                            return super.onFailure(qe)
+                                            return super.onFailure(e)
                                         }
                                     }
 
@@ -88,9 +88,9 @@ class AttentionRequestViewModel : BaseRequestViewModel() {
                                             attentionStateResult.setValue(t?.getDecryptData(AttentionSaveResult::class.java))
                                         }
 
-                                        override fun onFailure(qe: Throwable?): Boolean {
+                                        override fun onFailure(e: Throwable?): Boolean {
                                             attentionStateResult.setValue(null)
-                                            return super.onFailure(qe)
+                                            return super.onFailure(e)
                                         }
                                     }
 
