@@ -80,9 +80,9 @@ class BillingInfoViewModel: BaseRequestViewModel() {
                                     // Failure goes to the shared state flag, not to the list; the
                                     // same flag is used by applyInvoice, so observers cannot tell
                                     // which request failed.
-                                    override fun onFailure(qe: Throwable?): Boolean {
+                                    override fun onFailure(e: Throwable?): Boolean {
                                         state.setValue(false)
-                                        return super.onFailure(qe)
+                                        return super.onFailure(e)
                                     }
                                 }
 
@@ -161,9 +161,9 @@ class BillingInfoViewModel: BaseRequestViewModel() {
                                         invoiceGuid.setValue(result.get("GUID") as String?)
                                     }
 
-                                    override fun onFailure(qe: Throwable?): Boolean {
+                                    override fun onFailure(e: Throwable?): Boolean {
                                         state.setValue(false)
-                                        return super.onFailure(qe)
+                                        return super.onFailure(e)
                                     }
                                 }
 
