@@ -139,13 +139,13 @@ class BillingInfoViewModel: BaseRequestViewModel() {
             params["OperID"] = userInfo.OperID
             params["HealthyCardID"] = userInfo.HealthyCardID
         }
-        val requestDataE = RequestBody.create(
+        val requestBody = RequestBody.create(
             QuaroVelApiUtil.getDefaultMediaType(),
             Gson().toJson(params)
         )
         QuarovelTokenUtil.checkToken(object : Consumer<Boolean> {
             override fun accept(result: Boolean) {
-                QtPublicNetworkApi.getService(IQuarovelApi.IMine::class.java).applyInvoice(requestDataE)
+                QtPublicNetworkApi.getService(IQuarovelApi.IMine::class.java).applyInvoice(requestBody)
                     ?.compose(
                         QtPublicNetworkApi.getInstance().applySchedulers(
                             BaseRequestObserver(
