@@ -73,8 +73,7 @@ class BillingInfoViewModel: BaseRequestViewModel() {
                                             invoiceTitleBeanList.setValue(ArrayList())
                                             return
                                         }
-                                        val result = t.getDecryptDataByType(object :TypeToken<List<InvoiceTitleBean?>?>(){}.getType()) as List<InvoiceTitleBean>?
-                                        invoiceTitleBeanList.setValue(result)
+                                        invoiceTitleBeanList.setValue(t.getDecryptDataByType(object :TypeToken<List<InvoiceTitleBean?>?>(){}.getType()) as List<InvoiceTitleBean>?)
                                     }
 
                                     // Failure goes to the shared state flag, not to the list; the
