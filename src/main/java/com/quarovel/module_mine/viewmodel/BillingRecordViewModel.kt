@@ -35,9 +35,8 @@ class BillingRecordViewModel : BaseRequestViewModel() {
                             if (t?.data == null){
                                 billingRecord.value = ArrayList()
                             }
-                            val billingRecordBean = t?.getDecryptDataByType<List<BillingRecordBean>>(object :
+                            billingRecord.value = t?.getDecryptDataByType<List<BillingRecordBean>>(object :
                                 TypeToken<List<BillingRecordBean?>?>(){}.type)
-                            billingRecord.value = billingRecordBean
                         }
 
                         // On failure an empty list is posted so the page shows as empty, then the
