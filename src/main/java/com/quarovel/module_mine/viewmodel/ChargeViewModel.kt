@@ -19,13 +19,13 @@ class ChargeViewModel : BaseRequestViewModel(), DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
         this.apiQtCoin = ApiQtCoin(this)
-        queryChargeRecordList()
+        queryChargeGoodsList()
     }
 
     /**
      * This queries the charge goods list, not charge records.
      */
-    private fun queryChargeRecordList() {
+    private fun queryChargeGoodsList() {
         apiQtCoin.queryChargeGoodsList(
             object : ApiCallback<ArrayList<QtChargeChooseBean>>() {
                 override fun onSuccess(data: ArrayList<QtChargeChooseBean>?) {
