@@ -19,13 +19,13 @@ class ExchangeDetailViewModel : BaseRequestViewModel(), DefaultLifecycleObserver
 
     override fun onCreate(owner: LifecycleOwner) {
         this.apiQtCoin = ApiQtCoin(this)
-        queryChargeRecordDetail()
+        queryExchangeRecordDetail()
     }
 
     /**
      * This queries the exchange record detail, not a charge record.
      */
-    private fun queryChargeRecordDetail() {
+    private fun queryExchangeRecordDetail() {
         apiQtCoin.queryExchangeRecordDetail(
             exchangeId,
             object : ApiCallback<QtExchangeDetail>() {
