@@ -45,8 +45,7 @@ public class ElectronicHealthCardViewModel extends BaseRequestViewModel {
                                 if(response==null) return;
                                 // The decrypted payload is parsed as a single
                                 // ElectronicHealthCardBean.
-                                ElectronicHealthCardBean mListBean = response.getDecryptData(ElectronicHealthCardBean.class);
-                                ElectronicCode.setValue(mListBean);
+                                ElectronicCode.setValue(response.getDecryptData(ElectronicHealthCardBean.class));
                             }
                         })));
             }
