@@ -27,8 +27,7 @@ class InvoiceDetailsViewModel : BaseRequestViewModel() {
                             // value.
                             if (t==null)return
                             // The response data is decrypted into a single BillingDetailBean.
-                            val billingDetailBean1 = t?.getDecryptData<BillingDetailBean>(BillingDetailBean::class.java)
-                            billingDetailBean.value = billingDetailBean1
+                            billingDetailBean.value = t?.getDecryptData<BillingDetailBean>(BillingDetailBean::class.java)
                         }
                     }
                 ))
