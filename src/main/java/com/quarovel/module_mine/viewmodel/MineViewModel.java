@@ -136,11 +136,11 @@ public class MineViewModel extends BaseViewModel {
      */
     public int isAdult() {
         UserInfo user = PreferencesUtil.getInstance().getUserInfo(UserInfo.class);
-        Boolean childer = isChild(user);
-        if (childer == null) {
+        Boolean child = isChild(user);
+        if (child == null) {
             return View.GONE;
         }
-        return childer ? View.GONE : View.VISIBLE;
+        return child ? View.GONE : View.VISIBLE;
     }
 
 
