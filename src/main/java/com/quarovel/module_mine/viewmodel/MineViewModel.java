@@ -152,8 +152,7 @@ public class MineViewModel extends BaseViewModel {
         if (user == null) {
             return null;
         }
-        String isChild = user.getIsChild();
-        return Objects.equals("1", isChild);
+        return Objects.equals("1", user.getIsChild());
     }
 
     /**
