@@ -49,8 +49,7 @@ class SettingInvoiceTitleViewModel : BaseRequestViewModel(){
                                         if (t == null) {
                                             return
                                         }
-                                        val decryptData = t.getDecryptData<InvoiceTitleDetailBean>(InvoiceTitleDetailBean::class.java)
-                                        invoiceTitleDetail.value=decryptData
+                                        invoiceTitleDetail.value=t.getDecryptData<InvoiceTitleDetailBean>(InvoiceTitleDetailBean::class.java)
                                     }
                                 }))
                 )
