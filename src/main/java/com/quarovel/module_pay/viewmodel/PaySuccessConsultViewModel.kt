@@ -36,11 +36,11 @@ class PaySuccessConsultViewModel : BaseRequestViewModel() {
                             BaseRequestObserver<QuaroVelBaseResponseBean>(this,
                             object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
                                 override fun onSuccess(t: QuaroVelBaseResponseBean?) {
-                                    val decryptDataByType1 =
+                                    val payTimeBean =
                                         t?.getDecryptDataByType<PayTimeBean<DetailArray>>(object : TypeToken<PayTimeBean<DetailArray>>() {}.type)
                                     // Keeps only the first entry of detailArray. A null response
                                     // or a null or empty list posts null.
-                                    consultDetail.value = decryptDataByType1?.DetailArray?.firstOrNull()
+                                    consultDetail.value = payTimeBean?.DetailArray?.firstOrNull()
                                 }
 
                                 override fun onFailure(e: Throwable?): Boolean {
