@@ -290,7 +290,9 @@ public class HealthCircleTest {
 
     @Test
     public void searchFromTheCircleTabNarrowsTheFeed() {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> page =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible();
+        FragmentActivity host = page.get();
         QtHealthFragment tab = new QtHealthFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> shownFeed(host.getSupportFragmentManager()) != null
@@ -301,6 +303,7 @@ public class HealthCircleTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() == 1);
         assertEquals("HC2", shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getDataList().get(0).getHealthycircleID());
+        AppJobs.closePage(page);   // the tab's keyboard listener goes in onPause, not into the next test's set-up
     }
 
     @Test
@@ -316,6 +319,7 @@ public class HealthCircleTest {
         search.setText("主食");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownFeed(manager).healthCircleAdapter.getItemCount() == 1);
+        AppJobs.closePage(screen);
     }
 
     /** The feed list the user sees inside the circle tab's pages. */
