@@ -176,9 +176,15 @@ public class MineTest {
         activity.findViewById(R.id.rb_cancel).performClick();
         assertEquals(4, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager_consultation)).getCurrentItem());
         Fragment cancelled = page(activity, "consulState", 4);
-        // its page was loaded before the cancel: pull it down to refresh, as a user would
-        ((com.scwang.smart.refresh.layout.api.RefreshLayout) cancelled.getView().findViewById(R.id.smart_refresh)).autoRefresh();
-        testsupport.AppJobs.frames(() -> count(list(cancelled, R.id.rv_consultation)) == 1);
+        // its page was loaded before the cancel: pull it down to refresh, as a user would; on a slow machine the
+        // page's first answer can come during the pull and end it (its finishRefresh), so a pull that ended is pulled again
+        com.scwang.smart.refresh.layout.api.RefreshLayout pull = (com.scwang.smart.refresh.layout.api.RefreshLayout) cancelled.getView().findViewById(R.id.smart_refresh);
+        testsupport.AppJobs.frames(() -> {
+            if (pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) {
+                pull.autoRefresh();
+            }
+            return count(list(cancelled, R.id.rv_consultation)) == 1;
+        });
     }
 
     @Test
