@@ -14,6 +14,7 @@ import com.quarovel.base.utils.GsonUtils;
 import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.network.commoninterceptor.UploadFileRequestInterceptor;
 import com.quarovel.network.errorhandler.ExceptionHandle;
 import com.quarovel.network.utils.QuaroVelApiUtil;
 
@@ -29,12 +30,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.observers.TestObserver;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -115,6 +123,21 @@ public class QuarovelNetworkApiTest {
         assertEquals("张三", data.get("OperName"));
         assertEquals("card-7", data.get("HealthyCardID"));
         assertFalse(data.get("DeviceId").isEmpty());
+    }
+
+    @Test
+    public void uploadInterceptors_keepTheRequestsScheme() throws Exception {
+        for (Interceptor upload : new Interceptor[]{new UploadFileRequestInterceptor()}) {
+            AtomicReference<HttpUrl> sent = new AtomicReference<>();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(upload).addInterceptor(chain -> {
+                sent.set(chain.request().url());
+                return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                        .message("OK").body(ResponseBody.create(null, "")).build();
+            }).build();
+            client.newCall(new Request.Builder().url("https://www.hospital.example/api/upload/Service/Comm/UpLoadFile")
+                    .post(RequestBody.create(null, "file")).build()).execute().close();
+            assertEquals(upload.getClass().getName(), "https", sent.get().scheme());
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ public class UploadFileRequestInterceptor implements Interceptor {
 
             Request.Builder requestBuilder = originalRequest.newBuilder();
             HttpUrl.Builder builder = oldUrl.newBuilder();
-            builder.host("203.0.113.10").port(port).scheme("http");
+            builder.host("203.0.113.10").port(port).scheme(oldUrl.scheme());
             int size = oldUrl.pathSegments().size();
             for (int i = 0; i < size; i++) {
                 builder.removePathSegment(0);
@@ -44,7 +44,7 @@ public class UploadFileRequestInterceptor implements Interceptor {
 
             Request.Builder requestBuilder = originalRequest.newBuilder();
             HttpUrl.Builder builder = oldUrl.newBuilder();
-            builder.host("203.0.113.20").port(port).scheme("http");
+            builder.host("203.0.113.20").port(port).scheme(oldUrl.scheme());
             int size = oldUrl.pathSegments().size();
             for (int i = 0; i < size; i++) {
                 builder.removePathSegment(0);
