@@ -195,7 +195,7 @@ public class QuarovelNetworkApi extends BaseNetworkApi {
                     } else if (request.body() != null) {//参数为Json体
                         Buffer buffer = new Buffer();
                         request.body().writeTo(buffer);
-                        String allData = StringEscapeUtils.unescapeJava(buffer.readUtf8());
+                        String allData = buffer.readUtf8();
                         if (!EmptyUtils.isEmpty(allData)) {
                             String data = QuaroVelApiUtil.sm4Encrypt(timeStamp, allData);
                             allDataMap.put("data", data);

@@ -126,6 +126,24 @@ public class QuarovelNetworkApiTest {
     }
 
     @Test
+    public void jsonRequest_keepsQuotesBackslashesAndNewlinesOfItsValues() throws Exception {
+        assertEquals("他说\"好\"\nC:\\temp", sentJsonValue(QuarovelNetworkApi.getInstance().getRequestInterceptor()));
+    }
+
+    /** Sends {"Content": a value with a quote, a newline and a backslash} as a JSON body; the value the server decrypts. */
+    private static String sentJsonValue(Interceptor interceptor) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        server.enqueue(new MockResponse().setBody("{}"));
+        String json = GsonUtils.toJson(Map.of("Content", "他说\"好\"\nC:\\temp"));
+        client.newCall(new Request.Builder().url(server.url("/QuarovelService/Comm/Get"))
+                .post(RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), json)).build()).execute().close();
+        JsonObject envelope = JsonParser.parseString(server.takeRequest().getBody().readUtf8()).getAsJsonObject();
+        String plain = QuaroVelApiUtil.sm4Decrypt(envelope.getAsJsonObject("head").get("Timestamp").getAsString(),
+                envelope.get("data").getAsString());
+        return JsonParser.parseString(plain).getAsJsonObject().get("Content").getAsString();
+    }
+
+    @Test
     public void uploadInterceptors_keepTheRequestsScheme() throws Exception {
         for (Interceptor upload : new Interceptor[]{new UploadFileRequestInterceptor()}) {
             AtomicReference<HttpUrl> sent = new AtomicReference<>();
