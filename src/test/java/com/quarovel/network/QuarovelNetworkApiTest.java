@@ -14,6 +14,7 @@ import com.quarovel.base.utils.GsonUtils;
 import com.quarovel.base.utils.ServerSetting;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
+import com.quarovel.network.commoninterceptor.ParamsRequestInterceptor;
 import com.quarovel.network.commoninterceptor.UploadFileRequestInterceptor;
 import com.quarovel.network.errorhandler.ExceptionHandle;
 import com.quarovel.network.utils.QuaroVelApiUtil;
@@ -128,6 +129,11 @@ public class QuarovelNetworkApiTest {
     @Test
     public void jsonRequest_keepsQuotesBackslashesAndNewlinesOfItsValues() throws Exception {
         assertEquals("他说\"好\"\nC:\\temp", sentJsonValue(QuarovelNetworkApi.getInstance().getRequestInterceptor()));
+    }
+
+    @Test
+    public void paramsInterceptor_keepsQuotesBackslashesAndNewlinesOfAJsonBody() throws Exception {
+        assertEquals("他说\"好\"\nC:\\temp", sentJsonValue(new ParamsRequestInterceptor()));
     }
 
     /** Sends {"Content": a value with a quote, a newline and a backslash} as a JSON body; the value the server decrypts. */

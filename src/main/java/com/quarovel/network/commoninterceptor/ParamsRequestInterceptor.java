@@ -26,8 +26,6 @@ import okhttp3.Response;
 
 import okio.Buffer;
 
-import org.apache.commons.lang.StringEscapeUtils;
-
 public class ParamsRequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -85,8 +83,6 @@ public class ParamsRequestInterceptor implements Interceptor {
             originalRequest.body().writeTo(buffer);
 
             String dataStr = buffer.readUtf8();
-
-            dataStr = StringEscapeUtils.unescapeJava(dataStr);
 
             if (QuarovelNetworkApi.iNetworkRequiredInfo.isDebug()) {
                 LogUtils.iTag("data数据_加密前", dataStr);
