@@ -151,7 +151,8 @@ public class QuarovelNetworkApiTest {
 
     @Test
     public void uploadInterceptors_keepTheRequestsScheme() throws Exception {
-        for (Interceptor upload : new Interceptor[]{new UploadFileRequestInterceptor()}) {
+        for (Interceptor upload : new Interceptor[]{new UploadFileRequestInterceptor(),
+                new com.quarovel.networkdsl.commoninterceptor.UploadFileRequestInterceptor()}) {
             AtomicReference<HttpUrl> sent = new AtomicReference<>();
             OkHttpClient client = new OkHttpClient.Builder().addInterceptor(upload).addInterceptor(chain -> {
                 sent.set(chain.request().url());

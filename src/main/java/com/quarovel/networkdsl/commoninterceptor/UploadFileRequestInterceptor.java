@@ -32,8 +32,8 @@ public class UploadFileRequestInterceptor implements Interceptor {
 
             //移除当前请求
             Request.Builder builder = request.newBuilder();
-            //替换原有域名、端口和协议
-            HttpUrl.Builder urlBuilder = url.newBuilder().host("203.0.113.37").port(port).scheme("http");
+            //替换原有域名和端口，协议不变
+            HttpUrl.Builder urlBuilder = url.newBuilder().host("203.0.113.37").port(port).scheme(url.scheme());
 
             //移除原有路径，重新设置上传路径
             int pathSegmentCount = url.pathSegments().size();
