@@ -20,6 +20,7 @@ import com.quarovel.module_login.register_child.RegisterChildActivity
 import com.quarovel.module_login.success2.Success2Activity
 import com.quarovel.module_mine.view.activity.SystemSettingActivity
 import com.quarovel.ziyang.MainActivity
+import com.quarovel.ziyang.networkdsl.NetWorkOp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -368,5 +369,19 @@ class LoginTest {
         signInOnScreen(login, "13900000081")
         waitFor("not signed in again") { storedUser()?.IdentityID == "510100197206061210" }
         mineTabShows(follow(MainActivity::class.java), "钱五")
+    }
+
+    @Test
+    fun aHealthCardRefreshedOnTheServerIsStoredWithTheUser() {
+        signIn("510100197206061210", "13900000081")
+        val who = mapOf("IdentityID" to "510100197206061210")
+        server.store().update("users", who, mapOf<String, Any>("HealthyCardID" to "HC20006"))
+        try {
+            // what the app does when the server answers that the health card id changed
+            NetWorkOp().handleHealthyCardIdRefresh()
+            waitFor("the stored user keeps its old health card") { storedUser()?.HealthyCardID == "HC20006" }
+        } finally {
+            server.store().update("users", who, mapOf<String, Any>("HealthyCardID" to ""))
+        }
     }
 }

@@ -35,13 +35,14 @@ class NetWorkOp : INetWorkOp {
     }
 
     override fun handleHealthyCardIdRefresh() {
-        // Reloads the patient info and copies the returned HealthyCardID into the cached user info map
+        // Reloads the patient info and copies the returned HealthyCardID into the stored user info
         globalRequest<Map<String, String>> {
             loader { GlobalNetworkApi.getService(IQuarovelServiceApi::class.java).getPatientInfo("", "") }
             onSuccess {
                 PreferencesUtil.getInstance().getUserInfo(hashMapOf<String, String>().javaClass)
                     ?.run {
                         put("HealthyCardID", it["HealthyCardID"] ?: throw IllegalStateException(""))
+                        PreferencesUtil.getInstance().setUserInfo(this)
                     }
             }
             type { object : TypeToken<Map<String, String>>() {}.type }
