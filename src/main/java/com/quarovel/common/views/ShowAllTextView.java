@@ -136,12 +136,10 @@ public class ShowAllTextView extends AppCompatTextView {
         int neededToEndWidth = getTheTextNeedWidth(getPaint(), "收起");
 
         try {
-            //最后一行剩余宽度放不下neededToEndWidth,则先裁剪末尾字符,再开始加 收起
+            //最后一行剩余宽度放不下neededToEndWidth,则换行再加 收起
+            String gap = " ";
             if ((getLayout().getLineRight(this.getLineCount() - 1) + neededToEndWidth) >= getLayout().getWidth()) {
-                setText(getText().subSequence(0, getLayout().getLineEnd(this.getLineCount() - 1) - 5));
-                if ((getLayout().getLineRight(this.getLineCount() - 1) + neededToEndWidth) >= getLayout().getWidth()) {
-                    setText(getText().subSequence(0, getLayout().getLineEnd(this.getLineCount() - 1) - 4));
-                }
+                gap = "\n";
             } else {
                 setText(getText().subSequence(0, getLayout().getLineEnd(this.getLineCount() - 1)));
             }
@@ -150,7 +148,7 @@ public class ShowAllTextView extends AppCompatTextView {
                 setText(getText().subSequence(0, getText().length() - 1));
             }
 
-            append(" ");
+            append(gap);
 
             SpanString spanStr = new SpanString();
             setMovementMethod(SpanString.MyLinkMovementMethod.getInstance());
