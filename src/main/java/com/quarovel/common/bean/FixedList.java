@@ -117,9 +117,9 @@ public class FixedList<E> extends ArrayList<E> {
      * 对List集合中元素进行反向排序
      */
     public String toStringReverse(String separator){
-        // Reverses this list in place, so the stored order stays reversed after the string is
-        // built.
-        Collections.reverse(this);
-        return toString(separator);
+        // Reverses a copy, so this list keeps its order.
+        FixedList<E> reversed = new FixedList<>(this);
+        Collections.reverse(reversed);
+        return reversed.toString(separator);
     }
 }
