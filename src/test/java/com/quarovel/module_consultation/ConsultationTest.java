@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter;
+import com.quarovel.common.adapter.FlowAdapter;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.common.utils.ClickUtils;
 import com.quarovel.module_consultation.adapter.ImageSelectAdapter;
@@ -62,6 +63,7 @@ import com.yanzhenjie.album.AlbumFile;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -85,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 import testsupport.AppJobs;
@@ -432,6 +435,26 @@ public class ConsultationTest {
         RecyclerView result = search.findViewById(R.id.rv_result);
         waitFor(() -> result.getAdapter().getItemCount() == 1);
         assertEquals("孙医生", ((DoctorDepartmentBean) adapter(result).getDataList().get(0)).getName());
+    }
+
+    @Test
+    public void hospitalSearchsHistoryComesBackNewestFirst() {
+        PreferencesUtil.getInstance().putCodeString("SpKeySearchRecordHospital", "");
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().startInHospitalActivityForResult(from, HospitalListActivity.TYPE_SEARCH_HOSPITAL);
+        Intent toHospitals = shadowOf(from).getNextStartedActivityForResult().intent;
+        ActivityController<HospitalListActivity> first = Robolectric.buildActivity(HospitalListActivity.class, toHospitals).setup();
+        EditText keyword = first.get().findViewById(R.id.et_keyword);
+        for (String word : new String[] {"安岳", "乐至"}) {
+            keyword.setText(word);
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        first.pause().stop().destroy();
+
+        HospitalListActivity again = Robolectric.buildActivity(HospitalListActivity.class, toHospitals).setup().get();
+        RecyclerView history = again.findViewById(R.id.rv_search_record);
+        assertEquals(Arrays.asList("乐至", "安岳"), ((FlowAdapter) history.getAdapter()).getData());
     }
 
     // ---- helpers ----

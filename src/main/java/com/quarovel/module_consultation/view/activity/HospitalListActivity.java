@@ -589,10 +589,9 @@ public class HospitalListActivity extends BaseActivity<ActivityHospitalListBindi
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Records are saved under the same key and "#" separator that getSearchRecord reads.
-        // Writing with toStringReverse and reading with fromString must be kept as a pair, or the
-        // restored order changes.
+        // Writing with toString and reading with fromString keep the newest record first.
         FixedList<String> fixList = (FixedList<String>) flowAdapter.getData();
-        String string = fixList.toStringReverse("#");
+        String string = fixList.toString("#");
         PreferencesUtil.getInstance().putCodeString("SpKeySearchRecordHospital",string);
     }
 
