@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.adapter.FlowAdapter;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_home.view.activity.DoctorChronicTypeListActivity;
 import com.quarovel.module_home.view.activity.DoctorShowcaseActivity;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 import testsupport.AppJobs;
@@ -245,5 +247,28 @@ public class DoctorExtrasTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> text(root, "外科") != null);
         assertNull(text(root, "儿科"));
+    }
+
+    @Test
+    public void registrationSearchsHistoryComesBackNewestFirst() {
+        PreferencesUtil.getInstance().putCodeString("SpKeySearchRecordHospital", "");
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        service().appointment(home);
+        RegistrationHospitalListActivity hospitals = follow(home, RegistrationHospitalListActivity.class);
+        hospitals.findViewById(R.id.tv_search).performClick();
+        Intent toSearch = next(hospitals, RegistrationSearchActivity.class);
+        ActivityController<RegistrationSearchActivity> first =
+                Robolectric.buildActivity(RegistrationSearchActivity.class, toSearch).setup().visible();
+        EditText keyword = first.get().findViewById(R.id.et_keyword);
+        for (String word : new String[] {"安岳", "乐至"}) {
+            keyword.setText(word);
+            keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idle();
+        }
+        first.pause().stop().destroy();
+
+        RegistrationSearchActivity again = Robolectric.buildActivity(RegistrationSearchActivity.class, toSearch).setup().visible().get();
+        RecyclerView history = again.findViewById(R.id.rv_search_record);
+        assertEquals(Arrays.asList("乐至", "安岳"), ((FlowAdapter) history.getAdapter()).getData());
     }
 }

@@ -270,7 +270,7 @@ class RegistrationSearchActivity : BaseActivity<ActivityRegistrationSearchBindin
         // getter, or the saved list will not load back.
         PreferencesUtil.getInstance().putCodeString(
             "SpKeySearchRecordHospital",
-            (flowAdapter!!.data as FixedList<String>).toStringReverse("#")
+            (flowAdapter!!.data as FixedList<String>).toString("#")
         )
 
         RxBus.getDefault().unRegister(this)
