@@ -307,6 +307,16 @@ public class ConsultationTest {
     }
 
     @Test
+    public void theDoctorsAppraisalsShowAgainWhenTheSystemRecreatesTheirPage() {
+        org.robolectric.android.controller.ActivityController<PatientAllAppraiseActivity> all = Robolectric.buildActivity(
+                PatientAllAppraiseActivity.class, new Intent().putExtra("doctorOperaId", "90009")).setup();
+        waitFor(() -> AppJobs.find(all.get().getWindow().getDecorView(), "讲解耐心", false) != null);
+        all.recreate(); // as after a rotation: the pager's fragments come back from the saved state
+        waitFor(() -> AppJobs.find(all.get().getWindow().getDecorView(), "讲解耐心", false) != null);
+        AppJobs.closePage(all);
+    }
+
+    @Test
     public void appraisingAnOrderStoresItAndTheDoctorsAppraisalsShow() {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         service().startSubmitAppraiseV2Activity(from, "O9009", IConsultationService.APPRAISE_TYPE_CONSULT);

@@ -1,5 +1,6 @@
 package com.quarovel.module_consultation.view.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
@@ -13,13 +14,21 @@ import com.quarovel.module_consultation.databinding.FragmentPatientAllAppraiseBi
 import com.quarovel.module_consultation.viewmodel.DoctorDetailViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class PatientAllAppraiseFragment(var type: String, var doctorOperaId: String) : BaseFragment<FragmentPatientAllAppraiseBinding, DoctorDetailViewModel>() {
+class PatientAllAppraiseFragment() : BaseFragment<FragmentPatientAllAppraiseBinding, DoctorDetailViewModel>() {
+    // The system recreates the fragment through the no-argument constructor; both values come
+    // back from its arguments.
+    constructor(type: String, doctorOperaId: String) : this() {
+        arguments = bundleOf(KEY_TYPE to type, KEY_DOCTOR_OPERA_ID to doctorOperaId)
+    }
+    val type: String get() = requireArguments().getString(KEY_TYPE)!!
+    val doctorOperaId: String get() = requireArguments().getString(KEY_DOCTOR_OPERA_ID)!!
     private var loadService: LoadService<*>? = null
 
     lateinit var adapter: ItemEvaluateV2Adapter
 
     companion object {
         const val KEY_TYPE = "type"
+        const val KEY_DOCTOR_OPERA_ID = "doctorOperaId"
         private val TYPE_CONSULT = "1"
         private val TYPE_DIAGNOSIS = "2"
         val SUPPORT_TYPE = arrayOf(TYPE_CONSULT, TYPE_DIAGNOSIS)
