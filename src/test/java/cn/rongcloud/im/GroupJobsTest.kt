@@ -198,4 +198,26 @@ class GroupJobsTest {
         assertEquals("2", AppJobs.row("groupDetails", "RyGroupID", "g40003")["GroupUserType"])
         waitFor { manage.isFinishing }
     }
+
+    @Test
+    fun aSearchedMemberWithoutAPictureShowsNoneInTheRowThatHadOne() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomGroupMemberOperateActivity::class.java)
+            .putExtra(CustomGroupMemberOperateActivity.RPK_RY_GROUP_ID, "g40001")
+            .putExtra(CustomGroupMemberOperateActivity.RPK_OPERATE_TYPE, CustomGroupMemberOperateActivity.OPERATE_TYPE_TRANSFER_GROUP)
+            .putExtra(CustomGroupMemberOperateActivity.RPK_USER_TYPE, "0")
+        val pick = Robolectric.buildActivity(CustomGroupMemberOperateActivity::class.java, intent).setup().visible().get()
+        val rows = pick.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.count(rows) > 1 }
+        AppJobs.layout(rows)
+        // each shown row holds a member's picture; the search puts a member without one into a row
+        for (i in 0 until rows.childCount) rows.getChildAt(i).findViewById<android.widget.ImageView>(R.id.civ_image)
+            .setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.RED))
+        pick.findViewById<EditText>(R.id.ed_search).setText("钱二")
+        pick.findViewById<View>(R.id.iv_search).performClick()
+        waitFor { AppJobs.count(rows) == 1 }
+        AppJobs.layout(rows)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(AppJobs.holds(row, "钱二") && row.findViewById<android.widget.ImageView>(R.id.civ_image).drawable == null)
+    }
+
 }

@@ -27,6 +27,8 @@ class ItemGroupMemberOperateAdapter(context: Context,checkModel: BaseMvvmRecycle
             holder.dataBinding.tvMemberName.text = data.GroupNickname
             if (!data.ImageUrl.isNullOrEmpty()){
                 CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.ImageUrl)
+            } else {
+                holder.dataBinding.civImage.setImageResource(0)
             }
 
         }
