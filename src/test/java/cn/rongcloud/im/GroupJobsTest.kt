@@ -220,4 +220,22 @@ class GroupJobsTest {
         assertTrue(AppJobs.holds(row, "钱二") && row.findViewById<android.widget.ImageView>(R.id.civ_image).drawable == null)
     }
 
+    @Test
+    fun aMemberSearchedForDeletionWithoutAPictureShowsNoneInTheRowThatHadOne() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupMemberDeleteActivity::class.java)
+            .putExtra(GroupMemberDeleteActivity.PRK_RY_GROUP_ID, "g40001")
+            .putExtra(GroupMemberDeleteActivity.PRK_USER_TYPE, "0")
+            .putExtra(GroupMemberDeleteActivity.PRK_GROUP_MEMBER_COUNT, 10)
+        val delete = Robolectric.buildActivity(GroupMemberDeleteActivity::class.java, intent).setup().visible().get()
+        val rows = delete.findViewById<RecyclerView>(R.id.rv_group_member)
+        waitFor { AppJobs.count(rows) > 1 }
+        AppJobs.layout(rows)
+        for (i in 0 until rows.childCount) rows.getChildAt(i).findViewById<android.widget.ImageView>(R.id.civ_image)
+            .setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.RED))
+        delete.findViewById<EditText>(R.id.ed_search).setText("钱二")
+        delete.findViewById<View>(R.id.iv_search).performClick()
+        AppJobs.layout(rows)
+        assertEquals(1, AppJobs.count(rows))
+        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.civ_image).drawable == null)
+    }
 }

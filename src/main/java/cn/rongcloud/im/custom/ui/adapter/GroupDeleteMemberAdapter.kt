@@ -61,6 +61,8 @@ class GroupDeleteMemberAdapter(context: Context,currUserType:Int) :BaseMvvmRecyc
         holder.dataBinding.cbMemberSelect.isChecked  = data.isCheck
         if (!data.ImageUrl.isNullOrEmpty()){
             CommonBindingAdapters.loadImage(holder.dataBinding.civImage,data.ImageUrl)
+        } else {
+            holder.dataBinding.civImage.setImageResource(0)
         }
         // Members get a grey, normal-weight name and no mark. Admins and owners get a bold name
         // with a label. Owners get no checkbox.
