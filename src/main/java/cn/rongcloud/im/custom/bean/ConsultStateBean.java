@@ -33,7 +33,7 @@ public class ConsultStateBean {
     public static String ORDER_SOURCE_REGISTRATION = "2";//挂号咨询
     public static String ORDER_SOURCE_SERVER_PACK = "3";//服务包咨询
     public static String SERVER_PACK_TYPE_PRIVATE_DOCTOR = "1";//私家医生
-    public static String SERVER_PACK_TYPE_CHRONIC = "1";//慢病
+    public static String SERVER_PACK_TYPE_CHRONIC = "2";//慢病
 
     /**
      * Per-instance maps, filled by the instance initializer before any constructor body runs.
