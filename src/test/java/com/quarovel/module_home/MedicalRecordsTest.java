@@ -38,6 +38,7 @@ import com.quarovel.module_home.view.activity.OutpatientExpensesBillListActivity
 import com.quarovel.module_home.view.activity.ReportQueryListActivity;
 import com.quarovel.module_home.view.activity.VerificationCodeActivity;
 import com.quarovel.module_home.view.fragment.MedicalRecordFragment;
+import com.quarovel.module_home.view.widget.HealthRecordDialog;
 import com.quarovel.ziyang.MainActivity;
 
 import java.util.List;
@@ -190,6 +191,21 @@ public class MedicalRecordsTest {
         assertEquals("普通号", details.diagnosisDetail.getValue().getRegisterTypeName());
         assertEquals("肺炎", details.inpEcaseDetail.getValue().getEcaseNodeArray().get(0).getNodeDesc());
         assertEquals("长期医嘱", details.inDocAdviceDetail.getValue().getEcaseNodeArray().get(0).getDocAdviceTypeName());
+    }
+
+    @Test
+    public void healthRecordDialogShownOverTheRecordComesBackAfterARotation() {
+        org.robolectric.android.controller.ActivityController<HealthRecordActivity> page =
+                Robolectric.buildActivity(HealthRecordActivity.class).setup().visible();
+        new HealthRecordDialog(page.get()).show(page.get().getSupportFragmentManager(), "record");
+        idle();
+        waitFor(() -> text(page.get().getSupportFragmentManager().findFragmentByTag("record").requireView(), "诊疗记录") != null);
+        // the fragment manager builds the shown dialog anew with the recreated screen
+        page.recreate();
+        idle();
+        Fragment dialog = page.get().getSupportFragmentManager().findFragmentByTag("record");
+        assertTrue(String.valueOf(dialog), dialog instanceof HealthRecordDialog && dialog.getView().findViewById(R.id.cancel_btn) != null);
+        testsupport.AppJobs.closePage(page);
     }
 
     @Test

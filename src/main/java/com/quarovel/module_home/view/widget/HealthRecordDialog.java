@@ -55,7 +55,20 @@ public class HealthRecordDialog extends DialogFragment implements View.OnClickLi
     private List<Fragment> fragmentList;
     private SpinnerListAdapter spinnerListAdapter;
 
+    /**
+     * The fragment manager re-creates a shown dialog through this constructor, after a rotation
+     * for example; onAttach then gives it its host's context.
+     */
+    public HealthRecordDialog() {
+    }
+
     public HealthRecordDialog(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         mContext = context;
     }
 
