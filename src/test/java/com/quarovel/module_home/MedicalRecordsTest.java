@@ -9,6 +9,7 @@ import static com.quarovel.module_home.HomeJobs.rowOf;
 import static com.quarovel.module_home.HomeJobs.text;
 import static com.quarovel.module_home.HomeJobs.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,26 @@ public class MedicalRecordsTest {
         ((EditText) info.findViewById(R.id.et_live_address)).setText("资阳市安岳县");
         edit.performClick();
         waitFor(() -> "资阳市安岳县".equals(user().get("LiveAddress")));
+    }
+
+    @Test
+    public void aBaseInfoSaveTheServerRefusesClosesItsLoadingDialog() {
+        org.robolectric.android.controller.ActivityController<BaseInfoActivity> page = Robolectric.buildActivity(BaseInfoActivity.class).setup().visible();
+        BaseInfoActivity info = page.get();
+        waitFor(() -> "资阳市雁江区".equals(((EditText) info.findViewById(R.id.et_house_address)).getText().toString()));
+        TextView edit = info.findViewById(R.id.tv_right);
+        edit.performClick();
+        idle();
+        // the save is refused (the stored user has lost its token): the dialog goes and the page can be used again
+        Map<String, Object> lost = new java.util.HashMap<>(PreferencesUtil.getInstance().getUserInfo(Map.class));
+        lost.put("Token", "");
+        PreferencesUtil.getInstance().setUserInfo(lost);
+        edit.performClick();
+        assertTrue(info.loadingDialog.isShowing());
+        waitFor(() -> testsupport.AppJobs.toastShown("UserToken(登陆Token)不能为空"));
+        idle();
+        assertFalse(info.loadingDialog.isShowing());
+        testsupport.AppJobs.closePage(page);
     }
 
     @Test

@@ -135,10 +135,10 @@ public class BaseInfoActivity extends BaseActivity<ActivityBaseInfoBinding, Base
         viewModel.isSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
-                // The dialog is dismissed only on success. The reload then replaces the cached
-                // codes with whatever the server now holds.
+                // The dialog is dismissed on either outcome. On success the reload then replaces
+                // the cached codes with whatever the server now holds.
+                loadingDialog.dismiss();
                 if (isSuccess) {
-                    loadingDialog.dismiss();
                     viewModel.getBaseInfo();
                 }
             }
