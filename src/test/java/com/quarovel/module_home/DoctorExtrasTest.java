@@ -165,6 +165,24 @@ public class DoctorExtrasTest {
     }
 
     @Test
+    public void aShopWindowOfADoctorWithoutGoodsShowsNoneAndNoCounts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoctorShowcaseActivity.class)
+                .putExtra(DoctorShowcaseActivity.PRK_DOC_ID, "DR009").putExtra(DoctorShowcaseActivity.PRK_ORG_CODE, "H003")
+                .putExtra(DoctorShowcaseActivity.PRK_DEPART_ID, "D009").putExtra(DoctorShowcaseActivity.PRK_DOC_NAME, "孙医生");
+        org.robolectric.android.controller.ActivityController<DoctorShowcaseActivity> page = Robolectric.buildActivity(DoctorShowcaseActivity.class, intent).setup().visible();
+        DoctorShowcaseActivity window = page.get();
+        TextView interested = window.findViewById(R.id.tv_follow_person_count);
+        waitFor(() -> interested.getText().toString().endsWith("人感兴趣"));
+        assertEquals("0 人感兴趣", interested.getText().toString());
+        assertEquals("已售 0", ((TextView) window.findViewById(R.id.tv_sold_count)).getText().toString());
+        assertEquals(1, window.getSupportFragmentManager().getFragments().size());
+        for (androidx.fragment.app.Fragment shop : window.getSupportFragmentManager().getFragments()) {
+            assertEquals(0, ((com.quarovel.module_home.view.fragment.DoctorShowcaseFragment) shop).doctorShowcaseAdapter.getItemCount());
+        }
+        AppJobs.closePage(page);
+    }
+
+    @Test
     public void theDoctorsAppraisalTabsShowConsultThenDiagnosisAppraisals() {
         service().startDoctorDetailAppointV3("H003", "DR009", "D009");
         RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,

@@ -38,9 +38,9 @@ class DoctorShowcaseViewModel : BaseReportViewModel() {
                 doctorGoods.value = it
             }
             onError {
-                // The error path publishes a buildTest() bean formatted the same way, so observers
-                // get display strings on either path.
-                DoctorGoodsBean.buildTest().let {
+                // The error path publishes an empty bean (zero counts, no goods) formatted the same
+                // way, so observers show their empty state with display strings.
+                DoctorGoodsBean("0", "0", null).let {
                     it.InterestedTotal = interestedTotal(it.InterestedTotal)
                     it.SaleTotal = saleTotal(it.SaleTotal)
                     it.GoodsArray?.apply {
