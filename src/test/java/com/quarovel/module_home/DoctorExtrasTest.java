@@ -130,6 +130,40 @@ public class DoctorExtrasTest {
     }
 
     @Test
+    public void aFollowedDoctorsPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        server.TableStore store = StandInServer.startShared().store();
+        for (int i = 1; i <= 20; i++) {
+            java.util.Map<String, Object> doctor = new java.util.HashMap<>(java.util.Map.of("OperID", "10004", "DocID", "DX" + i, "Name", "医生" + i,
+                    "Title", "主治医师", "OrgCode", "H001", "OrgName", "资阳市第一人民医院", "DepartID", "D001", "DepartName", "内科", "Score", "4.5"));
+            doctor.putAll(java.util.Map.of("GoodAt", "", "Image", "", "IsOpenOnlineInquiry", "0", "IsServicePackage", "0", "OnlineState", 0, "OnlineWZList", new java.util.ArrayList<>()));
+            store.add("followedDoctors", doctor);
+        }
+        Object user = PreferencesUtil.getInstance().getUserInfo();
+        org.robolectric.android.controller.ActivityController<MineFollowDoctorActivity> page = Robolectric.buildActivity(MineFollowDoctorActivity.class).setup().visible();
+        try {
+            RecyclerView list = page.get().findViewById(R.id.rv_mine_follow_doctor);
+            waitFor(() -> list.getAdapter().getItemCount() == 20);
+            // the screen's load-more listener, as the list's end calls it (the layout has no footer here)
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = page.get().findViewById(R.id.smart_refresh);
+            java.lang.reflect.Field loadMore = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            loadMore.setAccessible(true);
+            // the second page is refused (the stored user has lost its token), then asked for again
+            java.util.Map<String, Object> lost = new java.util.HashMap<>(PreferencesUtil.getInstance().getUserInfo(java.util.Map.class));
+            lost.put("Token", "");
+            PreferencesUtil.getInstance().setUserInfo(lost);
+            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+            waitFor(() -> AppJobs.toastShown("UserToken(登陆Token)不能为空"));
+            PreferencesUtil.getInstance().setUserInfo(user);
+            ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) loadMore.get(refresh)).onLoadMore(refresh);
+            waitFor(() -> list.getAdapter().getItemCount() == 21);
+        } finally {
+            PreferencesUtil.getInstance().setUserInfo(user);
+            for (int i = 1; i <= 20; i++) store.delete("followedDoctors", java.util.Map.of("OperID", "10004", "DocID", "DX" + i));
+            AppJobs.closePage(page);
+        }
+    }
+
+    @Test
     public void theDoctorsShopWindowListsHisGoodsAndChronicCareListsHisTypes() {
         service().startDoctorDetailAppointV3("H001", "DR001", "D001");
         RegisteredDoctorDetailsV4Activity doctor = Robolectric.buildActivity(RegisteredDoctorDetailsV4Activity.class,

@@ -36,10 +36,13 @@ class MineFollowDoctorViewModel : BaseRequestViewModel() {
                 GlobalNetworkApi.getService(IQuarovelServiceApi.IAppDoctor::class.java)
                     .queryAttentionDoctorsInfoList(pageIndex, pageSize)
             }
-            // Only success writes doctorLists, so after a failure observers keep the last page
-            // they received.
+            // A failure writes null, so observers can tell it from an empty page.
             onSuccess {
                 doctorLists.value = it
+            }
+            onError {
+                doctorLists.value = null
+                false
             }
             // Gson needs this anonymous TypeToken subclass to keep the element type of the List,
             // which erasure would otherwise drop.

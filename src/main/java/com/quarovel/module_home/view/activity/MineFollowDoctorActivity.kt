@@ -340,6 +340,14 @@ class MineFollowDoctorActivity : BaseActivity2<ActivityMineFollowDoctorBinding, 
 
 
         viewModel.doctorLists.observe(this, Observer<List<ServicePackageDoctorBean>> { datas ->
+            if (datas == null) {
+                // A failed request ends the spinner as failed and leaves the list as shown, and a
+                // failed load-more keeps its page number so the next attempt fetches it again.
+                viewDataBinding.smartRefresh.finishRefresh(false)
+                viewDataBinding.smartRefresh.finishLoadMore(false)
+                if (pageIndex > 1) pageIndex -= 1
+                return@Observer
+            }
             loadService!!.showSuccess()
             if (datas.isNullOrEmpty()) {
                 // An empty first page means the user follows no one, so the empty-state callback
