@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.AppJobs.closePage;
+import static testsupport.AppJobs.find;
 import static testsupport.AppJobs.firstRow;
+import static testsupport.AppJobs.holds;
 import static testsupport.AppJobs.signIn;
 import static testsupport.AppJobs.waitFor;
 
@@ -26,6 +29,7 @@ import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_map.activity.DepartmentDetailActivity;
 import com.quarovel.module_map.activity.HospitalDetailActivity;
 import com.quarovel.module_map.activity.MapActivity;
+import com.quarovel.module_map.dialog.BottomHalfScreenDoctorDialog;
 import com.quarovel.module_map.arouter.IMapService;
 import com.quarovel.module_home.view.activity.RegisteredDoctorDetailsV4Activity;
 import com.quarovel.module_map.fragment.MapFragment;
@@ -33,7 +37,10 @@ import com.quarovel.module_map.fragment.MapFragment2;
 
 import arouter.service.IHomeService;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -119,6 +128,26 @@ public class MapJobsTest {
         assertEquals("H001", doctor.getStringExtra("OrgCode"));
         assertEquals("DOC001", doctor.getStringExtra("DocID"));
         assertEquals("D001", doctor.getStringExtra("DepartID"));
+    }
+
+    @Test
+    public void doctorWhoseDayHasNoArrangementsLeftOpensItsDialog() {
+        signIn("510100199404044567", "13800000014");
+        // 李医生 is full on 2030-01-07: the day's schedule entry holds no arrangements
+        StandInServer.startShared().store().add("bespeakArrange", new HashMap<>(Map.of("OrgCode", "H001", "DepHisCode", "D001",
+                "DoctorCode", "DR005", "ScheduleDate", "2030-01-07", "WorkTimeName", "下午", "ArrangeArray", new ArrayList<>())));
+        try {
+            Intent intent = new Intent().putExtra("institutionId", "H001").putExtra("departmentId", "D001")
+                    .setClassName("com.quarovel.ziyang", DepartmentDetailActivity.class.getName());
+            ActivityController<DepartmentDetailActivity> page = Robolectric.buildActivity(DepartmentDetailActivity.class, intent).setup();
+            View week = page.get().findViewById(R.id.fl_source);
+            waitFor(() -> find(week, v -> v.hasOnClickListeners() && holds(v, "李医生")) != null);
+            find(week, v -> v.hasOnClickListeners() && holds(v, "李医生")).performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomHalfScreenDoctorDialog && ShadowDialog.getLatestDialog().isShowing());
+            closePage(page);
+        } finally {
+            StandInServer.startShared().store().delete("bespeakArrange", Map.of("DoctorCode", "DR005"));
+        }
     }
 
     @Test

@@ -192,9 +192,10 @@ class DepartmentDetailActivity : BaseActivity<ActivityDepartmentDetailBinding, H
                     doctor2Bean?.clincDate, doctor2Bean?.workTime) { list ->
                     arrangeAdapter?.setData(list)
                     //TODO 怎么找出 收费信息?
-                    if (!list.isNullOrEmpty()) {
+                    if (!list.isNullOrEmpty() && !list.get(0)!!.arrangeArray.isNullOrEmpty()) {
                         // The register fee is read from the first arrangement of the first
-                        // returned entry. For an empty list the fee is left unchanged.
+                        // returned entry. For an empty list, or a first entry without
+                        // arrangements, the fee is left unchanged.
                         val firstArrange = list.get(0)!!.arrangeArray.get(0) as ArrangeInfoBean
                         dialog.setRegisterFee(firstArrange.regFee)
                     }
