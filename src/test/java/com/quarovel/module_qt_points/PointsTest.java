@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import arouter.service.IQtPointsService;
 
+import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
 import com.quarovel.module_qt_points.page.giftmain.GiftMainActivity;
 import com.quarovel.module_qt_points.page.givingrecord.GivingRecordAllActivity;
@@ -188,6 +189,21 @@ public class PointsTest {
         assertTrue(shows(doctor.getWindow().getDecorView(), "王医生"));
         waitFor(() -> doctor.givingRecordAdapter.getItemCount() == 1);
         assertEquals("R1", ((GivingRecordBean) doctor.givingRecordAdapter.getDataList().get(0)).getGivingRecordID());
+    }
+
+    @Test
+    public void givingRecordsTheServerRefusesShowTheErrorPage() {
+        Object user = PreferencesUtil.getInstance().getUserInfo();
+        PreferencesUtil.getInstance().setUserInfo(null); // signed out: the server refuses the list
+        try {
+            GivingRecordAllActivity all = Robolectric.buildActivity(GivingRecordAllActivity.class,
+                    new Intent(host, GivingRecordAllActivity.class)).setup().get();
+            View page = all.getWindow().getDecorView();
+            waitFor(() -> shows(page, "加载失败，点击重试") || shows(page, "暂无数据"));
+            assertTrue(shows(page, "加载失败，点击重试"));
+        } finally {
+            PreferencesUtil.getInstance().setUserInfo(user);
+        }
     }
 
     private static Intent next(Activity from, Class<?> screen) {

@@ -35,7 +35,7 @@ open class GiftMainRequestViewModel : BaseRequestViewModel(){
     /**
      * 赠与中礼品记录
      */
-    open fun queryGiftGivingRecordList(pageIndex: String, pageSize: String,giftID:String?=null, callBack: ((List<GivingRecordBean>) -> Unit)?) {
+    open fun queryGiftGivingRecordList(pageIndex: String, pageSize: String,giftID:String?=null, callBack: ((List<GivingRecordBean>?) -> Unit)?) {
         request(this) {
             // A null giftID is sent as an empty string.
             loader{ GlobalNetworkApi.getService(IQuarovelServiceApi.IQtPoints::class.java).queryGiftGivingRecordList(pageIndex, pageSize,giftID?:"") }
@@ -43,7 +43,8 @@ open class GiftMainRequestViewModel : BaseRequestViewModel(){
                 callBack?.invoke(it)
             }
             onError {
-                callBack?.invoke(emptyList())
+                // null tells the callers that the request failed
+                callBack?.invoke(null)
 
                 // false: no default error toast
                 false
