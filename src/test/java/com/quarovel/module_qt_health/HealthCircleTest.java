@@ -297,6 +297,7 @@ public class HealthCircleTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         waitFor(() -> shownFeed(host.getSupportFragmentManager()) != null
                 && shownFeed(host.getSupportFragmentManager()).healthCircleAdapter.getItemCount() >= 3);
+        letEarlierAnswersLand();
 
         EditText search = tab.requireView().findViewById(R.id.fcet_search);
         search.setText("主食");
@@ -315,11 +316,18 @@ public class HealthCircleTest {
         screen.recreate();   // as on a rotation: the pagers bring back their own pages
         androidx.fragment.app.FragmentManager manager = screen.get().getSupportFragmentManager();
         waitFor(() -> shownFeed(manager) != null && shownFeed(manager).healthCircleAdapter.getItemCount() >= 3);
+        letEarlierAnswersLand();
         EditText search = manager.findFragmentByTag("circle").requireView().findViewById(R.id.fcet_search);
         search.setText("主食");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownFeed(manager).healthCircleAdapter.getItemCount() == 1);
         AppJobs.closePage(screen);
+    }
+
+    /** The tab's pages may each have asked for the feed: their answers land before the search, not over its answer. */
+    private static void letEarlierAnswersLand() {
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() >= until);
     }
 
     /** The feed list the user sees inside the circle tab's pages. */
