@@ -22,6 +22,7 @@ import com.quarovel.ziyang.MainActivity
 import io.rong.imkit.RongIM
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -205,19 +206,7 @@ class GroupJobsTest {
             .putExtra(CustomGroupMemberOperateActivity.RPK_RY_GROUP_ID, "g40001")
             .putExtra(CustomGroupMemberOperateActivity.RPK_OPERATE_TYPE, CustomGroupMemberOperateActivity.OPERATE_TYPE_TRANSFER_GROUP)
             .putExtra(CustomGroupMemberOperateActivity.RPK_USER_TYPE, "0")
-        val pick = Robolectric.buildActivity(CustomGroupMemberOperateActivity::class.java, intent).setup().visible().get()
-        val rows = pick.findViewById<RecyclerView>(R.id.rv_group_member)
-        waitFor { AppJobs.count(rows) > 1 }
-        AppJobs.layout(rows)
-        // each shown row holds a member's picture; the search puts a member without one into a row
-        for (i in 0 until rows.childCount) rows.getChildAt(i).findViewById<android.widget.ImageView>(R.id.civ_image)
-            .setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.RED))
-        pick.findViewById<EditText>(R.id.ed_search).setText("钱二")
-        pick.findViewById<View>(R.id.iv_search).performClick()
-        waitFor { AppJobs.count(rows) == 1 }
-        AppJobs.layout(rows)
-        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(AppJobs.holds(row, "钱二") && row.findViewById<android.widget.ImageView>(R.id.civ_image).drawable == null)
+        assertNull(pictureOfTheSearchedRow(Robolectric.buildActivity(CustomGroupMemberOperateActivity::class.java, intent).setup().visible().get()))
     }
 
     @Test
@@ -226,16 +215,22 @@ class GroupJobsTest {
             .putExtra(GroupMemberDeleteActivity.PRK_RY_GROUP_ID, "g40001")
             .putExtra(GroupMemberDeleteActivity.PRK_USER_TYPE, "0")
             .putExtra(GroupMemberDeleteActivity.PRK_GROUP_MEMBER_COUNT, 10)
-        val delete = Robolectric.buildActivity(GroupMemberDeleteActivity::class.java, intent).setup().visible().get()
-        val rows = delete.findViewById<RecyclerView>(R.id.rv_group_member)
+        assertNull(pictureOfTheSearchedRow(Robolectric.buildActivity(GroupMemberDeleteActivity::class.java, intent).setup().visible().get()))
+    }
+
+    /** Each shown row holds a member's picture; the search puts 钱二, who has none, into a row. The picture that row shows. */
+    private fun pictureOfTheSearchedRow(page: Activity): android.graphics.drawable.Drawable? {
+        val rows = page.findViewById<RecyclerView>(R.id.rv_group_member)
         waitFor { AppJobs.count(rows) > 1 }
         AppJobs.layout(rows)
         for (i in 0 until rows.childCount) rows.getChildAt(i).findViewById<android.widget.ImageView>(R.id.civ_image)
             .setImageDrawable(android.graphics.drawable.ColorDrawable(android.graphics.Color.RED))
-        delete.findViewById<EditText>(R.id.ed_search).setText("钱二")
-        delete.findViewById<View>(R.id.iv_search).performClick()
+        page.findViewById<EditText>(R.id.ed_search).setText("钱二")
+        page.findViewById<View>(R.id.iv_search).performClick()
+        waitFor { AppJobs.count(rows) == 1 }
         AppJobs.layout(rows)
-        assertEquals(1, AppJobs.count(rows))
-        assertTrue(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.ImageView>(R.id.civ_image).drawable == null)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(AppJobs.holds(row, "钱二"))
+        return row.findViewById<android.widget.ImageView>(R.id.civ_image).drawable
     }
 }
