@@ -97,6 +97,8 @@ class MessageListTest {
 
         val (_, tab) = messageTab()
         waitFor { sections(tab).any { it.title == "我的私人医生" } }
+        // the followed doctors are counted by a call of their own, which may answer later
+        waitFor { tab.requireView().findViewById<TextView>(R.id.tv_attention_name).text.toString() != "我关注的医生（0）" }
 
         val byTitle = sections(tab).associateBy { it.title }
         assertEquals("k30001", byTitle["我的客服"]!!.conversationList.single().ryId)
