@@ -97,6 +97,9 @@ public class PointsTest {
         assertEquals("G1", ((Map<?, ?>) gifts.get(0)).get("GiftID"));
         assertEquals("1", ((Map<?, ?>) gifts.get(0)).get("GiftCount"));
         waitFor(() -> toastShown("兑换成功"));
+        // the mall reloads its goods after the exchange: its answer and the list's re-layout run now, not in the next test's set-up
+        waitFor(() -> !mall.loadingDialog.isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     @Test
