@@ -1,5 +1,6 @@
 package com.quarovel.module_login
 
+import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -101,6 +102,24 @@ class RegisterRulesTest {
         idle()
         assertTrue(register.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(register).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun confirmingTheNationDialogUntouchedKeepsTheNationChosenBefore() {
+        val register = register()
+        register.findViewById<View>(R.id.tv_nation).performClick()
+        val first = shownDialog() as AlertDialog
+        first.listView.performItemClick(null, 2, 2)
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val chosen = register.viewModel.nationNames.value!![2]
+        assertEquals(chosen, register.viewModel.nationName.value)
+
+        Thread.sleep(1600)
+        register.findViewById<View>(R.id.tv_nation).performClick()
+        (shownDialog(first) as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(chosen, register.viewModel.nationName.value)
     }
 
     @Test

@@ -197,8 +197,8 @@ public class DialogHelper {
      */
     public static void showOneItemDialog(Context context, String title, final String[] radioItems, int curItem, final DialogRadioListener listener){
         // A one-element array, because the anonymous listener can only capture effectively final
-        // locals. It holds the last tapped row.
-        final int[] checkposition = {0};
+        // locals. It holds the preselected row until a row is tapped, then the last tapped row.
+        final int[] checkposition = {curItem};
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setSingleChoiceItems(radioItems, curItem, new DialogInterface.OnClickListener() {
