@@ -125,7 +125,7 @@ public final class IAreaDao_Impl implements IAreaDao {
 
   @Override
   public List<AreaBean> getAll() {
-    final String _sql = "SELECT * FROM T_AREA";
+    final String _sql = "SELECT * FROM T_AREA WHERE AreaName!= \'全国\'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

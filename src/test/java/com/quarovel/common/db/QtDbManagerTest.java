@@ -90,6 +90,23 @@ public class QtDbManagerTest {
         }
     }
 
+    @Test
+    public void allAreasLeaveOutTheNationwideEntry() throws Exception {
+        manager.openDb("3001");
+        List<AreaBean> all = onWorker(() -> {
+            IAreaDao areas = manager.getAreaDao();
+            areas.insertArea(new AreaBean("0", "全国", null, null, null, "0"));
+            areas.insertArea(new AreaBean("512000", "资阳市", "0", "全国", null, "1"));
+            areas.insertArea(new AreaBean("512002", "雁江区", "512000", "资阳市", null, "2"));
+            return areas.getAll();
+        });
+        List<String> names = new ArrayList<>();
+        for (AreaBean area : all) {
+            names.add(area.getAreaName());
+        }
+        assertEquals(names("资阳市", "雁江区"), names);
+    }
+
     private static NationBean nation(String code, String name) {
         // the same shape initLocalData writes: the code is also the id
         return new NationBean(code, name, null, null, null, null, null, null, "0", null, code);
