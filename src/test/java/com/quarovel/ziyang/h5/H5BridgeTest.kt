@@ -6,7 +6,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import org.json.JSONObject
@@ -99,6 +101,20 @@ class H5BridgeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, ret!!.getInt("code"))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aPhotoTakenForAnUploadReachesThePage() {
+        var picked: Array<Uri>? = null
+        shadowOf(systemWebView()).webChromeClient.onShowFileChooser(systemWebView(), { picked = it }, null)
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        // the camera saves the photo where the intent asks, and then hands back no data
+        camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)?.let { out ->
+            activity.contentResolver.openOutputStream(out)!!.use { it.write(byteArrayOf(1)) }
+        }
+        pager.onActivityResult(1003, Activity.RESULT_OK, null)
+        assertEquals(1, picked?.size)
     }
 
     @Test
