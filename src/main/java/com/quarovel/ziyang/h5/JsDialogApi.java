@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
+import com.quarovel.base.utils.StringUtil;
 import com.quarovel.base.view.CommonDialog;
 import com.quarovel.base.view.dialog.DialogHelper;
 import com.quarovel.base.view.dialog.DialogInPutListener;
@@ -115,28 +116,44 @@ public class JsDialogApi {
         String fromDateStr = jo.getString("fromDateStr");
         String toDateStr = jo.getString("toDateStr");
 
-        if (singleMode) {
-            ((Activity) context).runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    MyDialogHelper.getDatePickerDialog(context, System.currentTimeMillis(), new DialogDatePickerListener() {
-                        @Override
-                        public void onConfirm(long date, String dateDes) {
-                            super.onConfirm(date, dateDes);
-                            Map<String, String> map = new HashMap<>();
-                            map.put("fromDate", dateDes);
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                MyDialogHelper.getDatePickerDialog(context, singleMode || TextUtils.isEmpty(fromDateStr) ? System.currentTimeMillis() : StringUtil.getTimeLong(fromDateStr), new DialogDatePickerListener() {
+                    @Override
+                    public void onConfirm(long date, String dateDes) {
+                        super.onConfirm(date, dateDes);
+                        Map<String, String> map = new HashMap<>();
+                        map.put("fromDate", dateDes);
+                        if (singleMode) {
                             handler.complete(new Gson().toJson(map));
+                            return;
                         }
+                        // a range: the end date is picked next
+                        MyDialogHelper.getDatePickerDialog(context, TextUtils.isEmpty(toDateStr) ? date : StringUtil.getTimeLong(toDateStr), new DialogDatePickerListener() {
+                            @Override
+                            public void onConfirm(long toDate, String toDateDes) {
+                                super.onConfirm(toDate, toDateDes);
+                                map.put("toDate", toDateDes);
+                                handler.complete(new Gson().toJson(map));
+                            }
 
-                        @Override
-                        public void onCancel() {
-                            super.onCancel();
-                            handler.complete();
-                        }
-                    }).show();
-                }
-            });
-        }
+                            @Override
+                            public void onCancel() {
+                                super.onCancel();
+                                handler.complete();
+                            }
+                        }).show();
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        super.onCancel();
+                        handler.complete();
+                    }
+                }).show();
+            }
+        });
     }
 
 

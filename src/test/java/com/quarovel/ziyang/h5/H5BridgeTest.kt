@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import com.quarovel.ziyang.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +102,22 @@ class H5BridgeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, ret!!.getInt("code"))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theOldRangeDateDialogAnswersBothDates() {
+        thread { pageCalls("dialog.showDateDialog", JSONObject().put("singleMode", false)
+            .put("fromDateStr", "2024-03-01").put("toDateStr", "2024-03-31"), "dscb4") }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+
+        val js = shadowOf(systemWebView()).lastEvaluatedJavascript
+        assertTrue(js, js.startsWith("window.dscb4("))
+        val range = JSONObject(JSONObject(js.substringAfter("(").substringBeforeLast(")")).getString("data"))
+        assertEquals("2024-03-01", range.getString("fromDate"))
+        assertEquals("2024-03-31", range.getString("toDate"))
     }
 
     @Test
