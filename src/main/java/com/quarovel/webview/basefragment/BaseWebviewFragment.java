@@ -1,5 +1,6 @@
 package com.quarovel.webview.basefragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -28,7 +29,8 @@ import java.util.Map;
 
 /**
  * Holds the web view: loads the url of its arguments with their headers, takes the back key while
- * the page can go back, and runs the commands a page asks for through the "webview" interface.
+ * the page can go back, and runs the commands a page on the url's host asks for through the
+ * "webview" interface.
  */
 public abstract class BaseWebviewFragment extends Fragment {
 
@@ -104,7 +106,12 @@ public abstract class BaseWebviewFragment extends Fragment {
             ResultBack resultBack = (status, action, result) -> callPage(callback, status, action, result);
             WebView view = webView;
             if (view != null) {
-                view.post(() -> CommandsManager.getInstance().execCommand(getActivity(), name, params, resultBack));
+                view.post(() -> {
+                    // only the page of the host the fragment was opened with may run commands
+                    if (TextUtils.equals(Uri.parse(webUrl).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                        CommandsManager.getInstance().execCommand(getActivity(), name, params, resultBack);
+                    }
+                });
             }
         } catch (JSONException e) {
             e.printStackTrace();
