@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
+import com.quarovel.base.loadsir.ErrorCallback;
 import com.quarovel.webview.basefragment.BaseWebviewFragment;
 import com.quarovel.webview.command.CommandsManager;
 import com.quarovel.webview.command.WebConstants;
@@ -27,6 +28,7 @@ public class WebviewFragment extends BaseWebviewFragment {
 
     protected LoadService loadService;
     protected WebViewCallBack webViewCallBack;
+    private boolean loadError;
 
     public static Bundle getBundle(String url, HashMap<String, String> headers) {
         Bundle bundle = new Bundle();
@@ -60,6 +62,7 @@ public class WebviewFragment extends BaseWebviewFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                loadError = false;
                 pageStarted(url);
             }
 
@@ -97,13 +100,17 @@ public class WebviewFragment extends BaseWebviewFragment {
     }
 
     public void pageFinished(String url) {
-        loadService.showSuccess();
+        if (!loadError) {
+            loadService.showSuccess();
+        }
         if (webViewCallBack != null) {
             webViewCallBack.pageFinished(url);
         }
     }
 
     public void onError() {
+        loadError = true;
+        loadService.showCallback(ErrorCallback.class);
         if (webViewCallBack != null) {
             webViewCallBack.onError();
         }

@@ -2,8 +2,11 @@ package com.quarovel.webview
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import com.quarovel.base.BaseApplication
 import com.quarovel.common.CommonWebActivity
 import com.quarovel.common.views.CommonWebViewFragment
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.AppJobs
 
 /**
  * Web pages from the screens that start them: CommonWebActivity with its title, and the health
@@ -85,5 +89,35 @@ class CommonWebActivityTest {
         assertEquals("", activity.viewDataBinding.llTopBar.tvMiddle.text.toString())
         shadowOf(systemWebView(activity)).webChromeClient.onReceivedTitle(systemWebView(activity), "page title")
         assertEquals("健康档案", activity.viewDataBinding.llTopBar.tvMiddle.text.toString())
+    }
+
+    @Test
+    fun aPageThatFailsToLoadOffersARetryThatShowsItOnceItLoads() {
+        val url = "http://127.0.0.1:18080/app/agreement/agreement.html"
+        val activity = open { CommonWebActivity.startCommonWeb(it, "用户协议", url) }
+        val web = systemWebView(activity)
+        val client = shadowOf(web).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        }
+        client.onPageStarted(web, url, null)
+        client.onReceivedError(web, request, error)
+        client.onPageFinished(web, url)
+        val retry = AppJobs.find(activity.webviewFragment!!.requireView(), "加载失败，点击重试", false)
+        assertTrue(retry != null && retry.isShown && !web.isShown)
+
+        (retry!!.parent as View).performClick()
+        client.onPageStarted(web, url, null)
+        client.onPageFinished(web, url)
+        assertTrue(web.isShown && !retry.isShown)
     }
 }
