@@ -8,6 +8,7 @@ import static testsupport.AppJobs.signIn;
 import static testsupport.AppJobs.layout;
 import static testsupport.AppJobs.firstRow;
 import static testsupport.AppJobs.holds;
+import static testsupport.AppJobs.idle;
 import static testsupport.AppJobs.waitFor;
 
 import android.app.Activity;
@@ -105,6 +106,28 @@ public class BloodGlucoseManageTest {
         waitFor(() -> table.getAdapter() != null && table.getAdapter().getItemCount() == 1);
         View day = firstRow(table);
         assertEquals("5.0", ((TextView) day.findViewById(R.id.tv_after_breakfast)).getText().toString());
+    }
+
+    @Test
+    public void recordCurveColoursEachReadingByItsResult() {
+        // a normal and a high reading of today: their circles on the record curve are green and red
+        signIn("510100199001011234", "13800000001");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+        for (String[] r : new String[][] {{"08:00", "5.0", "3"}, {"12:00", "12.5", "5"}}) {
+            StandInServer.startShared().store().add("glucose", new java.util.HashMap<>(Map.of("OperID", "10001",
+                    "TestingTime", today + " " + r[0] + ":00", "Time", r[0], "Value", r[1], "TestingResultID", r[2])));
+        }
+        BloodGlucoseRecordFragment record = fragment(openManage("张三"), BloodGlucoseRecordFragment.class);
+        LineChart curve = record.requireView().findViewById(R.id.lineChart);
+        waitFor(() -> curve.getData() != null && curve.getData().getEntryCount() == 2);
+        // the page loads the day twice on opening (set-up and resume): the second answer lands too
+        long until = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < until) {
+            idle();
+        }
+        LineDataSet set = (LineDataSet) curve.getData().getDataSetByIndex(0);
+        assertEquals(record.requireContext().getColor(R.color.glu_text_green), set.getCircleColor(0));
+        assertEquals(record.requireContext().getColor(R.color.glu_text_red), set.getCircleColor(1));
     }
 
     @Test

@@ -555,12 +555,13 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
      */
     private fun setLineChartData(chartData: List<Entry>) {
 
-        // An existing data set is reused and only its values are swapped, so the style set in the
-        // else branch is applied once. The chart is then told the data changed so the axis bounds
-        // are recomputed.
+        // An existing data set is reused and only its values and circle colours are swapped, so
+        // the style set in the else branch is applied once. The chart is then told the data
+        // changed so the axis bounds are recomputed.
         if (requireView().findViewById<LineChart>(R.id.lineChart).data != null && requireView().findViewById<LineChart>(R.id.lineChart).data.dataSetCount > 0) {
             val set1 = requireView().findViewById<LineChart>(R.id.lineChart).data.getDataSetByIndex(0) as LineDataSet
             set1.values = chartData
+            set1.setCircleColors(*circleColors(chartData))
             requireView().findViewById<LineChart>(R.id.lineChart).data.notifyDataChanged()
             requireView().findViewById<LineChart>(R.id.lineChart).notifyDataSetChanged()
             requireView().findViewById<LineChart>(R.id.lineChart).animateXY(2000, 2000)
@@ -574,13 +575,8 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
             set.setDrawCircles(true)
             set.lineWidth = 1.8f
             set.circleRadius = 4f
-            // Circle colors are applied in turn by entry index and repeat every four points.
-            set.setCircleColors(
-                getColor(requireContext(), R.color.glu_text_yellow),
-                getColor(requireContext(), R.color.glu_text_green),
-                getColor(requireContext(), R.color.glu_text_red),
-                ColorTemplate.getHoloBlue()
-            )
+            // Each circle takes the colour of its reading's result.
+            set.setCircleColors(*circleColors(chartData))
             set.color = ContextCompat.getColor(requireContext(), R.color.line_blue)
             // From API 18 (JELLY_BEAN_MR2) on, the area under the line uses the gradient drawable.
             // Older versions get a solid fill color instead.
@@ -617,5 +613,15 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
             requireView().findViewById<LineChart>(R.id.lineChart).invalidate()
         }
     }
+
+    //每个点按测量结果着色：1-偏低黄 3-正常绿 5-偏高红，其他蓝
+    private fun circleColors(chartData: List<Entry>) = chartData.map {
+        when (it.data) {
+            "1" -> getColor(requireContext(), R.color.glu_text_yellow)
+            "3" -> getColor(requireContext(), R.color.glu_text_green)
+            "5" -> getColor(requireContext(), R.color.glu_text_red)
+            else -> ColorTemplate.getHoloBlue()
+        }
+    }.toIntArray()
 
 }

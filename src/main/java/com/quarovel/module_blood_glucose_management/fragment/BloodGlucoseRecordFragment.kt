@@ -233,9 +233,10 @@ class BloodGlucoseRecordFragment :
             lineChart.data.dataSetCount > 0
         ) {
             // Only the first data set is reused. Its styling from the first build is kept, and
-            // just the values are swapped.
+            // just the values and their circle colours are swapped.
             val set = lineChart.data.getDataSetByIndex(0) as LineDataSet
             set.values = chartData
+            set.setCircleColors(*circleColors(chartData))
             lineChart.data.notifyDataChanged()
             lineChart.notifyDataSetChanged()
             lineChart.animateXY(2000, 2000)
@@ -255,12 +256,7 @@ class BloodGlucoseRecordFragment :
             //圆点半径
             lineDataSet.circleRadius = 4f
             //点落在哪个位置对应的折线颜色
-            lineDataSet.setCircleColors(
-                getColor(requireContext(), R.color.glu_text_yellow),
-                getColor(requireContext(), R.color.glu_text_green),
-                getColor(requireContext(), R.color.glu_text_red),
-                ColorTemplate.getHoloBlue()
-            )
+            lineDataSet.setCircleColors(*circleColors(chartData))
             //设置折线填充区域线条的颜色
             lineDataSet.color = ContextCompat.getColor(requireContext(), R.color.line_blue)
             // MPAndroidChart draws fill drawables only on API 18 and above. Older devices get a
@@ -300,6 +296,16 @@ class BloodGlucoseRecordFragment :
             lineChart.invalidate()
         }
     }
+
+    //每个点按测量结果着色：1-偏低黄 3-正常绿 5-偏高红，其他蓝
+    private fun circleColors(chartData: List<Entry>) = chartData.map {
+        when (it.data) {
+            "1" -> getColor(requireContext(), R.color.glu_text_yellow)
+            "3" -> getColor(requireContext(), R.color.glu_text_green)
+            "5" -> getColor(requireContext(), R.color.glu_text_red)
+            else -> ColorTemplate.getHoloBlue()
+        }
+    }.toIntArray()
 
     override fun lazyInit() {
     }
