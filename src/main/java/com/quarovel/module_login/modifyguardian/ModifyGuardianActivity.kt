@@ -259,7 +259,7 @@ class ModifyGuardianActivity : BaseActivity<LoginActivityModifyGuardianBinding, 
                 requestViewModel.modifyGuardian(
                         viewModel.name.value!!, viewModel.identify.value!!, viewModel.oldPhoneNum.value!!,
                         viewModel.oldVCode.value!!, viewModel.newGuardianName.value!!, viewModel.newGuardianIdentify.value!!,
-                        viewModel.newPhoneNum.value!!, viewModel.newVCode.value!!, faceImage
+                        viewModel.newPhoneNum.value!!, viewModel.newVCode.value!!, faceImage!!
                 )
             }
         }

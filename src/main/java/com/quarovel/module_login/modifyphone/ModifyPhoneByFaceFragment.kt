@@ -98,7 +98,7 @@ class ModifyPhoneByFaceFragment : BaseFragment<LoginFragmentModifyPhoneByFaceBin
             // The returned "faceImage" string is sent as the face argument of the request.
             val baseData = it.getStringExtra("faceImage")
             loadingDialog.show()
-            requestViewModel.modifyPhoneByFace(viewModel.name.value!!, viewModel.identify.value!!, baseData, viewModel.newPhoneNum.value!!, viewModel.newVCode.value!!)
+            requestViewModel.modifyPhoneByFace(viewModel.name.value!!, viewModel.identify.value!!, baseData!!, viewModel.newPhoneNum.value!!, viewModel.newVCode.value!!)
         }
     }
 }
