@@ -35,7 +35,7 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewHeaderFeedbackDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
@@ -98,6 +98,28 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmBean((com.quarovel.base.bridge.UnPeekLiveData<com.quarovel.module_feedback.FeedBackBean>) object, fieldId);
+            case 1 :
+                return onChangeVmCommentCountStr((com.quarovel.base.bridge.UnPeekLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmBean(com.quarovel.base.bridge.UnPeekLiveData<com.quarovel.module_feedback.FeedBackBean> VmBean, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmCommentCountStr(com.quarovel.base.bridge.UnPeekLiveData<java.lang.String> VmCommentCountStr, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -110,13 +132,15 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
             mDirtyFlags = 0;
         }
         com.quarovel.module_feedback.page.detail.FeedBackHeaderViewModel vm = mVm;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateLiveDataRegistration(0, vm != null ? vm.getBean() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, vm != null ? vm.getBean().getValue() != null ? vm.getBean().getValue().getPublishName() : null : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, vm != null ? vm.getBean().getValue() != null ? vm.getBean().getValue().getContent() : null : null);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
+            updateLiveDataRegistration(1, vm != null ? vm.getCommentCountStr() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, vm != null ? vm.getCommentCountStr().getValue() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -127,7 +151,7 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
             final com.quarovel.module_feedback.page.detail.FeedBackHeaderViewModel vmForClick = vm;
             this.ivHead.setOnClickListener(vmForClick == null ? null : view -> vmForClick.getAction().personalInfo());
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivHead, vm != null ? vm.getBean().getValue() != null ? vm.getBean().getValue().getPublishImage() : null : null);
         }
     }
@@ -138,6 +162,8 @@ public class ViewHeaderFeedbackDetailBindingImpl extends ViewHeaderFeedbackDetai
     /* flag mapping
         flag 0 (0x1L): vm
         flag 1 (0x2L): null
+        flag 2 (0x4L): vm.bean
+        flag 3 (0x8L): vm.commentCountStr
     flag mapping end*/
     //end
 }
