@@ -561,7 +561,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
         if (requireView().findViewById<LineChart>(R.id.lineChart).data != null && requireView().findViewById<LineChart>(R.id.lineChart).data.dataSetCount > 0) {
             val set1 = requireView().findViewById<LineChart>(R.id.lineChart).data.getDataSetByIndex(0) as LineDataSet
             set1.values = chartData
-            set1.setCircleColors(*circleColors(chartData))
+            set1.setCircleColors(*circleColors(requireContext(), chartData))
             requireView().findViewById<LineChart>(R.id.lineChart).data.notifyDataChanged()
             requireView().findViewById<LineChart>(R.id.lineChart).notifyDataSetChanged()
             requireView().findViewById<LineChart>(R.id.lineChart).animateXY(2000, 2000)
@@ -576,7 +576,7 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
             set.lineWidth = 1.8f
             set.circleRadius = 4f
             // Each circle takes the colour of its reading's result.
-            set.setCircleColors(*circleColors(chartData))
+            set.setCircleColors(*circleColors(requireContext(), chartData))
             set.color = ContextCompat.getColor(requireContext(), R.color.line_blue)
             // From API 18 (JELLY_BEAN_MR2) on, the area under the line uses the gradient drawable.
             // Older versions get a solid fill color instead.
@@ -613,15 +613,5 @@ class BloodGlucoseAnalysisFragment : BaseFragment<
             requireView().findViewById<LineChart>(R.id.lineChart).invalidate()
         }
     }
-
-    //每个点按测量结果着色：1-偏低黄 3-正常绿 5-偏高红，其他蓝
-    private fun circleColors(chartData: List<Entry>) = chartData.map {
-        when (it.data) {
-            "1" -> getColor(requireContext(), R.color.glu_text_yellow)
-            "3" -> getColor(requireContext(), R.color.glu_text_green)
-            "5" -> getColor(requireContext(), R.color.glu_text_red)
-            else -> ColorTemplate.getHoloBlue()
-        }
-    }.toIntArray()
 
 }

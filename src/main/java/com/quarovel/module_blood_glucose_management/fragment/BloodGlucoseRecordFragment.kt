@@ -1,6 +1,7 @@
 package com.quarovel.module_blood_glucose_management.fragment
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -236,7 +237,7 @@ class BloodGlucoseRecordFragment :
             // just the values and their circle colours are swapped.
             val set = lineChart.data.getDataSetByIndex(0) as LineDataSet
             set.values = chartData
-            set.setCircleColors(*circleColors(chartData))
+            set.setCircleColors(*circleColors(requireContext(), chartData))
             lineChart.data.notifyDataChanged()
             lineChart.notifyDataSetChanged()
             lineChart.animateXY(2000, 2000)
@@ -256,7 +257,7 @@ class BloodGlucoseRecordFragment :
             //圆点半径
             lineDataSet.circleRadius = 4f
             //点落在哪个位置对应的折线颜色
-            lineDataSet.setCircleColors(*circleColors(chartData))
+            lineDataSet.setCircleColors(*circleColors(requireContext(), chartData))
             //设置折线填充区域线条的颜色
             lineDataSet.color = ContextCompat.getColor(requireContext(), R.color.line_blue)
             // MPAndroidChart draws fill drawables only on API 18 and above. Older devices get a
@@ -297,16 +298,16 @@ class BloodGlucoseRecordFragment :
         }
     }
 
-    //每个点按测量结果着色：1-偏低黄 3-正常绿 5-偏高红，其他蓝
-    private fun circleColors(chartData: List<Entry>) = chartData.map {
-        when (it.data) {
-            "1" -> getColor(requireContext(), R.color.glu_text_yellow)
-            "3" -> getColor(requireContext(), R.color.glu_text_green)
-            "5" -> getColor(requireContext(), R.color.glu_text_red)
-            else -> ColorTemplate.getHoloBlue()
-        }
-    }.toIntArray()
-
     override fun lazyInit() {
     }
 }
+
+//每个点按测量结果着色：1-偏低黄 3-正常绿 5-偏高红，其他蓝（血糖分析页的曲线同用）
+internal fun circleColors(context: Context, chartData: List<Entry>) = chartData.map {
+    when (it.data) {
+        "1" -> getColor(context, R.color.glu_text_yellow)
+        "3" -> getColor(context, R.color.glu_text_green)
+        "5" -> getColor(context, R.color.glu_text_red)
+        else -> ColorTemplate.getHoloBlue()
+    }
+}.toIntArray()
