@@ -34,7 +34,6 @@ import com.quarovel.base.fragment.BaseFragment
 import com.quarovel.common.datepicker.CustomDatePicker
 import com.quarovel.common.datepicker.DateFormatUtils
 import com.quarovel.common.loadsir.CommonNoBloodGlucoseDataCallback
-import com.quarovel.common.utils.getColor
 import com.quarovel.module_blood_glucose_management.R
 import com.quarovel.module_blood_glucose_management.adapter.MonitoringPointAdapter
 import com.quarovel.module_blood_glucose_management.bean.BloodGlucoseAnalysisBean
